@@ -1,0 +1,35 @@
+package com.obnetia.araxi.CORB;
+
+import com.ooc.CORBA.ObjectImpl;
+
+/**
+ * Stub that declares no operations of its own. It supplies only its repository id and the
+ * operations class.
+ */
+public class _idlBaseIteratorStub extends ObjectImpl 
+    implements idlBaseIterator
+{
+    
+    /**
+     * Returns the ids
+     */
+    public String[] _ids() {
+        return _ids;
+    }
+    
+    //Data members
+    private static final String[] _ids = { "IDL:CORB/idlBaseIterator:1.0" };
+    /**
+     * Loaded once during class initialisation. A missing class raises NoClassDefFoundError.
+     */
+    public static final Class _ob_opsClass = _idlBaseIteratorStub.idlBaseIteratorOperationsClass != null ? _idlBaseIteratorStub.idlBaseIteratorOperationsClass : (_idlBaseIteratorStub.idlBaseIteratorOperationsClass = loadClass("com.obnetia.araxi.CORB.idlBaseIteratorOperations"));
+    // Class loading
+    static Class idlBaseIteratorOperationsClass;
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch(ClassNotFoundException classNotFound) {
+            throw new NoClassDefFoundError(classNotFound.getMessage());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.obnetia.araxi.CORB;
+
+public interface idlMaxQueueNameLength {
+
+    /**
+     * Compile-time constant, so every class that reads it must be recompiled if it changes.
+     */
+    int value = ((int)(80));
+}

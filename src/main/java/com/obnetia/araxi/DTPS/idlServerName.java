@@ -1,0 +1,16 @@
+package com.obnetia.araxi.DTPS;
+
+/**
+ * Provides the server name.
+ * 
+ */
+
+public interface idlServerName {
+
+	/**
+	 * Compile-time constant, so it is copied into every class that uses it; changing it needs
+	 * those rebuilt.
+	 */
+	final static String value = "MainDirectoryServer";
+
+}

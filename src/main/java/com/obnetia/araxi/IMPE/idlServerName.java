@@ -1,0 +1,10 @@
+package com.obnetia.araxi.IMPE;
+
+public interface idlServerName
+{
+    /**
+     * Compile-time constant, so code that uses it gets the value inlined and must be recompiled
+     * after a change.
+     */
+    public static final String value = "ImpositionServer";
+}

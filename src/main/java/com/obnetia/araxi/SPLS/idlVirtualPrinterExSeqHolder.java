@@ -1,0 +1,36 @@
+package com.obnetia.araxi.SPLS;
+
+/**
+ * Holder for a sequence of idlVirtualPrinterEx. The constructor keeps the caller's array
+ * reference. _read replaces value with whatever the sequence helper decodes.
+ */
+final public class idlVirtualPrinterExSeqHolder
+	implements org.omg.CORBA.portable.Streamable
+{
+	public com.obnetia.araxi.SPLS.idlVirtualPrinterEx[] value;
+
+  public idlVirtualPrinterExSeqHolder()
+	{
+	}
+
+  public idlVirtualPrinterExSeqHolder(com.obnetia.araxi.SPLS.idlVirtualPrinterEx[] initial)
+  {
+    this.value = initial;
+  }
+
+  public void _read(org.omg.CORBA.portable.InputStream in)
+  {
+    value = com.obnetia.araxi.SPLS.idlVirtualPrinterExSeqHelper.read(in);
+  }
+
+  public void _write(org.omg.CORBA.portable.OutputStream out)
+  {
+    com.obnetia.araxi.SPLS.idlVirtualPrinterExSeqHelper.write(out,this.value);
+  }
+
+  public org.omg.CORBA.TypeCode _type()
+  {
+    return com.obnetia.araxi.SPLS.idlVirtualPrinterExSeqHelper.type();
+  }
+
+}

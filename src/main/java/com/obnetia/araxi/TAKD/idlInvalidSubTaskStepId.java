@@ -1,0 +1,9 @@
+package com.obnetia.araxi.TAKD;
+
+/**
+ * Constant holder only; value is implicitly public static final, a short 0.
+ */
+public interface idlInvalidSubTaskStepId
+{
+	short value = (short)0;
+}

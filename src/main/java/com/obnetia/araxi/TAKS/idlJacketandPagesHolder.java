@@ -1,0 +1,41 @@
+package com.obnetia.araxi.TAKS;
+
+/**
+ *	Generated from IDL definition of struct "idlJacketandPages"
+ */
+
+public final class idlJacketandPagesHolder
+	implements org.omg.CORBA.portable.Streamable
+{
+	/**
+	 * May be null until set or read.
+	 */
+	public com.obnetia.araxi.TAKS.idlJacketandPages value;
+
+	public idlJacketandPagesHolder()
+	{
+	}
+
+	public idlJacketandPagesHolder(com.obnetia.araxi.TAKS.idlJacketandPages initial)
+	{
+		value = initial;
+	}
+
+	public void _read(org.omg.CORBA.portable.InputStream in)
+	{
+		// Replaces value with a newly read struct.
+		value = com.obnetia.araxi.TAKS.idlJacketandPagesHelper.read(in);
+	}
+
+	public void _write(org.omg.CORBA.portable.OutputStream out)
+	{
+		com.obnetia.araxi.TAKS.idlJacketandPagesHelper.write(out, value);
+	}
+
+	public org.omg.CORBA.TypeCode _type()
+	{
+		// Reports the struct TypeCode for the holder's contents.
+		return com.obnetia.araxi.TAKS.idlJacketandPagesHelper.type();
+	}
+
+}

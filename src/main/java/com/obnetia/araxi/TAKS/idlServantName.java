@@ -1,0 +1,6 @@
+package com.obnetia.araxi.TAKS;
+
+public interface idlServantName
+{
+    String value = "TaskServerObject";
+}

@@ -1,0 +1,6 @@
+package com.obnetia.araxi.TAKS;
+
+public interface idlServerName
+{
+    String value = "TaskServer";
+}

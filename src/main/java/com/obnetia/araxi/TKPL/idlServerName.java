@@ -1,0 +1,11 @@
+package com.obnetia.araxi.TKPL;
+
+public interface idlServerName {
+
+  /**
+   * Compile-time constant: classes using it inline the string, so they need recompiling after a
+   * change.
+   */
+  String value = "TaskTemplateServer";
+
+}

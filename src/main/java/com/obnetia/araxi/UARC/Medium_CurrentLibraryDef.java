@@ -1,0 +1,27 @@
+package com.obnetia.araxi.UARC;
+
+import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
+import com.obnetia.araxi.UVWS.UVWS_iMediumInfo;
+
+class Medium_CurrentLibraryDef extends UJKG_ColumnAdapter
+{
+	public Medium_CurrentLibraryDef(String ID)
+	{
+		super(ID);
+	}
+
+
+	/**
+	 * Rows that are not medium info show an empty string.
+	 */
+	public Object getField(Object target) 
+	{
+		if(target instanceof UVWS_iMediumInfo)
+		{
+			return ((UVWS_iMediumInfo)target).getCurrentLibraryName();
+		}
+		return "";
+	}
+	
+	
+}

@@ -1,0 +1,27 @@
+package com.obnetia.araxi.UARC;
+
+import com.obnetia.araxi.UJKG.UJKG_AttributeLabelCol;
+import com.obnetia.araxi.UVWS.UVWS_iPoolInfo;
+
+class Pool_NameColDef extends UJKG_AttributeLabelCol
+{
+	
+	public Pool_NameColDef(String ID)
+	{
+		super(ID);
+	}
+
+	/**
+	 * Rows that are not pool info show an empty string.
+	 */
+	public Object getField(Object target)
+	{
+		if (target instanceof UVWS_iPoolInfo)
+		{
+			return ((UVWS_iPoolInfo)target).getPoolName();
+		}
+		return "";
+	}
+
+
+}

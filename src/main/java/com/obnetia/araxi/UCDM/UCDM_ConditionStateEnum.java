@@ -1,0 +1,50 @@
+package com.obnetia.araxi.UCDM;
+
+import com.obnetia.araxi.UCMN.UCMN_KeyString;
+import com.obnetia.araxi.UCMN.UCMN_aBaseEnum;
+import com.obnetia.araxi.UWSP.UWSP_EventExceptionHandler;
+
+public final class UCDM_ConditionStateEnum extends UCMN_aBaseEnum {
+
+	public static UCDM_ConditionStateEnum	kNULL;
+	public static UCDM_ConditionStateEnum	kOK;
+	public static UCDM_ConditionStateEnum	kWARNING;
+	public static UCDM_ConditionStateEnum	kERROR;
+
+	static Class conditionStateEnumClass;
+	
+static {
+try {
+
+	kNULL = new UCDM_ConditionStateEnum(new UCMN_KeyString("Null"));
+	kOK = new UCDM_ConditionStateEnum(new UCMN_KeyString("OK"));
+	kWARNING = new UCDM_ConditionStateEnum(new UCMN_KeyString("Warning"));
+	kERROR = new UCDM_ConditionStateEnum(new UCMN_KeyString("Error"));
+
+	// This runs only after all four constants exist, so none is missing when the class is noted.
+	NoteEnumerationCreated(conditionStateEnumClass != null ? conditionStateEnumClass : (conditionStateEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum")));
+
+} catch (Throwable t) {
+	// Any failure while setting up the class, including NoClassDefFoundError from loadClass, goes
+	// to NotifyAndTerminate instead of escaping the initializer.
+	UWSP_EventExceptionHandler.NotifyAndTerminate(t);
+	}
+}
+   
+//***********************************************************************************
+
+private UCDM_ConditionStateEnum(UCMN_KeyString ConditionState)
+{
+	super(ConditionState);
+}
+//***********************************************************************************
+static Class loadClass(String className)
+{
+	try {
+		return Class.forName(className);
+	}
+	catch (ClassNotFoundException e) {
+		throw new NoClassDefFoundError(e.getMessage());
+	}
+}
+}

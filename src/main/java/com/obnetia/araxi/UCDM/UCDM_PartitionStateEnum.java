@@ -1,0 +1,72 @@
+package com.obnetia.araxi.UCDM;
+
+import com.obnetia.araxi.UCMN.UCMN_KeyString;
+import com.obnetia.araxi.UCMN.UCMN_aBaseEnum;
+import com.obnetia.araxi.UWSP.UWSP_EventExceptionHandler;
+
+/**
+ * The states a partition can be in. The only instances are the ten constants built in the static
+ * block.
+ */
+public final class UCDM_PartitionStateEnum extends UCMN_aBaseEnum
+{
+	public static UCDM_PartitionStateEnum kPARTSTATE_UNKNOWN;
+	public static UCDM_PartitionStateEnum kPARTSTATE_UNPREPARED;
+	public static UCDM_PartitionStateEnum kPARTSTATE_INCOMPATIBLE;
+	public static UCDM_PartitionStateEnum kPARTSTATE_DECOMMISSIONED;
+	public static UCDM_PartitionStateEnum kPARTSTATE_AVAILABLE;
+	public static UCDM_PartitionStateEnum kPARTSTATE_ALLOCATED;
+	public static UCDM_PartitionStateEnum kPARTSTATE_COMPLETE;
+	public static UCDM_PartitionStateEnum kPARTSTATE_FOREIGN;
+	public static UCDM_PartitionStateEnum kPARTSTATE_IMPORT;
+	public static UCDM_PartitionStateEnum kPARTSTATE_RESERVED;
+
+	
+	/**
+	 * The constants are public and not final, so they are set here rather than where they are
+	 * declared. Add new constants above the NoteEnumerationCreated call so they exist before it
+	 * runs.
+	 */
+	static
+	{
+	   try
+      {
+    	   kPARTSTATE_UNKNOWN                            = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateUnknown"));
+	      kPARTSTATE_UNPREPARED                         = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateUnprepared"));
+	      kPARTSTATE_INCOMPATIBLE                       = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateIncompatible"));
+	      kPARTSTATE_DECOMMISSIONED                     = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateDecommissioned"));
+	      kPARTSTATE_AVAILABLE                          = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateAvailable"));
+	      kPARTSTATE_ALLOCATED                          = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateAllocated"));
+         kPARTSTATE_COMPLETE                           = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateComplete"));
+         kPARTSTATE_FOREIGN                            = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateForeign")); 
+         kPARTSTATE_IMPORT                             = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateImport"));
+         kPARTSTATE_RESERVED                           = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateReserved"));
+         
+         // enumClass is still null here, so classForName fills it. This relies on its declaration
+         // having no initializer. An "= null" there would run after this block and clear it.
+         NoteEnumerationCreated((UCDM_PartitionStateEnum.enumClass != null) ? UCDM_PartitionStateEnum.enumClass : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_PartitionStateEnum")));      
+      }
+	   catch (Throwable T) { UWSP_EventExceptionHandler.NotifyAndTerminate(T); }
+	}
+
+   /**
+    * Private, so only this class can create instances.
+    */
+   private UCDM_PartitionStateEnum(UCMN_KeyString partState)
+   {
+      super(partState);
+   }
+
+   static Class enumClass;
+   
+   /**
+    * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so static
+    * initializers can call it without a throws clause.
+    */
+   static Class classForName(String className)
+   {
+      try { return Class.forName(className); }
+      catch (ClassNotFoundException forName) { throw new NoClassDefFoundError(forName.getMessage()); }
+   }
+
+}

@@ -1,0 +1,58 @@
+package com.obnetia.araxi.UJBF;
+
+import com.obnetia.araxi.UCMN.UCMN_JacketStatusImages;
+import com.obnetia.araxi.UDBG.UDBG_Assert;
+import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
+import com.obnetia.araxi.UJKG.UJKG_DrawnItem;
+import com.obnetia.araxi.UJKG.UJKG_aIconIdentifiedColumn;
+
+import java.awt.Image;
+
+/*package*/ class UJBF_GroupMemberActiveStateColumnDef extends UJKG_aIconIdentifiedColumn
+{
+	public UJBF_GroupMemberActiveStateColumnDef(String ID) {
+		super(ID);
+	}
+	
+	/**
+	 * Row and column are ignored; the cell depends only on the target object.
+	 */
+	public Object getField(int row, int column, Object target) {
+		return getField(target);
+	}
+
+	static Class udmlGroupMemberDetailInfoClass;
+	
+	public Object getField(Object target)
+	{
+		// The class is looked up once and cached in the static field; a missing class becomes
+		// NoClassDefFoundError.
+		UDBG_Assert.IsInstanceOf(target,(udmlGroupMemberDetailInfoClass != null ? udmlGroupMemberDetailInfoClass : (udmlGroupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo"))));
+		UDML_GroupMemberDetailInfo gmi = (UDML_GroupMemberDetailInfo)target;
+		
+		{ // Filter out groups
+			if (gmi.IsGroup())
+				return "";
+		}
+
+		String CellString = gmi.getActiveStateAsString();
+		// With no image for the state, the cell shows only the text; otherwise it shows the icon
+		// and the text together.
+		Image CellImage = UCMN_JacketStatusImages.getImageForActiveState(gmi.getActiveState());
+
+		Object DrawnContent = CellString;
+		if (CellImage != null)
+			DrawnContent = new UJKG_DrawnItem(CellImage, CellString);
+		return DrawnContent;
+	}
+
+	static Class classForName(String className) {
+		try {
+			return Class.forName(className);
+		}
+		catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+}

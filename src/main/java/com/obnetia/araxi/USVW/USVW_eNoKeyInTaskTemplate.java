@@ -1,0 +1,15 @@
+package com.obnetia.araxi.USVW;
+
+import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
+import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
+
+public class USVW_eNoKeyInTaskTemplate extends UCMN_aeAraxiNonFatal
+{
+/**
+ * Non-fatal; the missing key string is the only message parameter.
+ */
+public USVW_eNoKeyInTaskTemplate(String KeyString)
+{
+	super(new UMSG_CodedMessage(1088622, KeyString));
+}
+} // class  USVW_eNoKeyInTaskTemplate

@@ -1,0 +1,53 @@
+package com.obnetia.araxi.WDSC;
+
+/**
+ * Alias of idlWStringHelper's type. It differs from idlWorkflowDescriptorGroupNameHelper only in
+ * repository id and type name.
+ */
+public final class idlWorkflowDescriptorNameHelper
+{
+  public static void insert (org.omg.CORBA.Any a, short[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    // Inserting through a stream stores the encoded value together with this alias type code.
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static short[] extract (org.omg.CORBA.Any a)
+  {
+    // A mismatched type code raises BAD_OPERATION and nothing is decoded.
+    if (a.type ().equivalent (type ()))
+      return read (a.create_input_stream ());
+    throw new org.omg.CORBA.BAD_OPERATION ();
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
+      __typeCode = orb.create_alias_tc (com.obnetia.araxi.WDSC.idlWorkflowDescriptorNameHelper.id (), "idlWorkflowDescriptorName", com.obnetia.araxi.CORB.idlWStringHelper.type ());
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return "IDL:WDSC/idlWorkflowDescriptorName:1.0";
+  }
+
+  public static short[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    short _ob_value[] = null;
+    _ob_value = com.obnetia.araxi.CORB.idlWStringHelper.read (istream);
+    return _ob_value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, short[] value)
+  {
+    com.obnetia.araxi.CORB.idlWStringHelper.write (ostream, value);
+  }
+
+}

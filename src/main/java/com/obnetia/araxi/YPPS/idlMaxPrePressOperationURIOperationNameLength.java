@@ -1,0 +1,9 @@
+package com.obnetia.araxi.YPPS;
+
+public interface idlMaxPrePressOperationURIOperationNameLength 
+{
+	/**
+	 * A compile-time constant, so callers inline it; changing it requires recompiling them.
+	 */
+	final int value = 100;
+}

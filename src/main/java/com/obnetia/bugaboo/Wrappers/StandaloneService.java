@@ -1,0 +1,1345 @@
+package com.obnetia.bugaboo.Wrappers;
+
+import com.obnetia.bugaboo.AutomationService.ActionParameter;
+import com.obnetia.bugaboo.AutomationService.ActionType;
+import com.obnetia.bugaboo.AutomationService.ArrayOfBooleanPropertyMethod;
+import com.obnetia.bugaboo.AutomationService.ArrayOfEntryPointType;
+import com.obnetia.bugaboo.AutomationService.ArrayOfFilterExpressionEntry;
+import com.obnetia.bugaboo.AutomationService.ArrayOfNameTypePair;
+import com.obnetia.bugaboo.AutomationService.ArrayOfRuleEvent;
+import com.obnetia.bugaboo.AutomationService.ArrayOfRuleParameter;
+import com.obnetia.bugaboo.AutomationService.ArrayOfTriggerEventInfo;
+import com.obnetia.bugaboo.AutomationService.AutomationAction;
+import com.obnetia.bugaboo.AutomationService.AutomationBase;
+import com.obnetia.bugaboo.AutomationService.AutomationEvent;
+import com.obnetia.bugaboo.AutomationService.AutomationObject;
+import com.obnetia.bugaboo.AutomationService.AutomationRule;
+import com.obnetia.bugaboo.AutomationService.BooleanPropertyMethod;
+import com.obnetia.bugaboo.AutomationService.CodeLanguage;
+import com.obnetia.bugaboo.AutomationService.EntryPointType;
+import com.obnetia.bugaboo.AutomationService.EventCondition;
+import com.obnetia.bugaboo.AutomationService.EventProperty;
+import com.obnetia.bugaboo.AutomationService.FilterExpression;
+import com.obnetia.bugaboo.AutomationService.FilterExpressionEntry;
+import com.obnetia.bugaboo.AutomationService.ObjectProperty;
+import com.obnetia.bugaboo.AutomationService.Parameter;
+import com.obnetia.bugaboo.AutomationService.PropertyFilterEntry;
+import com.obnetia.bugaboo.AutomationService.RuleCode;
+import com.obnetia.bugaboo.AutomationService.RuleEvent;
+import com.obnetia.bugaboo.AutomationService.RuleParameter;
+import com.obnetia.bugaboo.AutomationService.RuleParameters;
+import com.obnetia.bugaboo.AutomationService.RuleSet;
+import com.obnetia.bugaboo.AutomationService.RuleSetEntryPoints;
+import com.obnetia.bugaboo.AutomationService.RuleSetFolder;
+import com.obnetia.bugaboo.AutomationService.RuleSetImport;
+import com.obnetia.bugaboo.AutomationService.RuleSetItem;
+import com.obnetia.bugaboo.AutomationService.TriggerEventInfo;
+import com.obnetia.bugaboo.Util.ContextUtils;
+import com.obnetia.bugaboo.Util.ImageUtils;
+
+import java.rmi.RemoteException;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import javax.xml.rpc.holders.IntHolder;
+
+/** 
+ * @see Wrappers.aService
+ */
+public class StandaloneService extends aService {
+    /**
+     * Rebuilt on every svr_getObjects call.
+     */
+    private AutomationBase[] m_objects;
+    private RuleSetFolder[] m_folders;
+    /**
+     * Maps a folder id to the RuleSet[] built for it on first request.
+     */
+    private HashMap m_folderIdToRuleSets = new HashMap();
+    /**
+     * Replaced by each svr_getRules call. Later rules read earlier entries while it is being
+     * filled.
+     */
+    private AutomationRule[] m_rules;
+    /**
+     * Shared by every instance. svr_getDataModelPropertyURLs hands out this array itself, so
+     * writing into it changes what all instances report.
+     */
+    private static String[] sm_dataModelPropertyURLs = new String[] {
+            "file://com/obnetia/bugaboo/DataModel/TestStandalone.properties",
+            "file://com/obnetia/bugaboo/DataModel/System.properties" };
+    /**
+     * Next number to append to a rule event type. createRuleEventFor and updateRuleEvent both take
+     * it and increment it, and nothing resets it, so one instance never hands out the same suffix
+     * twice. svr_updateRuleEvents reports its value afterwards.
+     */
+    private int m_ruleEventSuffix = 0;
+    /**
+     * Separates a rule event's parent type from its numeric suffix, as in
+     * "com.obnetia.Prinergy.ProcessSuccess_0". updateRuleEvent cuts at the last occurrence of this
+     * text, so the suffix must come after any other underscore in the type.
+     */
+    private final static String kRULE_EVENT_SUFFIX_DELIM = "_";
+
+    /** 
+     * Creates a new StandaloneService object.
+     * 
+     * @param userName The user's name
+     */
+    public StandaloneService(String userName) {
+        // No underlying service object is passed; every svr_ method below answers from data held
+        // in memory.
+        super(null, userName);
+        DebugEnvironment.getInstance().debugOut("Client Running Standalone Test Server");
+        // Two top-level folders, both with parent NULL_GUID. Their ids are fresh GUIDs for each
+        // instance.
+        m_folders = new RuleSetFolder[2];
+        m_folders[0] = new RuleSetFolder();
+        m_folders[0].setName("Prinergy Rules 1");
+        m_folders[0].setId(ContextUtils.createGuidString());
+        m_folders[0].setParentId(ContextUtils.NULL_GUID);
+        m_folders[1] = new RuleSetFolder();
+        m_folders[1].setName("Prinergy Rules 2");
+        m_folders[1].setId(ContextUtils.createGuidString());
+        m_folders[1].setParentId(ContextUtils.NULL_GUID);
+    }
+
+    public String getServerName() {
+        return "STANDALONE";
+    }
+
+    /**
+     * @return a standard message from the server
+     * @throws RemoteException 
+     */
+    protected String svr_hello(String userName) throws java.rmi.RemoteException {
+        return "Stand Alone Test Server, At Your Service...";
+    }
+
+    /** 
+     * Returns a String[] of the dataModelProperty file URLS
+     * 
+     * @see Wrappers.aService#svr_getDataModelPropertyURLs()
+     */
+    protected String[] svr_getDataModelPropertyURLs() {
+        // Returns the shared static array, not a copy.
+        return sm_dataModelPropertyURLs;
+    }
+
+    /** 
+     * @see Wrappers.aService#svr_getObjects()
+     */
+    protected AutomationBase[] svr_getObjects() {
+        //automation objects
+        AutomationObject obj;
+        // The size must match the entries added below: 13 data types, 14 events and 16 actions
+        // make 43. An extra entry without raising it throws ArrayIndexOutOfBoundsException. A
+        // removed entry leaves a null at the end of the returned array.
+        m_objects = new AutomationBase[43];
+        // Counts entries written so far and ends at 43. Every parent type names an entry added
+        // earlier. Property types may name later ones: Job's Pages uses Page[], which is added
+        // further down.
+        int n = 0;
+        ObjectProperty objProp;
+        //objects
+        obj = new AutomationObject();
+        obj.setType("System.Object");
+        obj.setParentType(null);
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.Array");
+        obj.setParentType("System.Object");
+        {
+            ObjectProperty[] propsArray = new ObjectProperty[1];
+            objProp = new ObjectProperty();
+            objProp.setName("Length");
+            objProp.setDataType("System.Int32");
+            propsArray[0] = objProp;
+            obj.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.Object[]");
+        obj.setParentType("System.Array");
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.Int32");
+        obj.setParentType("System.Object");
+        // p is replaced for every method that takes an argument, so no two BooleanPropertyMethods
+        // share a Parameter.
+        Parameter p;
+        {
+            BooleanPropertyMethod[] bpmArray = new BooleanPropertyMethod[4];
+            // A null Parameter marks a method that takes no argument, as with isCompleted further
+            // down.
+            bpmArray[0] = new BooleanPropertyMethod("IsEven", null);
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.Int32");
+            bpmArray[1] = new BooleanPropertyMethod("=", p);
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.Int32");
+            bpmArray[2] = new BooleanPropertyMethod(">", p);
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.Int32");
+            bpmArray[3] = new BooleanPropertyMethod("<", p);
+            obj.setBooleanPropertyMethods(new ArrayOfBooleanPropertyMethod(
+                    bpmArray));
+        }
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.Int32[]");
+        obj.setParentType("System.Array");
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.String");
+        obj.setParentType("System.Object");
+        {
+            BooleanPropertyMethod[] bpmArray = new BooleanPropertyMethod[8];
+            //public Boolean Equals(String Other)
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[0] = new BooleanPropertyMethod("Equals", p);
+            //public Boolean EndsWith(String Other)
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[1] = new BooleanPropertyMethod("EndsWith", p);
+            //public Boolean StartsWith(String Other)
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[2] = new BooleanPropertyMethod("StartsWith", p);
+            //public Boolean EqualsIgnoreCase(String Other) 
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[3] = new BooleanPropertyMethod("EqualsIgnoreCase", p);
+            //public Boolean EndsWithIgnoreCase(String Other) 
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[4] = new BooleanPropertyMethod("EndsWithIgnoreCase", p);
+            //public Boolean StartsWithIgnoreCase(String Other)
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[5] = new BooleanPropertyMethod("StartsWithIgnoreCase", p);
+            //public Boolean Contains(String Other)
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[6] = new BooleanPropertyMethod("Contains", p);
+            //public Boolean ContainsIgnoreCase(String Other)
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.String");
+            bpmArray[7] = new BooleanPropertyMethod("ContainsIgnoreCase", p);
+            obj.setBooleanPropertyMethods(new ArrayOfBooleanPropertyMethod(
+                    bpmArray));
+        }
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.String[]");
+        obj.setParentType("System.Array");
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.TimeSpan");
+        obj.setParentType("System.Object");
+        {
+            ObjectProperty[] propsArray = new ObjectProperty[4];
+            objProp = new ObjectProperty();
+            objProp.setName("Days");
+            objProp.setDataType("System.Int32");
+            propsArray[0] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("Hours");
+            objProp.setDataType("System.Int32");
+            propsArray[1] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("Minutes");
+            objProp.setDataType("System.Int32");
+            propsArray[2] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("Seconds");
+            objProp.setDataType("System.Int32");
+            propsArray[3] = objProp;
+            obj.setProperties(new ArrayOfNameTypePair(propsArray));
+            BooleanPropertyMethod[] bpmArray = new BooleanPropertyMethod[1];
+            p = new Parameter();
+            p.setName("Other");
+            p.setDataType("System.TimeSpan");
+            bpmArray[0] = new BooleanPropertyMethod("IsLonger", p);
+            obj.setBooleanPropertyMethods(new ArrayOfBooleanPropertyMethod(
+                    bpmArray));
+        }
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("System.TimeSpan[]");
+        obj.setParentType("System.Array");
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("com.obnetia.Prinergy.Job");
+        obj.setParentType("System.Object");
+        {
+            ObjectProperty[] propsArray = new ObjectProperty[3];
+            objProp = new ObjectProperty();
+            objProp.setName("Colors");
+            objProp.setDataType("System.String[]");
+            propsArray[0] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("HalfLife");
+            objProp.setDataType("System.TimeSpan");
+            propsArray[1] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("Pages");
+            objProp.setDataType("com.obnetia.Prinergy.Page[]");
+            propsArray[2] = objProp;
+            obj.setProperties(new ArrayOfNameTypePair(propsArray));
+            BooleanPropertyMethod[] bpmArray = new BooleanPropertyMethod[2];
+            //public Boolean isCompleted()
+            bpmArray[0] = new BooleanPropertyMethod("isCompleted", null);
+            //public Boolean isInGroup (String group)	 
+            p = new Parameter();
+            p.setName("Group");
+            p.setDataType("System.String");
+            bpmArray[1] = new BooleanPropertyMethod("isInGroup", p);
+            obj.setBooleanPropertyMethods(new ArrayOfBooleanPropertyMethod(
+                    bpmArray));
+        }
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("com.obnetia.Prinergy.Job[]");
+        obj.setParentType("System.Array");
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("com.obnetia.Prinergy.Page");
+        obj.setParentType("System.Object");
+        {
+            ObjectProperty[] propsArray = new ObjectProperty[3];
+            objProp = new ObjectProperty();
+            objProp.setName("Name");
+            objProp.setDataType("System.String");
+            propsArray[0] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("Orientation");
+            objProp.setDataType("System.Int32");
+            propsArray[1] = objProp;
+            objProp = new ObjectProperty();
+            objProp.setName("HalfLife");
+            objProp.setDataType("System.TimeSpan");
+            propsArray[2] = objProp;
+            obj.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = obj;
+        obj = new AutomationObject();
+        obj.setType("com.obnetia.Prinergy.Page[]");
+        obj.setParentType("System.Array");
+        m_objects[n++] = obj;
+        //events
+        //  RootEvent
+        AutomationEvent event;
+        // Exception and RootEvent both have a null parent, so the event hierarchy has two roots.
+        event = new AutomationEvent();
+        event.setType("Exception");
+        event.setParentType(null);
+        event.setCondition(EventCondition.Exception);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/event.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("RootEvent");
+        event.setParentType(null);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/event.gif"));
+        {
+            EventProperty[] propsArray = new EventProperty[1];
+            EventProperty eventProp = new EventProperty();
+            eventProp.setName("Previous");
+            eventProp.setDataType("System.String");
+            propsArray[0] = eventProp;
+            event.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = event;
+        //other events
+        event = new AutomationEvent();
+        // Every Prinergy event below inherits the Job property through this type.
+        event.setType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setParentType("RootEvent");
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/event.gif"));
+        {
+            EventProperty[] propsArray = new EventProperty[1];
+            EventProperty eventProp = new EventProperty();
+            eventProp.setName("Job");
+            eventProp.setDataType("com.obnetia.Prinergy.Job");
+            propsArray[0] = eventProp;
+            event.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.RootProcessEvent");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/event.gif"));
+        {
+            EventProperty[] propsArray = new EventProperty[1];
+            EventProperty eventProp = new EventProperty(true);
+            eventProp.setName("Process");
+            eventProp.setDataType("System.String");
+            propsArray[0] = eventProp;
+            event.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        // ProcessSuccess and ProcessFail are the parent types of the raised rule events built in
+        // svr_getRules and svr_updateRuleEvents. Renaming them here means renaming them there as
+        // well.
+        event.setType("com.obnetia.Prinergy.ProcessSuccess");
+        event.setParentType("com.obnetia.Prinergy.RootProcessEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/ProcessComplete.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.ProcessFail");
+        event.setParentType("com.obnetia.Prinergy.RootProcessEvent");
+        event.setCondition(EventCondition.Error);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/ProcessError.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.PageCreated");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/pdfPage.jpg"));
+        {
+            EventProperty[] propsArray = new EventProperty[1];
+            EventProperty eventProp = new EventProperty(true);
+            eventProp.setName("Page");
+            eventProp.setDataType("com.obnetia.Prinergy.Page");
+            propsArray[0] = eventProp;
+            event.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Common.FileDrop");
+        event.setParentType("RootEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/fileDrop.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.UserStart");
+        event.setParentType("RootEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/userStart.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Insite.NewOrder");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/shoppingcart.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Insite.FileUpload");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/upload.jpg"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.JobCreated");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/Job.gif"));
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.PageApproved");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/OK.gif"));
+        {
+            EventProperty[] propsArray = new EventProperty[1];
+            EventProperty eventProp = new EventProperty(true);
+            eventProp.setName("Page");
+            eventProp.setDataType("com.obnetia.Prinergy.Page");
+            propsArray[0] = eventProp;
+            event.setProperties(new ArrayOfNameTypePair(propsArray));
+        }
+        m_objects[n++] = event;
+        event = new AutomationEvent();
+        event.setType("com.obnetia.Prinergy.JobCompleted");
+        event.setParentType("com.obnetia.Prinergy.RootPgyEvent");
+        event.setCondition(EventCondition.Success);
+        event.setCanBeRoot(true);
+        event.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/JobComplete.gif"));
+        m_objects[n++] = event;
+        //actions
+        //RootAction:
+        AutomationAction action;
+        action = new AutomationAction();
+        action.setActionType(ActionType.Process);
+        action.setType("RootAction");
+        action.setParentType(null);
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/action.gif"));
+        m_objects[n++] = action;
+        {
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setType("com.obnetia.Prinergy.RootPgyAction");
+            action.setParentType("RootAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/action.gif"));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setType("com.obnetia.Prinergy.RootProcessAction");
+            action.setParentType("com.obnetia.Prinergy.RootPgyAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/action.gif"));
+            // Refine, FinalOutput, Archive, Purge, LoosePageProof and ImposedProofOutput declare
+            // no properties of their own and have this type as parent. The ProcessTemplatePath
+            // passed by several rules in svr_getRules is declared only here.
+            ActionParameter[] parmsProc = new ActionParameter[4];
+            ActionParameter parmProc = new ActionParameter();
+            parmProc.setName("ProcessTemplatePath");
+            parmProc.setDataType("System.String");
+            parmProc.setDefaultValue(null);
+            parmProc.setPropertyType("com.obnetia.araxi.ProcessTemplate");
+            parmProc.setIsMandatory(true);
+            parmsProc[0] = parmProc;
+            parmProc = new ActionParameter();
+            parmProc.setName("Comment");
+            parmProc.setDataType("System.String");
+            parmProc.setDefaultValue(null);
+            parmProc.setIsMandatory(false);
+            parmsProc[1] = parmProc;
+            parmProc = new ActionParameter();
+            parmProc.setName("Priority");
+            parmProc.setDataType("System.String");
+            // The default is the text "3", since the data type is System.String.
+            parmProc.setDefaultValue("3");
+            parmProc.setIsMandatory(false);
+            parmsProc[2] = parmProc;
+            parmProc = new ActionParameter();
+            parmProc.setName("ProcessName");
+            parmProc.setDataType("System.String");
+            parmProc.setDefaultValue("automation process");
+            parmProc.setIsMandatory(false);
+            parmsProc[3] = parmProc;
+            action.setProperties(new ArrayOfNameTypePair(parmsProc));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Prinergy.Refine");
+            action.setParentType("com.obnetia.Prinergy.RootProcessAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/RefineTemplate.gif"));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Prinergy.FinalOutput");
+            action.setParentType("com.obnetia.Prinergy.RootProcessAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/plateExp_32.gif"));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Prinergy.Archive");
+            action.setParentType("com.obnetia.Prinergy.RootProcessAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/ArchiveBIcon.gif"));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Prinergy.Purge");
+            action.setParentType("com.obnetia.Prinergy.RootProcessAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/PurgeBIcon.gif"));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Prinergy.LoosePageProof");
+            action.setParentType("com.obnetia.Prinergy.RootProcessAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/Print_32.gif"));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Common.Email");
+            action.setParentType("RootAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/e-mail.gif"));
+            ActionParameter[] parms = new ActionParameter[4];
+            ActionParameter parm = new ActionParameter();
+            parm.setName("To");
+            parm.setDataType("System.String");
+            parm.setDefaultValue(null);
+            parm.setIsMandatory(true);
+            parms[0] = parm;
+            parm = new ActionParameter();
+            parm.setName("From");
+            parm.setDataType("System.String");
+            parm.setDefaultValue("automation@mail.example");
+            parm.setIsMandatory(true);
+            parms[1] = parm;
+            parm = new ActionParameter();
+            parm.setName("Subject");
+            parm.setDataType("System.String");
+            parm.setDefaultValue(null);
+            parm.setIsMandatory(false);
+            parms[2] = parm;
+            parm = new ActionParameter();
+            parm.setName("Body");
+            parm.setDataType("System.String");
+            parm.setDefaultValue(null);
+            parm.setIsMandatory(false);
+            parms[3] = parm;
+            action.setProperties(new ArrayOfNameTypePair(parms));
+            m_objects[n++] = action;
+            action = new AutomationAction();
+            action.setActionType(ActionType.Process);
+            action.setRequiresCommonRuleConfig(false);
+            action.setType("com.obnetia.Prinergy.ImposedProofOutput");
+            action.setParentType("com.obnetia.Prinergy.RootProcessAction");
+            action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/OutputImpoTemplate.gif"));
+            m_objects[n++] = action;
+        }
+        action = new AutomationAction();
+        action.setActionType(ActionType.Process);
+        action.setRequiresCommonRuleConfig(false);
+        action.setType("com.obnetia.Prinergy.CreateJob");
+        action.setParentType("com.obnetia.Prinergy.RootPgyAction");
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/createJob.gif"));
+        {
+            ActionParameter[] parmsJob = new ActionParameter[5];
+            ActionParameter parmJob = new ActionParameter();
+            parmJob.setName("NewJobName");
+            parmJob.setDataType("System.String");
+            parmJob.setDefaultValue(null);
+            parmJob.setIsMandatory(true);
+            parmsJob[0] = parmJob;
+            parmJob = new ActionParameter();
+            parmJob.setName("TemplateJobName");
+            parmJob.setDataType("System.String");
+            parmJob.setDefaultValue(null);
+            parmJob.setIsMandatory(false);
+            parmsJob[1] = parmJob;
+            parmJob = new ActionParameter();
+            parmJob.setName("JobShare");
+            parmJob.setDataType("System.String");
+            parmJob.setDefaultValue(null);
+            parmJob.setIsMandatory(false);
+            parmsJob[2] = parmJob;
+            parmJob = new ActionParameter();
+            parmJob.setName("JobServer");
+            parmJob.setDataType("System.String");
+            parmJob.setDefaultValue(null);
+            parmJob.setIsMandatory(false);
+            parmsJob[3] = parmJob;
+            parmJob = new ActionParameter();
+            parmJob.setName("HalfLife");
+            parmJob.setDataType("System.TimeSpan");
+            parmJob.setDefaultValue(null);
+            parmJob.setIsMandatory(false);
+            parmsJob[4] = parmJob;
+            action.setProperties(new ArrayOfNameTypePair(parmsJob));
+        }
+        m_objects[n++] = action;
+        action = new AutomationAction();
+        action.setActionType(ActionType.Process);
+        action.setRequiresCommonRuleConfig(false);
+        action.setType("com.obnetia.Common.CopyFile");
+        action.setParentType("RootAction");
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/fileMove.jpg"));
+        {
+            ActionParameter[] parmsCopy = new ActionParameter[2];
+            ActionParameter parmCopy = new ActionParameter();
+            parmCopy.setName("SourceFilePath");
+            parmCopy.setDataType("System.String");
+            parmCopy.setDefaultValue(null);
+            parmCopy.setIsMandatory(true);
+            parmsCopy[0] = parmCopy;
+            parmCopy = new ActionParameter();
+            parmCopy.setName("DestinationDirPath");
+            parmCopy.setDataType("System.String");
+            parmCopy.setDefaultValue(null);
+            parmCopy.setIsMandatory(true);
+            parmsCopy[1] = parmCopy;
+            action.setProperties(new ArrayOfNameTypePair(parmsCopy));
+        }
+        m_objects[n++] = action;
+        action = new AutomationAction();
+        // The only Delay action. TimeToExpire is a String, so a value such as "2 WEEKS" is held as
+        // given.
+        action.setActionType(ActionType.Delay);
+        action.setRequiresCommonRuleConfig(false);
+        action.setType("com.obnetia.Common.SetTimer");
+        action.setParentType("RootAction");
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/SetTimer.gif"));
+        {
+            ActionParameter[] parmsTimer = new ActionParameter[2];
+            ActionParameter parmTimer1 = new ActionParameter();
+            parmTimer1.setName("TimerName");
+            parmTimer1.setDataType("System.String");
+            parmTimer1.setDefaultValue(null);
+            parmTimer1.setIsMandatory(false);
+            parmsTimer[0] = parmTimer1;
+            ActionParameter parmTimer2 = new ActionParameter();
+            parmTimer2.setName("TimeToExpire");
+            parmTimer2.setDataType("System.String");
+            parmTimer2.setDefaultValue(null);
+            parmTimer2.setIsMandatory(true);
+            parmsTimer[1] = parmTimer2;
+            action.setProperties(new ArrayOfNameTypePair(parmsTimer));
+        }
+        m_objects[n++] = action;
+        action = new AutomationAction();
+        action.setActionType(ActionType.Process);
+        action.setRequiresCommonRuleConfig(false);
+        action.setType("com.obnetia.Prinergy.RequestApproval");
+        action.setParentType("com.obnetia.Prinergy.RootPgyAction");
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/RequestApproval.gif"));
+        {
+            ActionParameter[] optsApp = new ActionParameter[1];
+            ActionParameter optApp1 = new ActionParameter();
+            optApp1.setName("Page");
+            optApp1.setDataType("System.String");
+            optApp1.setDefaultValue(null);
+            optApp1.setIsMandatory(true);
+            optsApp[0] = optApp1;
+            action.setProperties(new ArrayOfNameTypePair(optsApp));
+        }
+        m_objects[n++] = action;
+        //utility actions
+        action = new AutomationAction();
+        // Branch and Filter are the only actions that set setRequiresCommonRuleConfig(true).
+        action.setActionType(ActionType.Branch);
+        action.setRequiresCommonRuleConfig(true);
+        action.setType("com.obnetia.Common.Branch");
+        action.setParentType("RootAction");
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/action.gif"));
+        m_objects[n++] = action;
+        action = new AutomationAction();
+        action.setActionType(ActionType.Filter);
+        action.setRequiresCommonRuleConfig(true);
+        action.setType("com.obnetia.Common.Filter");
+        action.setParentType("RootAction");
+        action.setIcon(ImageUtils.getBytesFromResource("com/obnetia/bugaboo/standalone/funnel.jpg"));
+        m_objects[n++] = action;
+        // Returns the field itself. The next call replaces the field, but arrays already handed
+        // out keep their entries.
+        return m_objects;
+    }
+
+    /**
+     * Builds a new type from the parent type plus the next suffix. On a fresh instance,
+     * createRuleEventFor("Exception") gives type "Exception_0" with parent "Exception", and the
+     * next call to either helper uses 1.
+     */
+    private RuleEvent createRuleEventFor(String parentType) {
+        RuleEvent ruleEvent = new RuleEvent();
+        String newType = parentType + kRULE_EVENT_SUFFIX_DELIM +
+                (m_ruleEventSuffix++);
+        ruleEvent.setType(newType);
+        ruleEvent.setParentType(parentType);
+        return ruleEvent;
+    }
+
+    /**
+     * Renumbers the event in place and returns the same object; the parent type is left alone.
+     * Everything from the last "_" on is replaced. With the counter at 9,
+     * "com.obnetia.Prinergy.ProcessFail_4" becomes "com.obnetia.Prinergy.ProcessFail_9". A type with no
+     * "_" keeps all its text and gets "_9" appended.
+     */
+    private RuleEvent updateRuleEvent(RuleEvent ruleEvent) {
+        String type = ruleEvent.getType();
+        // A "_" at position 0 counts as not found, so "_4" keeps its text and becomes "_4_9"
+        // rather than "_9".
+        int pos = type.lastIndexOf(kRULE_EVENT_SUFFIX_DELIM);
+        pos = pos > 0 ? pos : type.length();
+        String newType = type.substring(0, pos) + kRULE_EVENT_SUFFIX_DELIM +
+                (m_ruleEventSuffix++);
+        ruleEvent.setType(newType);
+        return ruleEvent;
+    }
+
+    /** 
+     * @see Wrappers.aService#svr_getRuleSetFolders()
+     */
+    protected RuleSetFolder[] svr_getRuleSetFolders() {
+        return m_folders;
+    }
+
+    /** 
+     * Returns three dummy rule sets for each folder
+     * 
+     * @param folderId The folder id
+     * @see Wrappers.aService#svr_getRuleSets(String, boolean)
+     */
+    protected RuleSetItem[] svr_getRuleSets(String folderId, boolean recursive) {
+        // recursive is ignored. The first request for a folder id builds three rule sets and
+        // caches them. Later requests return that same array, so the ids stay stable and changes
+        // made by callers to it persist. A null folderId is cached like any other key.
+        if (m_folderIdToRuleSets.containsKey(folderId)) {
+            return (RuleSet[]) m_folderIdToRuleSets.get(folderId);
+        }
+        RuleSet[] ruleSets = new RuleSet[3];
+        RuleSet ruleSet = new RuleSet();
+        ruleSet.setName("Rule Set 1");
+        ruleSet.setParentId(folderId);
+        ruleSet.setId(ContextUtils.createGuidString());
+        ruleSet.setDescription("This is a fake rule set");
+        // Only the first rule set sets can-be-enabled and valid. The other two leave those fields
+        // unset.
+        ruleSet.setCanBeEnabled(true);
+        ruleSet.setIsValid(true);
+        ruleSets[0] = ruleSet;
+        ruleSet = new RuleSet();
+        ruleSet.setName("Rule Set 2");
+        ruleSet.setParentId(folderId);
+        ruleSet.setId(ContextUtils.createGuidString());
+        ruleSet.setDescription("This is a second fake rule set");
+        ruleSets[1] = ruleSet;
+        ruleSet = new RuleSet();
+        ruleSet.setName("Rule Set 3");
+        ruleSet.setParentId(folderId);
+        ruleSet.setId(ContextUtils.createGuidString());
+        ruleSet.setDescription("This is a third fake rule set");
+        ruleSets[2] = ruleSet;
+        m_folderIdToRuleSets.put(folderId, ruleSets);
+        return ruleSets;
+    }
+
+    /** 
+     * Returns dummy rules!
+     * 
+     * @param rulesetId Ignored!
+     * @see Wrappers.aService#svr_getRules(String)
+     */
+    protected AutomationRule[] svr_getRules(String rulesetId) {
+        // rulesetId is ignored. Every call builds eight new rules with new ids and new event
+        // suffixes, so ids and event types differ from the previous call. The build order matters,
+        // because later rules read the ids and event types of earlier entries in m_rules. On a
+        // fresh instance with no earlier event calls, the suffixes are: Archive 0 and 1, SetTimer
+        // 2, Purge 3 and 4, Refine 5 to 7, the filter 8 and 9, Email 10, ApprovalRequest 11,
+        // LooseProof 12 and 13.
+        m_rules = new AutomationRule[8];
+        AutomationRule rule = new AutomationRule();
+        rule.setName("Archive");
+        rule.setActionName("com.obnetia.Prinergy.Archive");
+        rule.setId(ContextUtils.createGuidString());
+        TriggerEventInfo[] triggers = new TriggerEventInfo[1];
+        TriggerEventInfo trigger = new TriggerEventInfo();
+        // NULL_GUID as the previous rule id makes this trigger fire on a plain event rather than
+        // on another rule's raised event. Refine is the other rule started this way.
+        trigger.setPreviousRuleId(ContextUtils.NULL_GUID);
+        trigger.setEventName("com.obnetia.Prinergy.UserStart");
+        RuleParameters aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] { new RuleParameter("ProcessTemplatePath",
+                                "My Archive Process Plan") }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        RuleEvent[] events = new RuleEvent[2];
+        RuleEvent ruleEvent = createRuleEventFor(
+                "com.obnetia.Prinergy.ProcessSuccess");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessFail");
+        ruleEvent.setGeneratedOnce(true);
+        events[1] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[0] = rule;
+        rule = new AutomationRule();
+        rule.setName("SetTimer");
+        rule.setActionName("com.obnetia.Common.SetTimer");
+        rule.setId(ContextUtils.createGuidString());
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        // SetTimer follows Archive's first raised event, its success event.
+        trigger.setPreviousRuleId(m_rules[0].getId());
+        trigger.setEventName(m_rules[0].getRaisedEvents().getRuleEvent()[0]
+            .getType());
+        aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] { new RuleParameter("TimeToExpire",
+                                "2 WEEKS") }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[1];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessSuccess");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[1] = rule;
+        rule = new AutomationRule();
+        rule.setName("Purge");
+        rule.setActionName("com.obnetia.Prinergy.Purge");
+        rule.setId(ContextUtils.createGuidString());
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        // Purge follows SetTimer's only raised event.
+        trigger.setPreviousRuleId(m_rules[1].getId());
+        trigger.setEventName(m_rules[1].getRaisedEvents().getRuleEvent()[0]
+            .getType());
+        aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] { new RuleParameter("ProcessTemplatePath",
+                                "My Purge Process Plan") }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[2];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessSuccess");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessFail");
+        ruleEvent.setGeneratedOnce(true);
+        events[1] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[2] = rule;
+        rule = new AutomationRule();
+        rule.setName("Refine");
+        rule.setActionName("com.obnetia.Prinergy.Refine");
+        rule.setId(ContextUtils.createGuidString());
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        trigger.setPreviousRuleId(ContextUtils.NULL_GUID);
+        trigger.setEventName("com.obnetia.Common.FileDrop");
+        aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] { new RuleParameter("ProcessTemplatePath",
+                                "My Refine Process Plan") }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[3];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessSuccess");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessFail");
+        ruleEvent.setGeneratedOnce(true);
+        events[1] = ruleEvent;
+        ruleEvent = createRuleEventFor("Exception");
+        ruleEvent.setGeneratedOnce(true);
+        events[2] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[3] = rule;
+        //other rules
+        rule = new AutomationRule();
+        rule.setName("XYZ Jobs Only");
+        rule.setActionName("com.obnetia.Common.Filter");
+        rule.setId(ContextUtils.createGuidString());
+        //create filter with entries:
+        FilterExpression filter = new FilterExpression(m_rules[3]
+            .getRaisedEvents().getRuleEvent()[0].getType() + ".Job",
+                "com.obnetia." + "Prinergy.Job",
+                new ArrayOfFilterExpressionEntry(
+                        new FilterExpressionEntry[] {
+                        new PropertyFilterEntry(
+                                m_rules[3].getRaisedEvents().getRuleEvent()[0]
+                                    .getType() + ".Job.Colors",
+                                "com.obnetia." + "Prinergy.Job.isInGroup",
+                                "XYZ", "System.String",
+                                false,
+                                false) }));
+        // The filter built above takes its paths from Refine's first raised event. On a fresh
+        // instance these are "com.obnetia.Prinergy.ProcessSuccess_5.Job" and
+        // "com.obnetia.Prinergy.ProcessSuccess_5.Job.Colors". They only hold while Refine is
+        // m_rules[3] with its success event listed first. This config is set on the rule, not on a
+        // trigger.
+        rule.setRuleConfig(filter);
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        trigger.setPreviousRuleId(m_rules[3].getId());
+        trigger.setEventName(m_rules[3].getRaisedEvents().getRuleEvent()[0]
+            .getType());
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[2];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessSuccess");
+        ruleEvent.setGeneratedOnce(true);
+        ruleEvent.setUserDefinedName("Jobs in XYZ");
+        events[0] = ruleEvent;
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessFail");
+        ruleEvent.setGeneratedOnce(true);
+        ruleEvent.setUserDefinedName("Jobs Not in XYZ");
+        events[1] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[4] = rule;
+        rule = new AutomationRule();
+        rule.setName("Email");
+        rule.setActionName("com.obnetia.Common.Email");
+        rule.setId(ContextUtils.createGuidString());
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        // Email follows Refine's second raised event, its ProcessFail one.
+        trigger.setPreviousRuleId(m_rules[3].getId());
+        trigger.setEventName(m_rules[3].getRaisedEvents().getRuleEvent()[1]
+            .getType());
+        aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] {
+                    new RuleParameter("To", "recipient@mail.example"),
+                    new RuleParameter("Subject", "Refine Failed!")
+                }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[1];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessFail");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[5] = rule;
+        rule = new AutomationRule();
+        rule.setName("ApprovalRequest");
+        rule.setActionName("com.obnetia.Prinergy.RequestApproval");
+        rule.setId(ContextUtils.createGuidString());
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        // ApprovalRequest follows the filter's first event, the one named "Jobs in XYZ".
+        trigger.setPreviousRuleId(m_rules[4].getId());
+        trigger.setEventName(m_rules[4].getRaisedEvents().getRuleEvent()[0]
+            .getType());
+        aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] {
+                    new RuleParameter("Page", "SomePage.p1.pdf")
+                }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[1];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.PageApproved");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[6] = rule;
+        rule = new AutomationRule();
+        rule.setName("LooseProof");
+        rule.setActionName("com.obnetia.Prinergy.LoosePageProof");
+        rule.setId(ContextUtils.createGuidString());
+        triggers = new TriggerEventInfo[1];
+        trigger = new TriggerEventInfo();
+        // LooseProof follows ApprovalRequest's PageApproved event.
+        trigger.setPreviousRuleId(m_rules[6].getId());
+        trigger.setEventName(m_rules[6].getRaisedEvents().getRuleEvent()[0]
+            .getType());
+        aParams = new RuleParameters(new ArrayOfRuleParameter(
+                new RuleParameter[] { new RuleParameter("ProcessTemplatePath",
+                                "My LP Process Plan") }));
+        trigger.setRuleConfig(aParams);
+        triggers[0] = trigger;
+        rule.setTriggerEvents(new ArrayOfTriggerEventInfo(triggers));
+        events = new RuleEvent[2];
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessSuccess");
+        ruleEvent.setGeneratedOnce(true);
+        events[0] = ruleEvent;
+        ruleEvent = createRuleEventFor("com.obnetia.Prinergy.ProcessFail");
+        ruleEvent.setGeneratedOnce(true);
+        events[1] = ruleEvent;
+        rule.setRaisedEvents(new ArrayOfRuleEvent(events));
+        m_rules[7] = rule;
+        return m_rules;
+    }
+
+    /** 
+     * Always reports success!
+     * 
+     * @see Wrappers.aService#svr_lockRuleSet(RuleSet)
+     */
+    protected boolean svr_lockRuleSet(RuleSet ruleSet, int timeout,
+        String clientAndUserId) throws RemoteException {
+        // Nothing is recorded and timeout is ignored, which is why unlocking has nothing to undo.
+        return true;
+    }
+
+    /** 
+     * Doesn't do anything!
+     * 
+     * @see Wrappers.aService#svr_unlockRuleSet(RuleSet)
+     */
+    protected void svr_unlockRuleSet(RuleSet ruleSet, String clientAndUserId)
+        throws RemoteException {
+    }
+
+    /**
+     * Returns null rather than the moved rule set; nothing changes.
+     */
+    protected RuleSet svr_moveRuleSet(RuleSet ruleSet, String newParentId,
+        String clientAndUserId) throws RemoteException {
+        return null;
+    }
+
+    /**
+     * No-op; m_folders is not changed by this or by the other folder methods below.
+     */
+    protected void svr_moveRuleSetFolder(RuleSetFolder folder,
+        String newParentId) throws RemoteException {
+    }
+
+    /** 
+     * Returns the given rule set, assigning it an id if it has none.
+     * 
+     * @see Wrappers.aService#svr_createOrUpdateRuleSet()
+     */
+    protected RuleSet svr_createOrUpdateRuleSet(RuleSet ruleSet,
+        AutomationRule[] addRules, AutomationRule[] changeRules,
+        String[] deleteRules, boolean tryCompile,
+        String lockId, int timeout, String replaceId)
+        throws RemoteException {
+        // A NULL_GUID id marks a rule set that has never been stored, so it gets a fresh id here.
+        // getId() must not be null. The rule arrays, lock, compile and replace arguments are
+        // ignored, and the same object is returned.
+        if (ruleSet.getId().equals(ContextUtils.NULL_GUID)) {
+            ruleSet.setId(ContextUtils.createGuidString());
+        }
+        return ruleSet;
+    }
+
+    /**
+     * Returns null; the name and description are not stored.
+     */
+    protected RuleSet svr_renameRuleSet(RuleSet ruleSet, String newName,
+        String newDescription, String clientAndUserId) throws RemoteException {
+        return null;
+    }
+
+    /**
+     * No-op; cached rule sets stay in m_folderIdToRuleSets.
+     */
+    protected void svr_deleteRuleSets(RuleSet[] rulesets, String clientAndUserId)
+        throws RemoteException {
+    }
+
+    /** 
+     * Returns the replacementRuleSet!
+     * 
+     * @param replacementRuleSet The replacement ruleset
+     * @param contexts Ignored!
+     * @param idToReplace Ignored!
+     * @param username Ignored!
+     * @see Wrappers.aService#svr_replaceRuleSet(RuleSet, String[], String, String)
+     */
+    protected RuleSet svr_replaceRuleSet(RuleSet replacementRuleSet,
+        String[] contexts, String idToReplace, String username)
+        throws RemoteException {
+        //do nothing special
+        return replacementRuleSet;
+    }
+
+    /**
+     * Returns null; no folder is added to m_folders.
+     */
+    protected RuleSetFolder svr_addRuleSetFolder(String parentFolderId,
+        String name, boolean escaped) throws RemoteException {
+        return null;
+    }
+
+    protected void svr_deleteRuleSetFolders(RuleSetFolder[] folders,
+        boolean recursive) throws RemoteException {
+    }
+
+    /**
+     * Returns null; the folder keeps its name.
+     */
+    protected RuleSetFolder svr_renameRuleSetFolder(RuleSetFolder folder,
+        String newName) throws RemoteException {
+        return null;
+    }
+
+    protected void svr_compileRule(CodeLanguage language, AutomationRule rule,
+        short triggerEventId, AutomationRule[] previousRules)
+        throws RemoteException {
+    }
+
+    /**
+     * Returns the same fixed text whatever the language, rule or trigger.
+     */
+    protected RuleCode svr_getCodeForRuleConfig(CodeLanguage language,
+        AutomationRule rule, short triggerEventId,
+        AutomationRule[] previousRules) throws RemoteException {
+        RuleCode code = new RuleCode();
+        code.setCode("'This is a configure rule function.  It assigns values to each action parameter\n" +
+            "'required by the action for this rule. \n" +
+            "Public Sub ConfigureRule(triggerEvent As Creo.PWS.Automation.TestDataModel.TestObject1CreatedEvent, action As Creo.PWS.Automation.TestDataModel.TestActionWithParam) \n\t" +
+            "action.SleepTimeInSeconds=triggerEvent.5000\n\t" +
+            "action.SendEvent=triggerEvent.true\n\t" +
+            "action.NoDefault=triggerEvent.\n\t" +
+            "action.ArrayParam=triggerEvent.\n" + "End Sub");
+        return code;
+    }
+
+    /** 
+     * @param context The context
+     * @return entry points for each rule set, each with an empty array of EntryPointType
+     * @throws RemoteException
+     * @see Wrappers.aService#svr_getContextEntryPoints(java.lang.String)
+     */
+    protected RuleSetEntryPoints[] svr_getContextEntryPoints(String context)
+        throws RemoteException {
+        // One empty EntryPointType array is shared by every entry returned.
+        ArrayOfEntryPointType typearray = new ArrayOfEntryPointType();
+        typearray.setEntryPointType(new EntryPointType[0]);
+        // context is ignored. This reads the rule sets of the NULL_GUID folder, which the first
+        // call builds and caches. Results therefore match later svr_getRuleSets(NULL_GUID, ...)
+        // calls.
+        RuleSetItem[] rs = svr_getRuleSets(ContextUtils.NULL_GUID, false);
+        RuleSetEntryPoints[] types = new RuleSetEntryPoints[rs.length];
+        for (int i = 0; i < rs.length; i++) {
+            types[i] = new RuleSetEntryPoints();
+            types[i].setRuleSet((RuleSet) rs[i]);
+            types[i].setEntryPointTypes(typearray);
+        }
+        return types;
+    }
+
+    protected RuleSet[] svr_getActiveRuleSets(String context)
+        throws RemoteException {
+        // An empty array, not null.
+        return new RuleSet[0];
+    }
+
+    /** 
+     * @see Wrappers.aService#svr_updateRuleEvents(IntHolder,
+     *      AutomationRule[])
+     */
+    protected AutomationRule[] svr_updateRuleEvents(IntHolder maxEventNum,
+        AutomationRule[] rules) throws RemoteException {
+        // Renumbers the raised events of every rule and repoints the triggers that name them. The
+        // returned array holds the same rule objects as the input, in the same order. Their events
+        // and trigger names are changed in place, not copied.
+        Vector modifiedRules = new Vector();
+        //For all rules
+        for (int i = 0; i < rules.length; i++) {
+            AutomationRule rule = rules[i];
+            String actionName = rule.getActionName();
+            //For this rule, update the event IDs for the RaisedEvents
+            RuleEvent[] ruleEvents = rule.getRaisedEvents().getRuleEvent();
+            Vector newRuleEventsForRule = new Vector();
+            Hashtable replacedRuleEventsMap = new Hashtable();
+            // Only a rule whose raised event array is empty gets the defaults below. A rule whose
+            // events all have empty types ends up with none.
+            if (ruleEvents.length > 0) {
+                //event ids exist for this rule
+                for (int j = 0; j < ruleEvents.length; j++) {
+                    // Events with an empty type are dropped. Every other event gets a fresh
+                    // suffix, and its old type is mapped to the new one so that triggers can
+                    // follow. With the counter at 20, the events
+                    // "com.obnetia.Prinergy.ProcessSuccess_3" and "" become the single event
+                    // "com.obnetia.Prinergy.ProcessSuccess_20", mapped from "..._3".
+                    RuleEvent oldRuleEvent = ruleEvents[j];
+                    //remove old event from list by not adding
+                    if (!oldRuleEvent.getType().equals("")) {
+                        // updateRuleEvent changes the event in place, so keep the old type first
+                        String oldType = oldRuleEvent.getType();
+                        RuleEvent newRuleEvent = updateRuleEvent(oldRuleEvent);
+                        newRuleEventsForRule.addElement(newRuleEvent);
+                        replacedRuleEventsMap.put(oldType,
+                            newRuleEvent.getType());
+                    }
+                }
+            } else {
+                //event ids don't exist or don't exist anymore
+                //add them back
+                if (!actionName.equals("xxx") && !actionName.equals("")) {
+                    //Add Rule Events Here
+                    RuleEvent newRuleEvent;
+                    // Same three defaults, in the same order, as the Refine rule in svr_getRules.
+                    // The first one, the success event, is what empty trigger names are set to
+                    // further down.
+                    newRuleEvent = createRuleEventFor(
+                            "com.obnetia.Prinergy.ProcessSuccess");
+                    newRuleEvent.setGeneratedOnce(true);
+                    newRuleEventsForRule.addElement(newRuleEvent);
+                    newRuleEvent = createRuleEventFor(
+                            "com.obnetia.Prinergy.ProcessFail");
+                    newRuleEvent.setGeneratedOnce(true);
+                    newRuleEventsForRule.addElement(newRuleEvent);
+                    newRuleEvent = createRuleEventFor("Exception");
+                    newRuleEvent.setGeneratedOnce(true);
+                    newRuleEventsForRule.addElement(newRuleEvent);
+                }
+            }
+            RuleEvent[] newRuleEvents = (RuleEvent[]) newRuleEventsForRule
+                    .toArray(new RuleEvent[newRuleEventsForRule.size()]);
+            //Reset references to the map
+            //For all rules
+            for (int j = 0; j < rules.length; j++) {
+                TriggerEventInfo[] triggerEvents = rules[j].getTriggerEvents()
+                        .getTriggerEventInfo();
+                //For each Trigger Event Info
+                for (int k = 0; k < triggerEvents.length; k++) {
+                    TriggerEventInfo triggerEvent = triggerEvents[k];
+                    //If previous rule reference is to this rule
+                    if (rule.getId().equals(triggerEvent.getPreviousRuleId())) {
+                        // An empty name is set to this rule's first new event. A name found in the
+                        // map follows its renumbered event. Any other name is left as it is.
+                        String eventName = triggerEvent.getEventName();
+                        //If there were no old Raised Events
+                        if (eventName.equals("")) {
+                            //Set to first default event name
+                            String newName = newRuleEvents[0].getType();
+                            triggerEvent.setEventName(newName);
+                        } else {
+                            //Else there are events
+                            //If eventName exists, then set to new value
+                            if (replacedRuleEventsMap.containsKey(eventName)) {
+                                String newName = (String) replacedRuleEventsMap
+                                        .get(eventName);
+                                triggerEvent.setEventName(newName);
+                            }
+                        }
+                    }
+                }
+            }
+            rule.setRaisedEvents(new ArrayOfRuleEvent(newRuleEvents));
+            modifiedRules.addElement(rule);
+        }
+        // The counter after all renumbering, which is one more than the highest suffix issued so
+        // far. Starting at 20 with three events renumbered, this gives 23.
+        maxEventNum.value = m_ruleEventSuffix;
+        return (AutomationRule[]) modifiedRules.toArray(new AutomationRule[modifiedRules
+            .size()]);
+    }
+
+    /** 
+     * @see Wrappers.aService#svr_activateRuleSets(String[],
+     *      String[])
+     */
+    protected void svr_activateRuleSets(String[] contexts, String[] ruleSetIds,
+        String username) throws java.rmi.RemoteException {
+    }
+
+    /** 
+     * @see Wrappers.aService#svr_deactivateRuleSets(String[],
+     *      String[])
+     */
+    protected void svr_deactivateRuleSets(String[] contexts,
+        String[] rulesetIds, String username) throws java.rmi.RemoteException {
+    }
+
+    /** 
+     * @see Wrappers.aService#svr_abortRuleSets(String[],
+     *      String[])
+     */
+    protected void svr_abortRuleSets(String[] contexts, String[] rulesetIds,
+        String username) throws java.rmi.RemoteException {
+    }
+
+    /**
+     * Returns null; the bytes are not read.
+     */
+    protected RuleSetImport svr_importRuleSet(String parentd,
+        String ruleSetName, byte[] ruleSetBytes) throws RemoteException {
+        return null;
+    }
+
+    protected byte[] svr_exportRuleSet(String rulesetId)
+        throws RemoteException {
+        // An empty array, not null.
+        return new byte[0];
+    }
+}

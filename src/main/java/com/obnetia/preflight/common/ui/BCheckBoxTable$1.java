@@ -1,0 +1,8 @@
+package com.obnetia.preflight.common.ui;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class BCheckBoxTable$1
+{
+}

@@ -1,0 +1,10 @@
+package com.obnetia.preflight.common.ui.beans;
+
+import com.obnetia.preflight.common.util.BasicBeanInfo;
+
+/**
+ * Declares nothing; all bean descriptors are inherited from BasicBeanInfo.
+ */
+public class BRoundButtonBeanInfo extends BasicBeanInfo {
+
+}
