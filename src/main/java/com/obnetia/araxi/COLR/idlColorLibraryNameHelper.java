@@ -1,0 +1,57 @@
+package com.obnetia.araxi.COLR;
+
+/**
+ * Helper for idlColorLibraryName, a sequence of at most 127 wide characters (idlMaxColorLibraryNameLength).
+ */
+public final class idlColorLibraryNameHelper
+{
+  private static org.omg.CORBA.TypeCode typeCode_ = null;
+
+  public static void insert (final org.omg.CORBA.Any any, final short[] val)
+  {
+    final org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+    write (out, val);
+    any.read_value (out.create_input_stream (), type ());
+  }
+
+  public static short[] extract (final org.omg.CORBA.Any any)
+  {
+    if (any.type ().equivalent (type ()))
+      return read (any.create_input_stream ());
+    else
+      throw new org.omg.CORBA.BAD_OPERATION ();
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (typeCode_ == null)
+    {
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
+      typeCode_ = orb.create_alias_tc (id (), "idlColorLibraryName", orb.create_sequence_tc (127, com.obnetia.araxi.CORB.idlWCharHelper.type ()));
+    }
+    return typeCode_;
+  }
+
+  public static String id ()
+  {
+    return "IDL:COLR/idlColorLibraryName:1.0";
+  }
+
+  public static short[] read (final org.omg.CORBA.portable.InputStream in)
+  {
+    int len0 = in.read_ulong ();
+    if (len0 < 0 || len0 > 127)
+      throw new org.omg.CORBA.MARSHAL ();
+    short[] val = new short[len0];
+    in.read_ushort_array (val, 0, len0);
+    return val;
+  }
+
+  public static void write (final org.omg.CORBA.portable.OutputStream out, final short[] val)
+  {
+    if (val.length > 127)
+      throw new org.omg.CORBA.MARSHAL ();
+    out.write_ulong (val.length);
+    out.write_ushort_array (val, 0, val.length);
+  }
+}

@@ -1,0 +1,56 @@
+package com.obnetia.araxi.DASS;
+
+/**
+ * Helper for idlServiceSeq, an unbounded sequence of idlService elements.
+ */
+public final class idlServiceSeqHelper
+{
+  private static org.omg.CORBA.TypeCode typeCode_ = null;
+
+  public static void insert (final org.omg.CORBA.Any any, final com.obnetia.araxi.DASS.idlService[] val)
+  {
+    final org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+    write (out, val);
+    any.read_value (out.create_input_stream (), type ());
+  }
+
+  public static com.obnetia.araxi.DASS.idlService[] extract (final org.omg.CORBA.Any any)
+  {
+    if (any.type ().equivalent (type ()))
+      return read (any.create_input_stream ());
+    else
+      throw new org.omg.CORBA.BAD_OPERATION ();
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (typeCode_ == null)
+    {
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
+      typeCode_ = orb.create_alias_tc (id (), "idlServiceSeq", orb.create_sequence_tc (0, com.obnetia.araxi.DASS.idlServiceHelper.type ()));
+    }
+    return typeCode_;
+  }
+
+  public static String id ()
+  {
+    return "IDL:DASS/idlServiceSeq:1.0";
+  }
+
+  public static com.obnetia.araxi.DASS.idlService[] read (final org.omg.CORBA.portable.InputStream in)
+  {
+    int len0 = in.read_ulong ();
+    com.obnetia.araxi.DASS.idlService[] val = new com.obnetia.araxi.DASS.idlService[len0];
+    for (int i0 = 0; i0 < len0; i0++)
+      val[i0] = com.obnetia.araxi.DASS.idlServiceHelper.read (in);
+    return val;
+  }
+
+  public static void write (final org.omg.CORBA.portable.OutputStream out, final com.obnetia.araxi.DASS.idlService[] val)
+  {
+    int len0 = val.length;
+    out.write_ulong (len0);
+    for (int i0 = 0; i0 < len0; i0++)
+      com.obnetia.araxi.DASS.idlServiceHelper.write (out, val[i0]);
+  }
+}

@@ -1,0 +1,56 @@
+package com.obnetia.araxi.ELMD;
+
+/**
+ * Helper for idlPerGroupProcessingStateSeq, an unbounded sequence of idlPerGroupProcessingState elements.
+ */
+public final class idlPerGroupProcessingStateSeqHelper
+{
+  private static org.omg.CORBA.TypeCode typeCode_ = null;
+
+  public static void insert (final org.omg.CORBA.Any any, final com.obnetia.araxi.ELMD.idlPerGroupProcessingState[] val)
+  {
+    final org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+    write (out, val);
+    any.read_value (out.create_input_stream (), type ());
+  }
+
+  public static com.obnetia.araxi.ELMD.idlPerGroupProcessingState[] extract (final org.omg.CORBA.Any any)
+  {
+    if (any.type ().equivalent (type ()))
+      return read (any.create_input_stream ());
+    else
+      throw new org.omg.CORBA.BAD_OPERATION ();
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (typeCode_ == null)
+    {
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
+      typeCode_ = orb.create_alias_tc (id (), "idlPerGroupProcessingStateSeq", orb.create_sequence_tc (0, com.obnetia.araxi.ELMD.idlPerGroupProcessingStateHelper.type ()));
+    }
+    return typeCode_;
+  }
+
+  public static String id ()
+  {
+    return "IDL:ELMD/idlPerGroupProcessingStateSeq:1.0";
+  }
+
+  public static com.obnetia.araxi.ELMD.idlPerGroupProcessingState[] read (final org.omg.CORBA.portable.InputStream in)
+  {
+    int len0 = in.read_ulong ();
+    com.obnetia.araxi.ELMD.idlPerGroupProcessingState[] val = new com.obnetia.araxi.ELMD.idlPerGroupProcessingState[len0];
+    for (int i0 = 0; i0 < len0; i0++)
+      val[i0] = com.obnetia.araxi.ELMD.idlPerGroupProcessingStateHelper.read (in);
+    return val;
+  }
+
+  public static void write (final org.omg.CORBA.portable.OutputStream out, final com.obnetia.araxi.ELMD.idlPerGroupProcessingState[] val)
+  {
+    int len0 = val.length;
+    out.write_ulong (len0);
+    for (int i0 = 0; i0 < len0; i0++)
+      com.obnetia.araxi.ELMD.idlPerGroupProcessingStateHelper.write (out, val[i0]);
+  }
+}
