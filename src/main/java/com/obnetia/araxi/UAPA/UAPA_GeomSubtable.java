@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.util.Observable;
 import java.util.Observer;
 
+import javax.swing.AbstractCellEditor;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComponent;
 import javax.swing.JTable;
@@ -34,10 +35,10 @@ public class UAPA_GeomSubtable extends UAPA_Subtable implements Observer {
    public static final int SCALE_X_COLUMN = 5;
    public static final int SCALE_Y_COLUMN = 6;
    public static final int ORIENTATION_COLUMN = 7;
-   // This private class exists to add the UAPA_AbstractCellEditor
+   // This private class exists to add the AbstractCellEditor
    // functionality to the UAPA_GeomNumberRenderer, so we don't have to
    // reimplement that.
-   private class UAPA_GeomNumberEditor extends UAPA_AbstractCellEditor implements TableCellEditor {
+   private class UAPA_GeomNumberEditor extends AbstractCellEditor implements TableCellEditor {
       /**
        * Holds the last component handed out. getCellEditorValue reads it, so it is only valid
        * after getTableCellEditorComponent.

@@ -27,7 +27,7 @@ public class UORB_InitializerInterceptor
     public  UORB_InitializerInterceptor()
     {
         Properties p = System.getProperties();
-        p.put("org.omg.PortableInterceptor.ORBInitializerClass.com.creo.araxi.UORB.UORB_InitializerInterceptor"
+        p.put("org.omg.PortableInterceptor.ORBInitializerClass." + UORB_InitializerInterceptor.class.getName()
             , "");
     }
 

@@ -31,8 +31,8 @@ public static synchronized void InitializeIfNotAlreadyInitialized()
 	if (sm_Orb == null) // fetch orb
 	{
 		// Note that it is illegal to call any singleton ORB methods before calling init().
-		System.getProperties().put("org.omg.CORBA.ORBClass", "com.ooc.CORBA.ORB");
-		System.getProperties().put("org.omg.CORBA.ORBSingletonClass", "com.ooc.CORBA.ORBSingleton");
+		System.getProperties().put("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
+		System.getProperties().put("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
 		
 		int ThreadingPolicy = UPRF_Preferences.GetIntPref("UWSP.CORBAThreadingModel");
 	        // Integer.MIN_VALUE is treated as an unset preference. The default is written back so

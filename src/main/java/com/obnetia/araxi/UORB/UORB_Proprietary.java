@@ -34,16 +34,12 @@ public class UORB_Proprietary
 			org.omg.CORBA.Policy[] policyList = new org.omg.CORBA.Policy[1];
 			policyList[0] = policy;
 				
-			int [] policyToReplace = new int[1] ; 
-			policyToReplace[0] = PolicyType;
-
-			// The existing override of this type is removed first, so the new policy takes its
+			// ADD_OVERRIDE replaces the existing override of this type, so the new policy takes its
 			// place instead of being added alongside it.
-			pm.remove_policy_overrides( policyToReplace );
-			pm.add_policy_overrides( policyList );
+			pm.set_policy_overrides( policyList, org.omg.CORBA.SetOverrideType.ADD_OVERRIDE );
 		}
 		// Policy creation failed for specific reasons
-		catch ( org.omg.CORBA.PolicyManagerPackage.InvalidPolicies except ) 
+		catch ( org.omg.CORBA.InvalidPolicies except ) 
 		{
 			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: message = " + except.toString(), 4);	
 		}		
@@ -73,7 +69,8 @@ public class UORB_Proprietary
 		try
 		{
 			pm = org.omg.CORBA.PolicyManagerHelper.narrow(UORB_Orb.sm_Orb.resolve_initial_references( "ORBPolicyManager" ) );
-			policy = pm.get_policy_override( PolicyType );
+			org.omg.CORBA.Policy[] overrides = pm.get_policy_overrides( new int[] { PolicyType } );
+			policy = overrides.length > 0 ? overrides[0] : null;
 			return policy;
 		}
 		catch ( org.omg.CORBA.SystemException  except ) 

@@ -346,7 +346,7 @@ public class RuleBuilder extends JPanel implements iHasPreferences {
         JMenuItem refreshMenuItem = new JMenuItem(m_refreshAction);
         viewMenu.add(refreshMenuItem);
 
-        JMenu toolsMenu = new JMenu(PropertiesHelper.getUIStringFor("Menu.Help"));
+        JMenu toolsMenu = new JMenu(PropertiesHelper.getUIStringFor("Menu.Tools"));
         toolsMenu.add(createMenuItem(m_onlineInfoAction));
  
         JMenu helpMenu = new JMenu(PropertiesHelper.getUIStringFor("Menu.Help"));

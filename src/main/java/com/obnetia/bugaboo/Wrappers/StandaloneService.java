@@ -37,8 +37,15 @@ import com.obnetia.bugaboo.AutomationService.TriggerEventInfo;
 import com.obnetia.bugaboo.Util.ContextUtils;
 import com.obnetia.bugaboo.Util.ImageUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.rmi.RemoteException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -57,6 +64,19 @@ public class StandaloneService extends aService {
      * Maps a folder id to the RuleSet[] built for it on first request.
      */
     private HashMap m_folderIdToRuleSets = new HashMap();
+    /**
+     * Maps the id of a rule set saved or imported here to its rules, keyed by rule id in the order
+     * they were added.
+     */
+    private HashMap m_ruleSetIdToRules = new HashMap();
+    /**
+     * Only the service's own types, their strings, numbers and dates may be read back by
+     * svr_importRuleSet.
+     */
+    private static final ObjectInputFilter kIMPORT_FILTER = ObjectInputFilter.Config.createFilter(
+            "com.obnetia.bugaboo.AutomationService.*;java.lang.*;java.util.Calendar;"
+            + "java.util.GregorianCalendar;java.util.TimeZone;java.util.SimpleTimeZone;"
+            + "sun.util.calendar.ZoneInfo;java.util.Locale;!*");
     /**
      * Replaced by each svr_getRules call. Later rules read earlier entries while it is being
      * filled.
@@ -816,13 +836,17 @@ public class StandaloneService extends aService {
     }
 
     /** 
-     * Returns dummy rules!
+     * Returns the rules of a rule set saved or imported here, and dummy rules for any other.
      * 
-     * @param rulesetId Ignored!
+     * @param rulesetId The rule set id
      * @see Wrappers.aService#svr_getRules(String)
      */
     protected AutomationRule[] svr_getRules(String rulesetId) {
-        // rulesetId is ignored. Every call builds eight new rules with new ids and new event
+        if (m_ruleSetIdToRules.containsKey(rulesetId)) {
+            LinkedHashMap rules = (LinkedHashMap) m_ruleSetIdToRules.get(rulesetId);
+            return (AutomationRule[]) rules.values().toArray(new AutomationRule[rules.size()]);
+        }
+        // Any other rule set id is ignored. Every call builds eight new rules with new ids and new event
         // suffixes, so ids and event types differ from the previous call. The build order matters,
         // because later rules read the ids and event types of earlier entries in m_rules. On a
         // fresh instance with no earlier event calls, the suffixes are: Archive 0 and 1, SetTimer
@@ -1081,6 +1105,7 @@ public class StandaloneService extends aService {
     }
 
     /** 
+     * Stores the given rule set in its folder and applies the rule changes to its stored rules.
      * Returns the given rule set, assigning it an id if it has none.
      * 
      * @see Wrappers.aService#svr_createOrUpdateRuleSet()
@@ -1091,12 +1116,47 @@ public class StandaloneService extends aService {
         String lockId, int timeout, String replaceId)
         throws RemoteException {
         // A NULL_GUID id marks a rule set that has never been stored, so it gets a fresh id here.
-        // getId() must not be null. The rule arrays, lock, compile and replace arguments are
-        // ignored, and the same object is returned.
+        // getId() must not be null. The lock, compile and replace arguments are ignored, and the
+        // same object is returned.
         if (ruleSet.getId().equals(ContextUtils.NULL_GUID)) {
             ruleSet.setId(ContextUtils.createGuidString());
         }
+        if (ruleSet.getFileName() == null) {
+            ruleSet.setFileName(ruleSet.getName());
+        }
+        storeRuleSet(ruleSet);
+        // A rule set that was never saved here starts without the dummy rules.
+        LinkedHashMap rules = (LinkedHashMap) m_ruleSetIdToRules.get(ruleSet.getId());
+        if (rules == null) {
+            rules = new LinkedHashMap();
+            m_ruleSetIdToRules.put(ruleSet.getId(), rules);
+        }
+        for (int i = 0; i < addRules.length; i++) {
+            rules.put(addRules[i].getId(), addRules[i]);
+        }
+        for (int i = 0; i < changeRules.length; i++) {
+            rules.put(changeRules[i].getId(), changeRules[i]);
+        }
+        for (int i = 0; i < deleteRules.length; i++) {
+            rules.remove(deleteRules[i]);
+        }
         return ruleSet;
+    }
+
+    /**
+     * Puts the rule set into the list of its folder, in place of the one with the same id.
+     */
+    private void storeRuleSet(RuleSet ruleSet) {
+        RuleSet[] ruleSets = (RuleSet[]) svr_getRuleSets(ruleSet.getParentId(), false);
+        Vector newRuleSets = new Vector();
+        for (int i = 0; i < ruleSets.length; i++) {
+            if (!ruleSets[i].getId().equals(ruleSet.getId())) {
+                newRuleSets.addElement(ruleSets[i]);
+            }
+        }
+        newRuleSets.addElement(ruleSet);
+        m_folderIdToRuleSets.put(ruleSet.getParentId(),
+            newRuleSets.toArray(new RuleSet[newRuleSets.size()]));
     }
 
     /**
@@ -1131,11 +1191,20 @@ public class StandaloneService extends aService {
     }
 
     /**
-     * Returns null; no folder is added to m_folders.
+     * Adds a folder of the given name to m_folders and returns it.
      */
     protected RuleSetFolder svr_addRuleSetFolder(String parentFolderId,
         String name, boolean escaped) throws RemoteException {
-        return null;
+        RuleSetFolder folder = new RuleSetFolder();
+        folder.setName(name);
+        folder.setFileName(name);
+        folder.setId(ContextUtils.createGuidString());
+        folder.setParentId(parentFolderId);
+        RuleSetFolder[] folders = new RuleSetFolder[m_folders.length + 1];
+        System.arraycopy(m_folders, 0, folders, 0, m_folders.length);
+        folders[m_folders.length] = folder;
+        m_folders = folders;
+        return folder;
     }
 
     protected void svr_deleteRuleSetFolders(RuleSetFolder[] folders,
@@ -1330,16 +1399,68 @@ public class StandaloneService extends aService {
     }
 
     /**
-     * Returns null; the bytes are not read.
+     * Reads a rule set and its rules as svr_exportRuleSet wrote them and stores them under a new
+     * id in the given folder, with the given name if there is one.
      */
     protected RuleSetImport svr_importRuleSet(String parentd,
         String ruleSetName, byte[] ruleSetBytes) throws RemoteException {
-        return null;
+        Object[] export;
+        try {
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(ruleSetBytes));
+            in.setObjectInputFilter(kIMPORT_FILTER);
+            export = (Object[]) in.readObject();
+        }
+        catch (IOException e) {
+            throw new RemoteException("Not an exported rule set", e);
+        }
+        catch (ClassNotFoundException e) {
+            throw new RemoteException("Not an exported rule set", e);
+        }
+        RuleSet ruleSet = (RuleSet) export[0];
+        AutomationRule[] rules = (AutomationRule[]) export[1];
+        ruleSet.setId(ContextUtils.createGuidString());
+        ruleSet.setParentId(parentd);
+        if (ruleSetName != null) {
+            ruleSet.setName(ruleSetName);
+        }
+        for (int i = 0; i < rules.length; i++) {
+            rules[i].setRuleSetId(ruleSet.getId());
+        }
+        svr_createOrUpdateRuleSet(ruleSet, rules, new AutomationRule[0], new String[0],
+            false, null, 0, ContextUtils.NULL_GUID);
+        RuleSetImport ruleSetImport = new RuleSetImport();
+        ruleSetImport.setRuleSet(ruleSet);
+        return ruleSetImport;
     }
 
+    /**
+     * Writes the rule set and its rules in this service's own form, which only
+     * svr_importRuleSet reads.
+     */
     protected byte[] svr_exportRuleSet(String rulesetId)
         throws RemoteException {
-        // An empty array, not null.
-        return new byte[0];
+        RuleSet ruleSet = null;
+        Object[] ruleSetLists = m_folderIdToRuleSets.values().toArray();
+        for (int i = 0; i < ruleSetLists.length; i++) {
+            RuleSet[] ruleSets = (RuleSet[]) ruleSetLists[i];
+            for (int j = 0; j < ruleSets.length; j++) {
+                if (ruleSets[j].getId().equals(rulesetId)) {
+                    ruleSet = ruleSets[j];
+                }
+            }
+        }
+        if (ruleSet == null) {
+            throw new RemoteException("No rule set " + rulesetId);
+        }
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(new Object[] { ruleSet, svr_getRules(rulesetId) });
+            out.close();
+            return bytes.toByteArray();
+        }
+        catch (IOException e) {
+            throw new RemoteException("Rule set " + rulesetId + " could not be written", e);
+        }
     }
 }

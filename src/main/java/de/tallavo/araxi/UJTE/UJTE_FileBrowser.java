@@ -34,7 +34,7 @@ public class UJTE_FileBrowser extends OPM_FileBrowser implements UMSG_iIntlMessa
 
     private Dialog(UJTE_FileBrowser _outer, UCMN_FileLocation HomeLocation, UCMN_FileLocation StartingFileLocation, USVW_FileServer FileServerProxy, JFrame ParentFrame, boolean Showfiles)
       {
-      super(HomeLocation, StartingFileLocation, FileServerProxy, ParentFrame, sm_DialogTitle, Showfiles, false);
+      super(HomeLocation, StartingFileLocation, FileServerProxy, ParentFrame, sm_DialogTitle, "UJTE_FileBrowser", Showfiles, false);
       outer = _outer;
       }
     }

@@ -24,6 +24,19 @@ public class OPM_ContainerCmd implements Command
 	 * Dispatches "get", "set", "add" and "remove" on the container named in argument 2. Each
 	 * option checks its own argument count.
 	 */
+	/**
+	 * Index argument of an array: an integer, "end" (EndValue) or "end-N".
+	 */
+	private static int getForIndex (Interp interp, TclObject Key, int EndValue) throws TclException
+	{
+		String KeyStr = Key.toString ();
+		if (KeyStr.equals ("end"))
+			return EndValue;
+		if (KeyStr.startsWith ("end-"))
+			return EndValue - TclInteger.get (interp, TclString.newInstance (KeyStr.substring (4)));
+		return TclInteger.get (interp, Key);
+	}
+
 	public void cmdProc (Interp interp, TclObject argv[]) throws TclException
     {
 		interp.resetResult ();
@@ -67,7 +80,7 @@ public class OPM_ContainerCmd implements Command
 				{
 					case 9:
 						// check key
-						int Index = TclInteger.getForIndex (interp, TclKey, NumOfParas);
+						int Index = getForIndex (interp, TclKey, NumOfParas);
 						if (Index != NumOfParas)
 						{
 							interp.setResult ("inserting is not implemented");
@@ -120,7 +133,7 @@ public class OPM_ContainerCmd implements Command
 					{
 						case 9:
 							// check key
-							int Index = TclInteger.getForIndex (interp, TclKey, LastPara);
+							int Index = getForIndex (interp, TclKey, LastPara);
 							if (Index != LastPara)
 							{
 								interp.setResult ("removing inside of an array is not implemented"); 

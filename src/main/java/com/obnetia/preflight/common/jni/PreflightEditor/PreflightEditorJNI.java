@@ -3,17 +3,17 @@ package com.obnetia.preflight.common.jni.PreflightEditor;
 import com.obnetia.preflight.javaFE.operations.PFCDialog.PreflightEditorDataObject;
 
 /**
- * Bridges the dialog data object and the native library. The get/set pairs only forward to the
- * data object given to the constructor. Load, save and saveAs are native and synchronized on this
- * instance, so they never run at the same time on one object. The forwarding methods are not
- * synchronized.
+ * Bridges the dialog data object and the profile library. The get/set pairs only forward to the
+ * data object given to the constructor. Load, save and saveAs hand on to PreflightEditorDLL, the
+ * stand-in for the native library, and are synchronized on this instance, so they never run at
+ * the same time on one object. The forwarding methods are not synchronized.
  */
 public class PreflightEditorJNI {
 
     // Preflight Editor DLL library loading
     static {
-        // A failed load is caught and only printed, so the class still initialises. Any later call
-        // to load, save or saveAs then throws UnsatisfiedLinkError.
+        // A failed load is caught and only printed, so the class still initialises. Load, save and
+        // saveAs do not need the native library: they go to the stand-in.
         try {
             // The name is mapped to the platform file name, for example PreflightEditorDLL.dll on
             // Windows or libPreflightEditorDLL.so on Linux, and searched on java.library.path.
@@ -218,7 +218,9 @@ public class PreflightEditorJNI {
      * @param pcProfilePath
      * @return pcStatus
      */
-    public synchronized native int load(String pcProfilePath);
+    public synchronized int load(String pcProfilePath) {
+        return PreflightEditorDLL.load(data, pcProfilePath);
+    }
 
     /**
      * Save Profile
@@ -226,7 +228,9 @@ public class PreflightEditorJNI {
      * @param pcProfilePath
      * @return pcStatus
      */
-    public synchronized native int save(String pcProfilePath);
+    public synchronized int save(String pcProfilePath) {
+        return PreflightEditorDLL.save(data, pcProfilePath);
+    }
 
     /**
      * Save Profile
@@ -235,6 +239,8 @@ public class PreflightEditorJNI {
      * @param pcNewProfilePath
      * @return pcStatus
      */
-    public synchronized native int saveAs(String pcOldProfilePath, String pcNewProfilePath);
+    public synchronized int saveAs(String pcOldProfilePath, String pcNewProfilePath) {
+        return PreflightEditorDLL.saveAs(data, pcOldProfilePath, pcNewProfilePath);
+    }
 
 }

@@ -64,9 +64,10 @@ public class C_ColorManagement extends PFCAbstractPanel implements PFC_Constants
 		//load list of profiles
 		idlICCProfileInfo[] pi=new idlICCProfileInfo[0];
 		// If the server call fails, the error is shown and pi stays empty, so the profile combos
-		// get no entries but initialization still goes on.
+		// get no entries but initialization still goes on. The standalone editor has no server
+		// and lists none.
 		try{
-			pi=server.GetListOfICCProfiles();
+			if(server!=null) pi=server.GetListOfICCProfiles();
 		}catch(USVW_eNonFatalIDL nf){
 			UDBG_Support.DisplayException(nf, 4);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(nf.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));

@@ -151,7 +151,8 @@ public class PDF_PDFXPanel extends PFCAbstractPanel implements PFC_Constants, Ro
 
 	/**
 	 * If the server call fails, an error box is shown and the empty array is kept, so customBox
-	 * gets an empty model. Only device-class profiles are listed, in server order.
+	 * gets an empty model, as it does in the standalone editor, which has no server. Only
+	 * device-class profiles are listed, in server order.
 	 */
 	private void PopulateDeviceProfiles(USVW_PreflightServer preflightServer) 
 	{	
@@ -159,7 +160,7 @@ public class PDF_PDFXPanel extends PFCAbstractPanel implements PFC_Constants, Ro
 
 		idlICCProfileInfo[] iccProfiles = new idlICCProfileInfo[0];
 		try {						
-			iccProfiles = preflightServer.GetListOfICCProfiles();
+			if (preflightServer != null) iccProfiles = preflightServer.GetListOfICCProfiles();
 		} catch (USVW_eNonFatalIDL ex) {
 			UDBG_Support.DisplayException(ex, 4);
 			UDLG_MessageBox.Run( new UMSG_CodedMessage(ex.getOriginalException() ), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));

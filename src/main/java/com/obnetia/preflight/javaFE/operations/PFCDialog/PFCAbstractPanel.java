@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 public class PFCAbstractPanel extends JPanel implements PFC_Constants
@@ -13,6 +14,28 @@ public class PFCAbstractPanel extends JPanel implements PFC_Constants
 	protected int enableRootPanels;
 	protected CheckBoxList list;
 	int current;
+
+	/**
+	 * The panel protocol: init builds the rows, initialize fills them from a profile, save writes
+	 * them back, and getScrollPane gives the component RightManager shows. A panel that does not
+	 * scroll shows itself.
+	 */
+	public void init()
+	{
+	}
+
+	public void initialize(PreflightProperties preflightProperties)
+	{
+	}
+
+	public void save(PreflightProperties preflightProperties)
+	{
+	}
+
+	public JComponent getScrollPane()
+	{
+		return this;
+	}
 
 	/**
 	 * Counts enabled root panels and never goes below zero. Zero shows the blank folder icon; any

@@ -1,0 +1,11 @@
+package com.obnetia.bugaboo.Wrappers;
+
+/**
+ * An element named by the service: its display texts are looked up from its type.
+ */
+public interface iSystemNamedElement extends iNamedElement
+{
+    public String getType(boolean includeNameSpace);
+
+    public String getDisplayKey();
+}

@@ -1,0 +1,11 @@
+package com.obnetia.bugaboo.Wrappers;
+
+/**
+ * An element whose name the user chooses.
+ */
+public interface iUserNamedElement extends iNamedElement
+{
+    public void setDisplayName(String name);
+
+    public void setDescription(String description);
+}

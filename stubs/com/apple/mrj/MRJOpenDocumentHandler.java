@@ -1,0 +1,7 @@
+// Stand-in for the Mac OS MRJ toolkit: the handler the application menu calls (see MRJApplicationUtils).
+package com.apple.mrj;
+
+public interface MRJOpenDocumentHandler
+{
+	void handleOpenFile(java.io.File file);
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Mac OS X host: starts AWT and its fonts on this host, then presents the platform as Mac OS X and runs the program's own main.
+package macos;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.lang.reflect.InvocationTargetException;
+
+import javax.swing.UIManager;
+
+/**
+ * Runs the Workshop (or, with -Dmacos.main=class, another program of the
+ * project) as on Mac OS X. The JDK's own AWT, font and Swing set-up read os.name
+ * and must see this host, so they are started first; only then does os.name
+ * become "Mac OS X" for the program.
+ */
+public class MacOSLauncher
+{
+	private static final String kDEFAULT_MAIN = "com.obnetia.araxi.UWSP.UWSP_PrePressWorkshop";
+
+	public static void main(String[] args) throws Throwable
+	{
+		Toolkit.getDefaultToolkit();
+		GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
+		environment.getAvailableFontFamilyNames();
+		UIManager.getLookAndFeel();
+
+		System.setProperty("os.name", "Mac OS X");
+
+		String mainClass = System.getProperty("macos.main", kDEFAULT_MAIN);
+		try
+		{
+			Class.forName(mainClass).getMethod("main", String[].class).invoke(null, (Object) args);
+		}
+		catch (InvocationTargetException e)
+		{
+			throw e.getCause();
+		}
+	}
+}

@@ -1,0 +1,90 @@
+// Stand-in for the prepress workflow system's servers on one machine: starts the name service, the servers of the Workshop's logon path and the host-locator answer, on 127.0.0.1 unless told otherwise.
+package standin.server;
+
+import java.net.InetAddress;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+
+/**
+ * Usage: StandInServer [-port N] [-host ADDRESS] [-name HOSTNAME] [-locatorGroup GROUP]
+ * [-locatorPort N] [-clientVersion VERSION] [-user NAME:PASSWORD]...
+ *
+ * -port is the name service port (the Workshop's preference UWSP.CORBAIMRPort), -locatorGroup and
+ * -locatorPort the multicast group and port of its host-locator preferences. Without -user the
+ * user list holds operator:operator. Prints "ready" once everything answers.
+ */
+public final class StandInServer
+{
+	private static final int kDEFAULT_NAME_SERVICE_PORT = 49101;
+	private static final String kDEFAULT_LOCATOR_GROUP = "239.255.50.5";
+	private static final int kDEFAULT_LOCATOR_PORT = 50005;
+	/**
+	 * The version the Workshop gives itself when no version file is installed.
+	 */
+	private static final String kDEFAULT_CLIENT_VERSION = "3.0.3.1.72";
+
+	public static void main(String[] args) throws Exception
+	{
+		String Host = "127.0.0.1";
+		int Port = kDEFAULT_NAME_SERVICE_PORT;
+		String HostName = InetAddress.getLocalHost().getHostName();
+		String LocatorGroup = kDEFAULT_LOCATOR_GROUP;
+		int LocatorPort = kDEFAULT_LOCATOR_PORT;
+		String ClientVersion = kDEFAULT_CLIENT_VERSION;
+		Map<String, String> Users = new LinkedHashMap<>();
+		for (int i = 0; i + 1 < args.length; i += 2)
+		{
+			String Value = args[i + 1];
+			switch (args[i])
+			{
+				case "-port": Port = Integer.parseInt(Value); break;
+				case "-host": Host = Value; break;
+				case "-name": HostName = Value; break;
+				case "-locatorGroup": LocatorGroup = Value; break;
+				case "-locatorPort": LocatorPort = Integer.parseInt(Value); break;
+				case "-clientVersion": ClientVersion = Value; break;
+				case "-user":
+					int Colon = Value.indexOf(':');
+					Users.put(Value.substring(0, Colon), Value.substring(Colon + 1));
+					break;
+				default: throw new IllegalArgumentException("unknown option " + args[i]);
+			}
+		}
+		if (Users.isEmpty())
+			Users.put("operator", "operator");
+		// The Workshop upper-cases host names and reads at most 16 characters of one.
+		HostName = HostName.toUpperCase();
+		if (HostName.indexOf('.') > 0)
+			HostName = HostName.substring(0, HostName.indexOf('.'));
+
+		Properties OrbProperties = new Properties();
+		OrbProperties.setProperty("OAIAddr", Host);
+		ORB orb = ORB.init(new String[0], OrbProperties);
+		POA RootPOA = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+		RootPOA.the_POAManager().activate();
+
+		NameService Names = new NameService(orb, Host, Port);
+		// The Workshop looks the update server up under the host's name, or under its address
+		// when it was given one.
+		org.omg.CORBA.Object Icau = RootPOA.servant_to_reference(new IcauServant(HostName, ClientVersion));
+		Names.bind(Icau, "Araxi", "MachineSpecific", HostName, "IcauServerObject");
+		Names.bind(Icau, "Araxi", "MachineSpecific", Host, "IcauServerObject");
+		Names.bind(RootPOA.servant_to_reference(new AuthenticationServant(Users)), "Araxi", "SingletonServants", "AuthenticationObject");
+		Names.bind(RootPOA.servant_to_reference(new WorkTypeServant()), "Araxi", "SingletonServants", "WorkTypeInterfaceObject");
+		Names.bind(RootPOA.servant_to_reference(new JacketDirectoryServant()), "Araxi", "SingletonServants", "JacketDirectoryObject");
+		Names.bind(RootPOA.servant_to_reference(new LicenseServant()), "Araxi", "SingletonServants", "LicenseServerObject");
+		Names.bind(RootPOA.servant_to_reference(new ClientManagerServant()), "Araxi", "SingletonServants", "CMgrServerObject");
+
+		new HostLocatorResponder(LocatorGroup, LocatorPort, Host, HostName, "Stand-in primary server").start();
+
+		System.out.println("ready: name service " + Host + ":" + Port + ", host " + HostName
+						   + ", host locator " + LocatorGroup + ":" + LocatorPort);
+		System.out.flush();
+		orb.run();
+	}
+}
