@@ -4,14 +4,16 @@ package macos;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
 import java.lang.reflect.InvocationTargetException;
+import java.nio.channels.DatagramChannel;
 
 import javax.swing.UIManager;
 
 /**
  * Runs the Workshop (or, with -Dmacos.main=class, another program of the
- * project) as on Mac OS X. The JDK's own AWT, font and Swing set-up read os.name
- * and must see this host, so they are started first; only then does os.name
- * become "Mac OS X" for the program.
+ * project) as on Mac OS X. The JDK's own AWT, font, Swing, networking and
+ * process start-up pick their platform code from os.name once, on first use, and
+ * must see this host, so they are started first; only then does os.name become
+ * "Mac OS X" for the program.
  */
 public class MacOSLauncher
 {
@@ -23,6 +25,8 @@ public class MacOSLauncher
 		GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
 		environment.getAvailableFontFamilyNames();
 		UIManager.getLookAndFeel();
+		DatagramChannel.open().close();
+		Class.forName("java.lang.ProcessImpl");
 
 		System.setProperty("os.name", "Mac OS X");
 
