@@ -14,7 +14,7 @@ abstract class OPM_ContainerPara extends OPM_Para {
 
 	OPM_Para m_Template;
 	OPM_Para[] m_Paras;
-        private String m_differentOpMapParam;
+        private String m_differentOpMapParam = "";
 
 	private OPM_Para[] getParas() {
 		return m_Paras;
@@ -129,8 +129,8 @@ abstract class OPM_ContainerPara extends OPM_Para {
 				return false;
 			}
 			boolean ret = true;
-                        // The other parameter must be a container with at least as many children
-                        // as this one, or the cast or the indexing throws.
+                        // The other parameter must be a container, or the cast throws. A child it
+                        // lacks counts as different.
                         OPM_Para[] paras = ((OPM_ContainerPara)OpParaToCompareWith).getParas();
                         // The report header is the last component of this entry's model path,
                         // giving "\nName:".
@@ -139,11 +139,11 @@ abstract class OPM_ContainerPara extends OPM_Para {
                         // Every child is compared, not just up to the first mismatch, so the
                         // report lists all differing children.
                         for (int i = 0; i < NumOfParas; i++) {
-	                  if (!m_Paras[i].isIdenticalTo(paras[i])) {
+	                  if (i >= paras.length || !m_Paras[i].isIdenticalTo(paras[i])) {
                             diffStr += "\n"+"\t"+m_Paras[i].getName()+"\t"+"in .upd file: "+
                                        ((m_Paras[i].m_ValueReadFromJT != null) ? m_Paras[i].m_ValueReadFromJT.toString() : "non-existent")+"\t"+
                                        "in PT file: "+
-		                       ((paras[i].m_ValueReadFromJT != null) ? paras[i].m_ValueReadFromJT.toString() : "non-existent");
+		                       ((i < paras.length && paras[i].m_ValueReadFromJT != null) ? paras[i].m_ValueReadFromJT.toString() : "non-existent");
                             ret = false;
                           }
                         }

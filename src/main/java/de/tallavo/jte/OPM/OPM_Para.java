@@ -66,7 +66,7 @@ public abstract class OPM_Para extends Observable
     String m_DefaultScript;
     Object m_DefaultValue;
 
-    private String m_differentOpMapParam; // for comparison of two OpMaps
+    private String m_differentOpMapParam = ""; // for comparison of two OpMaps
 
     // read/write settings
     JTF_Path m_JTF_ModelEntryPath;

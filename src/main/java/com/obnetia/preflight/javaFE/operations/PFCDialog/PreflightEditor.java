@@ -222,7 +222,7 @@ public class PreflightEditor extends JFrame implements PFC_Constants {
 	 * The rows of the category list. Row numbers are the ones RightManager names its cards and
 	 * category switches by: 0 the profile, then each category followed by its pages.
 	 */
-	private static Vector categories() {
+	public static Vector categories() {
 		Vector rows = new Vector();
 		rows.addElement(new CategoriesNode(page("pfc.categories.profile"), false));
 		category(rows, "pfc.categories.document", new String[] {"pfc.categories.document.information",
