@@ -21,14 +21,7 @@ public class MacOSLauncher
 
 	public static void main(String[] args) throws Throwable
 	{
-		Toolkit.getDefaultToolkit();
-		GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
-		environment.getAvailableFontFamilyNames();
-		UIManager.getLookAndFeel();
-		DatagramChannel.open().close();
-		Class.forName("java.lang.ProcessImpl");
-
-		System.setProperty("os.name", "Mac OS X");
+		presentAsMacOS();
 
 		String mainClass = System.getProperty("macos.main", kDEFAULT_MAIN);
 		try
@@ -39,5 +32,18 @@ public class MacOSLauncher
 		{
 			throw e.getCause();
 		}
+	}
+
+	/** Starts what picks its platform code from os.name on first use, then presents the platform as Mac OS X (the tests call it too). */
+	public static void presentAsMacOS() throws Exception
+	{
+		Toolkit.getDefaultToolkit();
+		GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
+		environment.getAvailableFontFamilyNames();
+		UIManager.getLookAndFeel();
+		DatagramChannel.open().close();
+		Class.forName("java.lang.ProcessImpl");
+
+		System.setProperty("os.name", "Mac OS X");
 	}
 }

@@ -37,7 +37,6 @@ final class NameService
 	NameService(ORB orb, String Host, int Port) throws Exception
 	{
 		File StateFolder = Files.createTempDirectory("standin-names").toFile();
-		StateFolder.deleteOnExit();
 		// JacORB looks an incoming key up as new String(key bytes), so the mapping is entered the
 		// same way.
 		String MappedKey = new String(CorbaLoc.parseKey(kFORWARD_KEY));
@@ -49,6 +48,15 @@ final class NameService
 		Thread Server = new Thread(() -> NameServer.main(Args), "name service");
 		Server.setDaemon(true);
 		Server.start();
+		// On exit the naming service saves its contexts into the folder; they are removed once it
+		// has finished.
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			try { Server.join(kSTART_TIMEOUT_IN_MS); } catch (InterruptedException e) {}
+			File[] Saved = StateFolder.listFiles();
+			for (int i = 0; Saved != null && i < Saved.length; i++)
+				Saved[i].delete();
+			StateFolder.delete();
+		}));
 
 		org.omg.CORBA.Object Reference = orb.string_to_object("corbaloc::" + Host + ":" + Port + "/" + kFORWARD_KEY);
 		long Deadline = System.currentTimeMillis() + kSTART_TIMEOUT_IN_MS;

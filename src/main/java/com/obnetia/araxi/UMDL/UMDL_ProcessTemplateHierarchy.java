@@ -54,10 +54,12 @@ public UMDL_ProcessTemplateHierarchy(UIID_ObjectId JacketId, UDML_WorkflowDescri
 	m_WorkflowDescriptorDM = WorkflowDescriptorDM;
 	// Registers this object as an observer. dispose() must be called to remove it again.
 	m_WorkflowDescriptorDM.addObserver( this );
+	m_WorkflowDescriptorDM.getOwnerWorkshop().getDfeProxyManager().addObserver( this );
 }
 public void dispose()
 {
 	m_WorkflowDescriptorDM.deleteObserver( this );
+	m_WorkflowDescriptorDM.getOwnerWorkshop().getDfeProxyManager().deleteObserver( this );
 }
 public boolean IsInitialized() 
 {

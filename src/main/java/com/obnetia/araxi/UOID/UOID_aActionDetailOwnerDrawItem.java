@@ -4,6 +4,7 @@ import com.obnetia.araxi.HPRP.idlSeverity;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMP.UCMP_ListBox;
 import com.obnetia.araxi.UCMP.UCMP_iOwnerDrawListItem;
+import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.UWSP.UWSP_EventExceptionHandler;
 
 import java.awt.Font;
@@ -13,19 +14,19 @@ import java.awt.Image;
 import java.awt.Rectangle;
 
 /**
- * A row of an action log list: an indented status light for the severity, then the message.
+ * A row of an action log list: an indented status icon for the severity, then the message.
  * The font is the one set on the Graphics when the item is created (bold for actions, plain for
  * details), so each row keeps its own font.
  */
 public abstract class UOID_aActionDetailOwnerDrawItem implements UCMP_iOwnerDrawListItem
 {
-	/** Status lights indexed by severity value: information, warning, error. */
+	/** Status icons indexed by severity value: information, warning, error. */
 	private static final String[] kSTATUS_IMAGE_NAMES =
-		{ "TrafficLight.Go.gif", "TrafficLight.Caution.gif", "TrafficLight.Stop.gif" };
+		{ UWSP_CommonDefs.kINFO_ICON_FILE, UWSP_CommonDefs.kWARNING_ICON_FILE, UWSP_CommonDefs.kERROR_ICON_FILE };
 
 	private static final Image[] sm_StatusImages = new Image[kSTATUS_IMAGE_NAMES.length];
 
-	/** Space between the status light and the text. */
+	/** Space between the status icon and the text. */
 	private static final int kIMAGE_TEXT_GAP = 4;
 
 	static
@@ -57,7 +58,7 @@ public abstract class UOID_aActionDetailOwnerDrawItem implements UCMP_iOwnerDraw
 	}
 
 	/**
-	 * The status light for a severity value; values out of range get the information light.
+	 * The status icon for a severity value; values out of range get the information icon.
 	 */
 	public static Image getStatusImage(int SeverityValue)
 	{
@@ -88,7 +89,7 @@ public abstract class UOID_aActionDetailOwnerDrawItem implements UCMP_iOwnerDraw
 
 		if (ListBox.IsSelected(ItemIndex))
 		{
-			// The selection band starts at the text, leaving the light on the list background.
+			// The selection band starts at the text, leaving the icon on the list background.
 			g.setColor(ListBox.getSelectedTextColorBG());
 			g.fillRect(TextX, ItemRect.y, ItemRect.width - (TextX - ItemRect.x), ItemRect.height);
 			g.setColor(ListBox.getSelectedTextColor());

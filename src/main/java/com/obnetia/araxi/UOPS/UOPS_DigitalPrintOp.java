@@ -118,9 +118,9 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                                 boolean                 				TrimMedia)
     throws USVW_eNonFatalIDL {
 
-        String PDFFileName = null;
+        com.obnetia.araxi.CORB.idlObjectId HistoryActionId = null; // null: a new history action is made
         // Ask the server to write the digital master PDF to UNCPath
-        m_PDFServer.GetDigitalMasterPdf( PDFFileName,
+        m_PDFServer.GetDigitalMasterPdf( HistoryActionId,
                                          m_JacketId,
                                          SPEs,
                                          UNCPath,
@@ -143,7 +143,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
     throws USVW_eNonFatalIDL {
         
         // Do a call to the server to get a length estimate.
-        String PDFFileName = null;
+        com.obnetia.araxi.CORB.idlObjectId HistoryActionId = null; // null: a new history action is made
         // This one holder receives the estimate from the first call. It is then passed to the
         // second call both as the input size and as the output holder, so its value is
         // overwritten.
@@ -162,7 +162,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                                         SizeEstimate);
 
         // Generate the PDF file using the size estimate
-        m_PDFServer.GenerateMinSizePdf( PDFFileName,
+        m_PDFServer.GenerateMinSizePdf( HistoryActionId,
                                         m_JacketId,
                                         SPEs,
                                         UNCPath,

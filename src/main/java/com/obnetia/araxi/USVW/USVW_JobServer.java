@@ -95,17 +95,6 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
 
    private USVW_JacketDirectoryServer m_JKDRProxy;
 
-   /**
-    * Class objects for the instance checks below. Each is looked up on first use and then reused.
-    */
-   static Class arraySeparationElementClass;
-
-   static Class arrayImpPlanElementClass;
-
-   static Class impPlanElementClass;
-
-   static Class separationElementClass;
-
    protected USVW_JobServer(UWSP_BaseWorkshop Workshop)
    {
       super(Workshop);
@@ -843,15 +832,9 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
          Components,
          new Class[]
       {
-         arraySeparationElementClass != null ?
-         arraySeparationElementClass :
-         (arraySeparationElementClass =
-         com.obnetia.araxi.USVW.USVW_JacketServer.class$("[Lcom.obnetia.araxi.UDML.UDML_SeparationElement;")),
+         UDML_SeparationElement[].class,
 
-         arrayImpPlanElementClass != null ?
-         arrayImpPlanElementClass :
-         (arrayImpPlanElementClass =
-         com.obnetia.araxi.USVW.USVW_JacketServer.class$("[Lcom.obnetia.araxi.UDML.UDML_ImpPlanElement;"))
+         UDML_ImpPlanElement[].class
       });
       // An empty array is rejected because the first element supplies the component kind, the plan
       // id and the plan row version for the whole batch. Mixing plans or kinds in one call would
@@ -965,10 +948,8 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
          impositionComponent,
          new Class[]
       {
-         impPlanElementClass != null ? impPlanElementClass : (impPlanElementClass =
-         com.obnetia.araxi.USVW.USVW_JacketServer.class$("com.obnetia.araxi.UDML.UDML_ImpPlanElement")),
-         separationElementClass != null ? separationElementClass : (separationElementClass =
-         com.obnetia.araxi.USVW.USVW_JacketServer.class$("com.obnetia.araxi.UDML.UDML_SeparationElement"))
+         UDML_ImpPlanElement.class,
+         UDML_SeparationElement.class
       });
 
       idlTaskTemplateGroupImpositionComponentKind impositionComponentProcessingKind =
@@ -997,10 +978,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
          UCMN_aBaseEnum stateEnum =
             UCMN_aBaseEnum.elementAt(
                newProcessingStateHolder.value.info.state.condition.value(),
-               USVW_JacketServer.class$com$creo$araxi$UCDM$UCDM_ConditionStateEnum != null ?
-               USVW_JacketServer.class$com$creo$araxi$UCDM$UCDM_ConditionStateEnum :
-               (USVW_JacketServer.class$com$creo$araxi$UCDM$UCDM_ConditionStateEnum =
-               USVW_JacketServer.class$("com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum")));
+               com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum.class);
          String state = stateEnum.getLabel();
 
          Object[] messageParameters =
@@ -1067,10 +1045,8 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
          impositionComponent,
          new Class[]
       {
-         impPlanElementClass != null ? impPlanElementClass : (impPlanElementClass =
-         com.obnetia.araxi.USVW.USVW_JacketServer.class$("com.obnetia.araxi.UDML.UDML_ImpPlanElement")),
-         separationElementClass != null ? separationElementClass : (separationElementClass =
-         com.obnetia.araxi.USVW.USVW_JacketServer.class$("com.obnetia.araxi.UDML.UDML_SeparationElement"))
+         UDML_ImpPlanElement.class,
+         UDML_SeparationElement.class
       });
 
       SetImpositionComponentPerGroupProcessingState(

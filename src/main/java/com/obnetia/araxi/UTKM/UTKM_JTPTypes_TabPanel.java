@@ -22,12 +22,6 @@ public class UTKM_JTPTypes_TabPanel extends UTKM_aTabPanel
     /** Identifier of the table view */
     private static final String kTABLE_ID = "UTKM_JTPQueue_Table";
     /**
-     * Class objects resolved once and cached here through UTKM_aTabPanel.class$.
-     */
-    static Class jtpQueueRowObjectClass;
-    static Class dassServiceTypeEnumClass;
-    
-    /**
     * Create a TabPanel for the given tool frame
     */
     public UTKM_JTPTypes_TabPanel(UTKM_TaskToolFrame Frame)
@@ -42,7 +36,7 @@ public class UTKM_JTPTypes_TabPanel extends UTKM_aTabPanel
     {
         // Only UTKM_JTPQueueRowObject rows are collected, and each is replaced by its task in
         // selection order. An empty selection gives an empty vector.
-        Vector SelectedTaskRows = ((UJKG_aTable)this.getTable()).getSelectionTracker().getSelectionVector(jtpQueueRowObjectClass != null ? jtpQueueRowObjectClass : (jtpQueueRowObjectClass = UTKM_aTabPanel.class$("com.obnetia.araxi.UTKM.UTKM_JTPQueueRowObject")));
+        Vector SelectedTaskRows = ((UJKG_aTable)this.getTable()).getSelectionTracker().getSelectionVector(com.obnetia.araxi.UTKM.UTKM_JTPQueueRowObject.class);
         Vector SelectedTasks = new Vector(SelectedTaskRows.size());
         for (int index=0; index<SelectedTaskRows.size(); index++)
         {
@@ -136,7 +130,7 @@ public class UTKM_JTPTypes_TabPanel extends UTKM_aTabPanel
     private idlServiceType ConvertListIndexToServiceType(int ListIndex)
     {
         //Get service type corresponding to passed list index
-        UTKM_DASSServiceTypeEnum AssociatedDASSEnum = (UTKM_DASSServiceTypeEnum)UCMN_aBaseEnum.elementAt(ListIndex,dassServiceTypeEnumClass != null ? dassServiceTypeEnumClass : (dassServiceTypeEnumClass = UTKM_aTabPanel.class$("com.obnetia.araxi.UTKM.UTKM_DASSServiceTypeEnum")));
+        UTKM_DASSServiceTypeEnum AssociatedDASSEnum = (UTKM_DASSServiceTypeEnum)UCMN_aBaseEnum.elementAt(ListIndex,com.obnetia.araxi.UTKM.UTKM_DASSServiceTypeEnum.class);
         idlServiceType IDLServiceType = AssociatedDASSEnum.getCorrespondingIDLIndex();
 
         //Return index of IDL type for enum representing passed list index

@@ -84,7 +84,7 @@ public class UTKM_RepeatedRowNodeMan extends UJKG_HierNodeManager
 			// null target needs a static method.
 			Class[] createAttributeNodeParameters =
 			{
-				UJKG_HierNodeManager.class$java$lang$Object != null ? UJKG_HierNodeManager.class$java$lang$Object : (UJKG_HierNodeManager.class$java$lang$Object  = loadClass( "java.lang.Object" )),
+				Object.class,
 				idlServiceTypeClass != null ? idlServiceTypeClass : (idlServiceTypeClass  = loadClass( "com.obnetia.araxi.DASS.idlServiceType" ))
 			};
 			Class ActiveAttributeNode =

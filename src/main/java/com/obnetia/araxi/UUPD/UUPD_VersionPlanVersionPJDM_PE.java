@@ -30,15 +30,11 @@ public class UUPD_VersionPlanVersionPJDM_PE extends UUPD_aPJDM_PopulateExecutor
       AddToResultSet(versions);
   }
 
-  static Class notificationPurClass;
   protected void FetchSpecifiedServerObjects(UIID_ObjectId JacketId) throws USVW_eNonFatalIDL
   {
-    // The Class is looked up once through the base class and kept in the static field. The assert
-    // requires a notification request, which the cast below relies on.
+    // The assert requires a notification request, which the cast below relies on.
     UDBG_Assert.IsInstanceOf(m_UpdateRequest, 
-        notificationPurClass != null ? notificationPurClass
-            : (notificationPurClass = UUPD_aPJDM_PopulateExecutor
-            .class$("com.obnetia.araxi.UUPD.UUPD_NotificationPUR")));
+        UUPD_NotificationPUR.class);
 
     UUPD_NotificationPUR notification = (UUPD_NotificationPUR) m_UpdateRequest;
 

@@ -23,20 +23,15 @@ public class UUPD_WorkflowDM_PE
                
     protected void  FetchServerObjects(UIID_ObjectId  JobId)  throws USVW_eNonFatalIDL
     {
-        // Only the two full-update request types may reach here. Each Class object is looked up on
-        // first use and then kept in the static fields below.
+        // Only the two full-update request types may reach here.
         UDBG_Assert.IsInstanceOf
             (
              m_UpdateRequest, 
              new Class[]
              {  
-                 workflowStatusPJFURClass != null
-                 ? workflowStatusPJFURClass
-                 : (workflowStatusPJFURClass = UUPD_aPJDM_PopulateExecutor.classForName("com.obnetia.araxi.UUPD.UUPD_WorkflowStatusPJFUR")),
+                 UUPD_WorkflowStatusPJFUR.class,
                  
-                 jacketPJFURClass != null
-                 ? jacketPJFURClass
-                 : (jacketPJFURClass = UUPD_aPJDM_PopulateExecutor.classForName("com.obnetia.araxi.UUPD.UUPD_JacketPJFUR"))
+                 UUPD_JacketPJFUR.class
                  }
              );
         // Asks for the workflows of this jacket, then one status query per workflow. Each status
@@ -58,9 +53,7 @@ public class UUPD_WorkflowDM_PE
         UDBG_Assert.IsInstanceOf
             (
              m_UpdateRequest, 
-             partialUpdateRequestClass != null
-             ? partialUpdateRequestClass
-             : (partialUpdateRequestClass = UUPD_aPJDM_PopulateExecutor.classForName("com.obnetia.araxi.UUPD.UUPD_aPJPartialUpdateRequest"))
+             UUPD_aPJPartialUpdateRequest.class
              );
         
         UDML_WorkflowPJDM workflowDM = m_Workshop.getWorkflowDM(JacketId);

@@ -587,11 +587,11 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 					synchronized( sm_FatalError )
 					{
 						// After the wait, a still-set reason with no dialog up means the dispatch
-						// thread has not started handling the error. It is then stopped with that
-						// same error thrown into it.
+						// thread has not started handling the error. It is then stopped (Java 17 no
+						// longer lets the error itself be thrown into it).
 						if (sm_FatalError.getReason() != null && !sm_bAlreadyHandlingFatalError) 
 					{
-						sm_DispatchThread.stop( FatalSystemError );
+						sm_DispatchThread.stop();
 					}
 				}
 					try

@@ -72,6 +72,8 @@ class UORB_RemoteCallTest
     @BeforeAll
     static void serve() throws Exception
     {
+        macos.MacOSLauncher.presentAsMacOS();
+        com.obnetia.araxi.UPRF.UPRF_Preferences.Initialize();
         UORB_Orb.InitializeIfNotAlreadyInitialized();
 
         Properties props = new Properties();

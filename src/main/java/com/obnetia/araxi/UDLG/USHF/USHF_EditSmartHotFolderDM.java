@@ -318,10 +318,10 @@ public class USHF_EditSmartHotFolderDM implements UMSG_iIntlMessageKeys
 		
 		 // The location is still built when no AraxiVolume share was found. The share name is then
 		 // the empty string.
-		 int nServerZone = m_ParentFrame.getPrimaryServerDescriptor().getZone();
+		 String ServerZone = m_ParentFrame.getPrimaryServerDescriptor().getZone();
 		 
 		 UCMN_FileLocation defaultLocation =   new UCMN_FileLocation(3,
-		                                                             nServerZone,
+		                                                             ServerZone,
 		                                                             m_ParentFrame.getPrimaryServerNTName(),
 		                                                             araxiVolShareName,
 		                                                             new String[] { "Jobs", "SmartHotFolders" },

@@ -549,10 +549,10 @@ public class USPD_FoldersPanel
             UCMN_aBaseFileLocation NewFileLocation;
             if (SelectFolderDialog.UseJobRelativeLocation()) {
                 UCMN_FileLocation RelativeTo = m_RootFolder;
-                int ChosenPlatform = ChosenFileLocation.getPlatformFlavour();
+                com.obnetia.araxi.PFIL.idlLocationKind ChosenPlatform = ChosenFileLocation.getPlatformFlavour();
 
                 /* Things get a little more complicated due to file servers possibly running on different platforms. */
-                if ( RelativeTo.getPlatformFlavour() != ChosenPlatform ) {
+                if ( RelativeTo.getPlatformFlavour().value() != ChosenPlatform.value() ) {
                     /* translate the root folder to the platform of the chosen folder */
                     try {
                         RelativeTo = m_FileServerProxy.TranslateLocation(RelativeTo, ChosenPlatform);

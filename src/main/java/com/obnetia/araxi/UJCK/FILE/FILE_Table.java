@@ -122,7 +122,7 @@ public class FILE_Table extends UJKG_aHierTable
       // Parent-node data, file-kind nodes and storage nodes all share the hierarchy row adapter.
       // Each class is looked up on first use and cached in a static field, so later calls skip
       // Class.forName.
-      JKRowAdapter.addRowAdapterAssociation(UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData != null ? UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData : (UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData = classForName("com.obnetia.araxi.UCMN.UCMN_iParentNodeData")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
+      JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class, hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
       JKRowAdapter.addRowAdapterAssociation(fileKindNodeClass != null ? fileKindNodeClass : (fileKindNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_FileKindNode")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
       JKRowAdapter.addRowAdapterAssociation(fileStorageNodeClass != null ? fileStorageNodeClass : (fileStorageNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_FileStorageNode")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
    }

@@ -97,8 +97,7 @@ public class HLOG_Table extends UJKG_aHierTable implements UMSG_iIntlMessageKeys
         init(PushPinColumns, columnDefs, model);
 
         // Add row adapter associations
-        JKRowAdapter.addRowAdapterAssociation(UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData != null ? UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData
-                : (UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData = class$("com.obnetia.araxi.UCMN.UCMN_iParentNodeData")),
+        JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class,
                 class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA != null ? class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA : (class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA = class$(
                         "com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
 

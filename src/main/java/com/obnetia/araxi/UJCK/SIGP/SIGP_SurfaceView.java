@@ -27,7 +27,6 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
 import java.awt.event.MouseEvent;
-import java.awt.peer.LightweightPeer;
 import java.util.Vector;
 
 /**
@@ -230,7 +229,7 @@ public class SIGP_SurfaceView extends UHIR_SelectableContainer
 			Component comp = SortedComponents[i];
 			// Only lightweight, visible children are painted here, in ascending placement order.
 			if ((comp != null) &&
-				(comp.getPeer() instanceof LightweightPeer) && 
+				comp.isLightweight() && 
 				(comp.isVisible()))
 			{
 				Rectangle bounds = comp.getBounds();

@@ -157,7 +157,7 @@ UJCK_JacketToolFrame pOwnerFrame
     //
     JKRowAdapter.addRowAdapterAssociation
     (
-        UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData == null ? UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData = class$("com.obnetia.araxi.UCMN.UCMN_iParentNodeData") : UJKG_aTable.class$com$creo$araxi$UCMN$UCMN_iParentNodeData,
+        com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class,
         class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA == null ? class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA = class$("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA") : class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA
     );
 
