@@ -220,6 +220,12 @@ public abstract class UCMN_aBaseEnum implements UMSG_iIntlMessageKeys
         if (DCS != null && DCS.getIsEnumCreated()) {
             return;
         }
+        // A class literal no longer runs the class's static initializer, which creates the elements.
+        try { Class.forName(thisClass.getName(), true, thisClass.getClassLoader()); } catch (ClassNotFoundException e) {}
+        DCS = getDerivedClassStatics(thisClass);
+        if (DCS != null && DCS.getIsEnumCreated()) {
+            return;
+        }
 
         synchronized (sm_EnumCreationLock) {
             // Waits until NoteEnumerationCreated marks this class; notifications for other classes

@@ -154,13 +154,17 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 			m_PDFNameEncodingChoice.addItem(UMSG_Messages.sm_Intl.getString(kPDF_NAME_ENCODING_LABELS[i]));
 
 		m_RefreshIntervalField = new JTextField(5);
+		m_RefreshIntervalField.setName("TaskRefreshInterval");
 		m_MaxElementInfoDialogsField = new JTextField(5);
+		m_MaxElementInfoDialogsField.setName("MaxElementInfoDialogs");
 		m_LargerThumbnailsCheckBox = new JCheckBox(UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.UPFD.DISPLAY_LARGER_THUMBNAILS"));
 		for (int i = 0; i < kBOOLEAN_PREFERENCES.length; i++)
 			m_BooleanCheckBoxes[i] = new JCheckBox(UMSG_Messages.sm_Intl.getString(kBOOLEAN_PREFERENCES[i][1]));
 
 		m_OKButton = new JButton(UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+		m_OKButton.setName("OKButton");
 		m_CancelButton = new JButton(UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.CANCEL_BUTTON_LABEL"));
+		m_CancelButton.setName("CancelButton");
 	}
 
 	/**
