@@ -37,7 +37,7 @@ public final class StandInServer
 		int LocatorPort = kDEFAULT_LOCATOR_PORT;
 		String ClientVersion = kDEFAULT_CLIENT_VERSION;
 		Map<String, String> Users = new LinkedHashMap<>();
-		for (int i = 0; i + 1 < args.length; i += 2)
+		for (int i = 0; i < args.length; i += 2)
 		{
 			String Value = args[i + 1];
 			switch (args[i])

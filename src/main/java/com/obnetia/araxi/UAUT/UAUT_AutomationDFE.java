@@ -227,13 +227,15 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
     }
 
     /**
-     * The id of an item as seen in a context: the context's id followed by the item's.
+     * The id of an item as seen in a context: the item's id combined byte by byte (exclusive or)
+     * with the context's, so that it stays an id of the usual length. The global context (no id)
+     * leaves the item's id as it is.
      */
     public static idlObjectId createContextualizedId(byte[] contextId, byte[] id)
     {
-        byte[] result = new byte[contextId.length + id.length];
-        System.arraycopy(contextId, 0, result, 0, contextId.length);
-        System.arraycopy(id, 0, result, contextId.length, id.length);
+        byte[] result = (byte[]) id.clone();
+        for (int i = 0; i < result.length && i < contextId.length; i++)
+            result[i] ^= contextId[i];
         return new idlObjectId(result);
     }
 

@@ -108,8 +108,8 @@ public class UILC_LayoutAppInfo
 
         if (problem != null)
         {
+            // Not shown here, the application is listed as invalid.
             m_InfoFileRead = false;
-            UDBG_Support.DebugStr("Layout application info " + infoFile.getAbsolutePath() + ": " + problem.getNotificationMessage(), 3);
             if (displayWarnings)
                 UDLG_MessageBox.Run(problem, 1, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
         }

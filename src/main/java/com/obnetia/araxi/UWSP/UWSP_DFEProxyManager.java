@@ -30,6 +30,8 @@ import java.util.Observer;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Keeps one DFE proxy (in its wrapper) for each DFE of the workflow descriptor model. The proxy
  * classes are named by the "xxxx.dfeproxy" descriptors and loaded through UCMN2_DFEProxyLoader;
@@ -48,7 +50,6 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
     public static class ProxyStatusChange {
     }
 
-    private UWSP_BaseWorkshop m_Workshop;
     private UDML_WorkflowDescriptorDM m_WorkflowDescriptorDM;
     /** Wrappers keyed by the UIID_ObjectId of their DFE. */
     private Hashtable m_Proxies = new Hashtable();
@@ -58,12 +59,16 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
 
     public UWSP_DFEProxyManager(UWSP_BaseWorkshop workshop)
     {
-        m_Workshop = workshop;
         m_WorkflowDescriptorDM = workshop.getWorkflowDescriptorDM();
         // The DFE list lives in the workflow descriptor model; each completed update of it
         // brings the proxies in line.
         m_WorkflowDescriptorDM.addObserver(this);
-        ReloadProxies();
+        // Loaded once the workshop holds this manager: proxies register with it as they are made.
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ReloadProxies();
+            }
+        });
     }
 
     /**
