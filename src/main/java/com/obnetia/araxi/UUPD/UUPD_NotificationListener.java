@@ -22,8 +22,8 @@ import org.omg.CosNotifyChannelAdmin.StructuredProxyPullSupplier;
  *
  * Each structured event carries, in its remainder of body, a sequence of
  * TNOT.idlNotification; the filterable data field "JacketId" holds the object id
- * of the job the notifications are about (absent for notifications that belong
- * to no job).
+ * of the job the notifications are about. Other events on the channel are
+ * ignored.
  *
  * The listener runs on its own daemon thread from construction until
  * stopNotifcationListener() is called or the channel fails. A new listener is
@@ -135,6 +135,12 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 			{
 				JacketId = new UIID_ObjectId(idlObjectIdHelper.extract(Filterable[i].value));
 			}
+		}
+		if (JacketId == null)
+		{
+			UDBG_Support.DebugStr("UUPD_NotificationListener: ignored event without a job id: "
+				+ Event.header.fixed_header.event_name, 3);
+			return;
 		}
 
 		UDBG_Support.DebugStr("UUPD_NotificationListener: " + Notifications.length
