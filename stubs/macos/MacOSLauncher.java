@@ -45,5 +45,7 @@ public class MacOSLauncher
 		Class.forName("java.lang.ProcessImpl");
 
 		System.setProperty("os.name", "Mac OS X");
+		// the Java runtime of that host, the one whose application adapter (com.apple.eawt) the code registers
+		System.setProperty("java.runtime.version", "1.4.2");
 	}
 }

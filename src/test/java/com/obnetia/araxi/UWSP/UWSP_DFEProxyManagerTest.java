@@ -135,9 +135,7 @@ class UWSP_DFEProxyManagerTest
 				waitForWindow(UDLG_LogonDialog.class, Logon, 60);
 
 				// The startup window, built as the Workshop builds it; then the Workshop model
-				// learns of two DFEs, as from a completed update. A window installs the Mac OS X
-				// menu handlers, which know the Mac OS X Java 1.4 runtime.
-				System.setProperty("java.runtime.version", "1.4.2");
+				// learns of two DFEs, as from a completed update.
 				UWSP_EmptyStartupToolFrame[] Frame = new UWSP_EmptyStartupToolFrame[1];
 				SwingUtilities.invokeAndWait(() -> {
 					UWSP_BaseWorkshop Workshop = UWSP_BaseWorkshop.getWorkshop();
