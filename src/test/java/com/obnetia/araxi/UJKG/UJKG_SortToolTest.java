@@ -1,0 +1,123 @@
+package com.obnetia.araxi.UJKG;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.obnetia.araxi.ARCD.idlPoolInfo;
+import com.obnetia.araxi.CORB.idlObjectId;
+import com.obnetia.araxi.UARC.UARC_PoolTable;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
+import com.obnetia.araxi.UDML.UDML_PoolElement;
+
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.DebugGraphics;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The media manager's pool table, filled as its panel fills it and shown in a frame (run under
+ * Xvfb): it paints its rows, and a click on a column header sorts them by that column, a second
+ * click reverses them.
+ */
+class UJKG_SortToolTest
+{
+    static UDML_PoolElement pool(int Id, String Name, int Media)
+    {
+        byte[] Bytes = new byte[16];
+        Bytes[0] = (byte) Id;
+        return new UDML_PoolElement(new idlPoolInfo(new idlObjectId(Bytes), UCMN_StringUtils.StringToIDLWString(Name),
+                                                     (short) Media, UCMN_StringUtils.StringToIDLWString("DLT")), null);
+    }
+
+    @Test
+    void aClickOnTheHeaderSortsTheRowsByItsColumn() throws Exception
+    {
+        macos.MacOSLauncher.presentAsMacOS();
+        com.obnetia.araxi.UPRF.UPRF_Preferences.Initialize();
+        UARC_PoolTable[] Table = new UARC_PoolTable[1];
+        JFrame[] Frame = new JFrame[1];
+        List<String> Orders = new ArrayList<String>();
+        SwingUtilities.invokeAndWait(() -> {
+            Table[0] = new UARC_PoolTable(null, "UJKG_SortToolTest");
+            Frame[0] = new JFrame("UJKG_SortToolTest");
+            Frame[0].getContentPane().add(Table[0]);
+            Frame[0].setSize(500, 200);
+            Frame[0].setVisible(true);
+            Table[0].PrePopulateActions();
+            Table[0].AddElements(new UDML_PoolElement[] { pool(1, "Gamma", 7), pool(2, "Alpha", 12), pool(3, "Beta", 3) });
+            Table[0].PostPopulateActions();
+        });
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                Orders.add(order(Table[0]));
+                // The "Number of media" header, twice.
+                for (int Click = 0; Click < 2; Click++)
+                {
+                    Rectangle Header = Table[0].getCellBounds(0, 2);
+                    int x = Header.x + Header.width / 2, y = Header.y + Header.height / 2;
+                    long Now = System.currentTimeMillis();
+                    Table[0].dispatchEvent(new MouseEvent(Table[0], MouseEvent.MOUSE_PRESSED, Now, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+                    Table[0].dispatchEvent(new MouseEvent(Table[0], MouseEvent.MOUSE_RELEASED, Now, 0, x, y, 1, false, MouseEvent.BUTTON1));
+                    Orders.add(order(Table[0]));
+                }
+            });
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(() -> Frame[0].dispose());
+        }
+        // First by name, the default sort column; then by number of media (12, 3, 7), not as text.
+        assertEquals(List.of("Alpha, Beta, Gamma", "Beta, Gamma, Alpha", "Alpha, Gamma, Beta"), Orders);
+    }
+
+    /** The pool names as the table paints them. */
+    static String order(UARC_PoolTable Table)
+    {
+        List<String> Names = new ArrayList<String>();
+        BufferedImage Image = new BufferedImage(Table.getWidth(), Table.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics g = new RecordingGraphics(Image.getGraphics(), Names);
+        Table.paint(g);
+        g.dispose();
+        Names.retainAll(List.of("Alpha", "Beta", "Gamma"));
+        return String.join(", ", Names);
+    }
+
+    /** Records the strings drawn through it and through the graphics made from it. */
+    static class RecordingGraphics extends DebugGraphics
+    {
+        final Graphics Target;
+        final List<String> Drawn;
+
+        RecordingGraphics(Graphics Target, List<String> Drawn)
+        {
+            super(Target);
+            this.Target = Target;
+            this.Drawn = Drawn;
+        }
+
+        public Graphics create()
+        {
+            return new RecordingGraphics(Target.create(), Drawn);
+        }
+
+        public Graphics create(int x, int y, int width, int height)
+        {
+            return new RecordingGraphics(Target.create(x, y, width, height), Drawn);
+        }
+
+        public void drawString(String s, int x, int y)
+        {
+            Drawn.add(s);
+            super.drawString(s, x, y);
+        }
+    }
+}
