@@ -1,0 +1,313 @@
+package com.obnetia.araxi.UWSP;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.obnetia.araxi.UCMP.UCMP_Button;
+import com.obnetia.araxi.UDLG.UDLG_LogonDialog;
+import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UMSG.UMSG_Messages;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.net.DatagramSocket;
+import java.net.ServerSocket;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Shared by the tests that start the Workshop in a JVM of its own: on the test's side the
+ * stand-in servers (standin.server.StandInServer) in another JVM, a fresh home with the login
+ * preferences, and the "seen:name=value" lines a Driver reports; on the Driver's side the
+ * Workshop's start and the finding and working of its windows.
+ */
+public class UWSP_WorkshopTestDriver implements AutoCloseable
+{
+	private final Process m_Server;
+	private final Path m_Home;
+
+	/**
+	 * The stand-in servers with user tester:secret, their host locator on LocatorGroup, and a
+	 * home whose login preferences point at them.
+	 */
+	public static UWSP_WorkshopTestDriver withStandIn(String LocatorGroup) throws Exception
+	{
+		int NamePort = freePort();
+		int LocatorPort;
+		try (DatagramSocket Socket = new DatagramSocket(0)) { LocatorPort = Socket.getLocalPort(); }
+		Process Server = java("standin.server.StandInServer", "-port", "" + NamePort, "-name", "localhost",
+							  "-locatorGroup", LocatorGroup, "-locatorPort", "" + LocatorPort, "-user", "tester:secret");
+		UWSP_WorkshopTestDriver Run = new UWSP_WorkshopTestDriver(Server, NamePort, LocatorGroup, LocatorPort);
+		BufferedReader ServerOut = new BufferedReader(new InputStreamReader(Server.getInputStream()));
+		String Line;
+		while ((Line = ServerOut.readLine()) != null && !Line.startsWith("ready"))
+			;
+		if (Line == null)
+			Run.close();
+		assertNotNull(Line, "the stand-in did not start");
+		return Run;
+	}
+
+	/**
+	 * No server: a home whose login preferences name a name service port where nothing listens;
+	 * the host locator stays on this machine.
+	 */
+	public static UWSP_WorkshopTestDriver withoutServer(String LocatorGroup) throws Exception
+	{
+		return new UWSP_WorkshopTestDriver(null, freePort(), LocatorGroup, 0);
+	}
+
+	private UWSP_WorkshopTestDriver(Process Server, int NamePort, String LocatorGroup, int LocatorPort) throws Exception
+	{
+		m_Server = Server;
+		m_Home = Files.createTempDirectory("workshop-home");
+		Path PrefsFolder = Files.createDirectories(m_Home.resolve("Library/Application Support/Creo/Workshop"));
+		// Login preferences without their version number are thrown away, so it is given.
+		Files.writeString(PrefsFolder.resolve("Login.props"),
+			"UWSP.CurrentLoginPreferencesVersion=2\n" +
+			"UWSP.CORBAIMRPort=" + NamePort + "\n" +
+			"UWSP.HostLocatorMulticastGroupAddress=" + LocatorGroup + "\n" +
+			(LocatorPort == 0 ? "" : "UWSP.HostLocatorMulticastPort=" + LocatorPort + "\n") +
+			"UWSP.HostLocatorTimeToLiveHopCount=1\n");
+	}
+
+	/**
+	 * Runs Driver's main in a JVM with this home and returns what it reported; its other output
+	 * is passed on.
+	 */
+	public Map<String, String> runDriver(Class<?> Driver, String... Args) throws Exception
+	{
+		List<String> Command = new ArrayList<>(List.of("-Duser.home=" + m_Home, Driver.getName()));
+		Command.addAll(List.of(Args));
+		Process Workshop = java(Command.toArray(new String[0]));
+		Map<String, String> Seen = new HashMap<>();
+		BufferedReader WorkshopOut = new BufferedReader(new InputStreamReader(Workshop.getInputStream()));
+		String Line;
+		while ((Line = WorkshopOut.readLine()) != null)
+			if (Line.startsWith("seen:"))
+				Seen.put(Line.substring(5, Line.indexOf('=')), Line.substring(Line.indexOf('=') + 1));
+			else
+				System.out.println(Line);
+		Workshop.waitFor(30, TimeUnit.SECONDS);
+		Workshop.destroyForcibly();
+		return Seen;
+	}
+
+	@Override
+	public void close() throws Exception
+	{
+		if (m_Server != null)
+		{
+			// Stopped, not killed, so that it clears away its name service's saved state.
+			m_Server.destroy();
+			if (!m_Server.waitFor(20, TimeUnit.SECONDS))
+				m_Server.destroyForcibly();
+		}
+		try (Stream<Path> Paths = Files.walk(m_Home))
+		{
+			Paths.sorted(Comparator.reverseOrder()).forEach(P -> P.toFile().delete());
+		}
+	}
+
+	private static int freePort() throws Exception
+	{
+		try (ServerSocket Socket = new ServerSocket(0)) { return Socket.getLocalPort(); }
+	}
+
+	/**
+	 * Starts a JVM on this test's class path; its output is read by the caller.
+	 */
+	private static Process java(String... Args) throws Exception
+	{
+		List<String> Command = new ArrayList<>();
+		Command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
+		Command.add("-cp");
+		Command.add(classPath());
+		Command.addAll(List.of(Args));
+		return new ProcessBuilder(Command).redirectErrorStream(true).start();
+	}
+
+	/**
+	 * The class path this test was loaded from: the JVM's own, and that of a launcher's class
+	 * loader when the test runs in one.
+	 */
+	private static String classPath() throws Exception
+	{
+		StringBuilder Path = new StringBuilder(System.getProperty("java.class.path"));
+		for (ClassLoader Loader = UWSP_WorkshopTestDriver.class.getClassLoader(); Loader != null; Loader = Loader.getParent())
+			if (Loader instanceof URLClassLoader)
+				for (java.net.URL Url : ((URLClassLoader) Loader).getURLs())
+					Path.append(File.pathSeparator).append(Paths.get(Url.toURI()));
+		return Path.toString();
+	}
+
+	/** What a Driver does with the Workshop; Out is the real System.out. */
+	public interface Steps
+	{
+		void run(PrintStream Out) throws Exception;
+	}
+
+	/**
+	 * In the Driver's JVM: starts the Workshop from its own main with -node 127.0.0.1 -user User,
+	 * runs Steps, and ends the JVM.
+	 */
+	public static void drive(String User, Steps Steps)
+	{
+		// The Workshop sends System.out to its log file; the report goes to the real one.
+		PrintStream Out = System.out;
+		Thread Main = new Thread(() -> {
+			try { macos.MacOSLauncher.main(new String[] { "-node", "127.0.0.1", "-user", User }); }
+			catch (Throwable t) { t.printStackTrace(Out); }
+		}, "Workshop main");
+		Main.setDaemon(true);
+		Main.start();
+		try
+		{
+			Steps.run(Out);
+		}
+		catch (Throwable t)
+		{
+			t.printStackTrace(Out);
+		}
+		finally
+		{
+			Out.flush();
+			Runtime.getRuntime().halt(0);
+		}
+	}
+
+	/**
+	 * The logon dialog's Log On button, once it is enabled (the server's version check is over).
+	 */
+	public static AbstractButton logOnButton(Window Logon) throws InterruptedException
+	{
+		String Label = UMSG_Messages.sm_Intl.getString("IntlMsg.ULOG.LOGIN_BUTTON_LABEL");
+		AbstractButton LogOn = null;
+		for (int i = 0; i < 240 && (LogOn == null || !LogOn.isEnabled()); i++)
+		{
+			Thread.sleep(250);
+			LogOn = findButton(Logon, Label);
+		}
+		return LogOn;
+	}
+
+	/**
+	 * Enters the password, presses Log On once the dialog allows it, and returns the text of
+	 * the message box that follows after pressing its button.
+	 */
+	public static String logOnAndDismissMessage(UDLG_LogonDialog Logon, String Password) throws Exception
+	{
+		AbstractButton LogOn = logOnButton(Logon);
+		// Logging on runs in the click, behind modal windows, so the click is not waited for.
+		SwingUtilities.invokeLater(() -> {
+			((JTextComponent) find(Logon, javax.swing.JPasswordField.class)).setText(Password);
+			LogOn.doClick();
+		});
+		Window Box = waitForWindow(UDLG_MessageBox.class, null, 120);
+		if (Box == null)
+			return "";
+		String Text = textOf(Box).replace('\n', ' ');
+		// The box's own buttons are plain UCMP_Buttons; its Details button is not.
+		SwingUtilities.invokeLater(((AbstractButton) find(Box, UCMP_Button.class))::doClick);
+		for (int i = 0; i < 40 && Box.isShowing(); i++)
+			Thread.sleep(250);
+		return Text;
+	}
+
+	/**
+	 * The first showing window of Type other than Other, looked for during Seconds (0: once).
+	 */
+	public static Window waitForWindow(Class<?> Type, Window Other, int Seconds) throws InterruptedException
+	{
+		for (int i = 0; i <= Seconds * 4; i++)
+		{
+			for (Window W : Window.getWindows())
+				if (Type.isInstance(W) && W != Other && W.isShowing())
+					return W;
+			if (Seconds > 0)
+				Thread.sleep(250);
+		}
+		return null;
+	}
+
+	/**
+	 * The first component below C of exactly that class (UCMP_Button), of that type, or with
+	 * that name.
+	 */
+	public static Component find(Component C, Object ClassOrName)
+	{
+		if (ClassOrName == UCMP_Button.class ? C.getClass() == UCMP_Button.class
+			: ClassOrName instanceof Class ? ((Class<?>) ClassOrName).isInstance(C) : ClassOrName.equals(C.getName()))
+			return C;
+		if (C instanceof Container)
+			for (Component Child : ((Container) C).getComponents())
+			{
+				Component Found = find(Child, ClassOrName);
+				if (Found != null)
+					return Found;
+			}
+		return null;
+	}
+
+	/** The first button below C with the given label; JMenu holds its items in its popup menu. */
+	public static AbstractButton findButton(Component C, String Label)
+	{
+		if (C instanceof AbstractButton && Label.equals(((AbstractButton) C).getText()))
+			return (AbstractButton) C;
+		Component[] Children = C instanceof JMenu ? ((JMenu) C).getMenuComponents()
+							 : C instanceof Container ? ((Container) C).getComponents() : new Component[0];
+		for (Component Child : Children)
+		{
+			AbstractButton Found = findButton(Child, Label);
+			if (Found != null)
+				return Found;
+		}
+		return null;
+	}
+
+	public static JMenu findMenu(JMenuBar Bar, String Text)
+	{
+		for (int i = 0; Bar != null && i < Bar.getMenuCount(); i++)
+			if (Bar.getMenu(i) != null && Bar.getMenu(i).getText().equals(Text))
+				return Bar.getMenu(i);
+		return null;
+	}
+
+	/** The texts shown below C, a line each. */
+	public static String textOf(Component C)
+	{
+		StringBuilder Text = new StringBuilder();
+		if (C instanceof java.awt.Dialog)
+			Text.append(((java.awt.Dialog) C).getTitle()).append('\n');
+		if (C instanceof javax.swing.JLabel)
+			Text.append(((javax.swing.JLabel) C).getText()).append('\n');
+		if (C instanceof JTextComponent)
+			Text.append(((JTextComponent) C).getText()).append('\n');
+		if (C instanceof JComboBox && ((JComboBox<?>) C).getSelectedItem() != null)
+			Text.append(((JComboBox<?>) C).getSelectedItem()).append('\n');
+		if (C instanceof Container)
+			for (Component Child : ((Container) C).getComponents())
+				Text.append(textOf(Child));
+		return Text.toString();
+	}
+}
