@@ -79,6 +79,8 @@ public final class StandInServer
 		Names.bind(RootPOA.servant_to_reference(new JacketDirectoryServant()), "Araxi", "SingletonServants", "JacketDirectoryObject");
 		Names.bind(RootPOA.servant_to_reference(new LicenseServant()), "Araxi", "SingletonServants", "LicenseServerObject");
 		Names.bind(RootPOA.servant_to_reference(new ClientManagerServant()), "Araxi", "SingletonServants", "CMgrServerObject");
+		Names.bind(RootPOA.servant_to_reference(new PreflightServant()), "Araxi", "SingletonServants", "PreflightServerObject");
+		Names.bind(RootPOA.servant_to_reference(new ColorDatabaseServant()), "Araxi", "SingletonServants", "ColorDatabaseObject");
 
 		new HostLocatorResponder(LocatorGroup, LocatorPort, Host, HostName, "Stand-in primary server").start();
 

@@ -214,8 +214,10 @@ public class UCDB_ColorLibrariesPanel
       m_LibraryTree.setShowsRootHandles( true );          //Show the handles
       m_LibraryTree.setBackground( Color.white );
       m_LibraryTree.getSelectionModel().setSelectionMode( TreeSelectionModel.SINGLE_TREE_SELECTION );
-      //Make sure all of the text fits in the cell
-      m_LibraryTree.setRowHeight( m_LibraryTree.getRowHeight() + 1 );
+      //Make sure all of the text fits in the cell; a row height of 0 (the look and feel's
+      //default) already sizes each row to its text
+      if( m_LibraryTree.getRowHeight() > 0 )
+         m_LibraryTree.setRowHeight( m_LibraryTree.getRowHeight() + 1 );
 
       m_TreeModel = new UCDB_LibraryTreeModel( m_OwnerFrame, m_ColorElementDM, m_OwnerFrame.getColorDatabaseServerProxy() );
       m_LibraryTree.setModel( m_TreeModel );

@@ -144,6 +144,9 @@ public class UDFE_PrinergyDFEProxy extends UDFE_DFEProxy
         if (dfe != null && dfe.hasFontPathCapability())
             tools.addElement(new ToolAction("FONT_SEARCH_PATH_MITEM") {
                 void launch() { UJCK_JacketToolFrame.HandleFontSearchPathItem(jacketId); } });
+        if (parent instanceof UJCK_JacketToolFrame)
+            tools.addElement(new ToolAction("MANAGE_HOTFOLDER_MITEM") {
+                void launch() { ((UJCK_JacketToolFrame) parent).HandleSetupVirtualPrinterItem(); } });
 
         // The item names the state the job is in: identification requested or not.
         String identifyKey = UWSP_BaseWorkshop.getWorkshop().getImpositionPlanDM(jacketId).IsCommonSeparationIdentificationRequested()

@@ -75,7 +75,7 @@ public class UDLG_SetupHotFolderDlg extends UDLG_KeyDialog implements UMSG_iIntl
 			+ " - " + JobName, true);
 		m_ParentFrame = ParentFrame;
 		m_Hotfolder = (idlVirtualPrinterEx) Hotfolder.clone();
-		m_JobFolder = m_Hotfolder.hotfolderOutOfJobFolder ? null : new UCMN_FileLocation(m_Hotfolder.rootFolder, 3);
+		m_JobFolder = ParentFrame.getJobRootFolder();
 
 		InitComponents();
 		LayoutComponents(ParentBounds);

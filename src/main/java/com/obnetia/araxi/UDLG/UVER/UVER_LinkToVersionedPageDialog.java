@@ -17,6 +17,7 @@ import com.obnetia.araxi.UDML.UDML_eInvalidModel;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLComparisons;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
+import com.obnetia.araxi.UJCK.VPGS.VPGS_LinkedSPEsCellRenderer;
 import com.obnetia.araxi.UJCK.VPGS.VPGS_VersionedPageLinkageDataModel;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -29,6 +30,7 @@ import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.VERS.idlLayer;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -39,9 +41,11 @@ import java.awt.event.ActionListener;
 import java.util.Vector;
 
 import javax.swing.DefaultCellEditor;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
@@ -164,6 +168,14 @@ public class UVER_LinkToVersionedPageDialog extends UDLG_KeyDialog implements
     m_LinkTable = new UCMP_JTableWithMacBugFix("UVER_LinkToVersionedPageDialog.LinkTable", new LinkTableModel());
     m_LinkTable.getTableHeader().setReorderingAllowed(false);
     JComboBox linkChoice = new JComboBox(m_LinkChoices);
+    // Pages show by name, in the list as in the table.
+    linkChoice.setRenderer(new DefaultListCellRenderer() {
+      public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean hasFocus) {
+        return super.getListCellRendererComponent(list, (value instanceof UDML_SubPageElement)
+            ? ((UDML_SubPageElement)value).getName() : value, index, isSelected, hasFocus);
+      }
+    });
+    m_LinkTable.getColumnModel().getColumn(kLINK_COLUMN).setCellRenderer(new VPGS_LinkedSPEsCellRenderer());
     m_LinkTable.getColumnModel().getColumn(kLINK_COLUMN).setCellEditor(new DefaultCellEditor(linkChoice));
 
     m_LinkButton = new JButton(UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.LINK_BUTTON_LABEL"));

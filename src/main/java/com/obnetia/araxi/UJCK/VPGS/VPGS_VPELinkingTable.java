@@ -313,7 +313,7 @@ public class VPGS_VPELinkingTable extends JPanel
 		{
 		Vector selected = new Vector();
 
-		if ( elementClass.isAssignableFrom( UDML_VersionedPageElement.class ) )
+		if ( elementClass == UDML_VersionedPageElement.class )
 			{
 			int[] rows = m_FixedTable.getSelectedRows();
 			for ( int r = 0; r < rows.length; r++ )

@@ -1,0 +1,34 @@
+// Stand-in for the prepress system's colour database server (CLDB ColorDatabaseObject): a database that holds no colour libraries.
+package standin.server;
+
+import com.obnetia.araxi.CLDB.idlColorDatabaseOperations;
+import com.obnetia.araxi.CLDB.idlColorLibrary;
+import com.obnetia.araxi.CLDB.idlColorLibrarySeqHelper;
+import com.obnetia.araxi.CORB.idlFailure;
+import com.obnetia.araxi.CORB.idlObjectIdSeqHelper;
+
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+
+final class ColorDatabaseServant extends VersionedServant
+{
+	ColorDatabaseServant()
+	{
+		super(new String[] { "IDL:CLDB/idlColorDatabase:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" },
+			  idlColorDatabaseOperations.currentVersionNumber, idlColorDatabaseOperations.oldestCompatibleVersionNumber);
+	}
+
+	protected OutputStream Invoke(String Operation, InputStream in, ResponseHandler handler) throws idlFailure
+	{
+		if (Operation.equals("GetColorLibraries"))
+		{
+			// The ids asked for (none: all libraries) select from an empty database.
+			idlObjectIdSeqHelper.read(in);
+			OutputStream out = handler.createReply();
+			idlColorLibrarySeqHelper.write(out, new idlColorLibrary[0]);
+			return out;
+		}
+		return null;
+	}
+}
