@@ -1,9 +1,11 @@
-// Stand-in for the prepress system's colour database server (CLDB ColorDatabaseObject): a database that holds no colour libraries.
+// Stand-in for the prepress system's colour database server (CLDB ColorDatabaseObject): a database that holds no colour libraries and no colour spaces.
 package standin.server;
 
 import com.obnetia.araxi.CLDB.idlColorDatabaseOperations;
 import com.obnetia.araxi.CLDB.idlColorLibrary;
 import com.obnetia.araxi.CLDB.idlColorLibrarySeqHelper;
+import com.obnetia.araxi.CLDB.idlColorSpace;
+import com.obnetia.araxi.CLDB.idlColorSpaceSeqHelper;
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.CORB.idlObjectIdSeqHelper;
 
@@ -27,6 +29,14 @@ final class ColorDatabaseServant extends VersionedServant
 			idlObjectIdSeqHelper.read(in);
 			OutputStream out = handler.createReply();
 			idlColorLibrarySeqHelper.write(out, new idlColorLibrary[0]);
+			return out;
+		}
+		if (Operation.equals("GetColorSpaces"))
+		{
+			// The ids asked for (none: all colour spaces) select from an empty database.
+			idlObjectIdSeqHelper.read(in);
+			OutputStream out = handler.createReply();
+			idlColorSpaceSeqHelper.write(out, new idlColorSpace[0]);
 			return out;
 		}
 		return null;

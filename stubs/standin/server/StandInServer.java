@@ -1,6 +1,7 @@
 // Stand-in for the prepress workflow system's servers on one machine: starts the name service, the servers of the Workshop's logon path and the host-locator answer, on 127.0.0.1 unless told otherwise.
 package standin.server;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,11 +13,12 @@ import org.omg.PortableServer.POAHelper;
 
 /**
  * Usage: StandInServer [-port N] [-host ADDRESS] [-name HOSTNAME] [-locatorGroup GROUP]
- * [-locatorPort N] [-clientVersion VERSION] [-user NAME:PASSWORD]...
+ * [-locatorPort N] [-clientVersion VERSION] [-user NAME:PASSWORD]... [-files FOLDER]
  *
  * -port is the name service port (the Workshop's preference UWSP.CORBAIMRPort), -locatorGroup and
  * -locatorPort the multicast group and port of its host-locator preferences. Without -user the
- * user list holds operator:operator. Prints "ready" once everything answers.
+ * user list holds operator:operator. -files is the folder the file server serves
+ * as the primary server's volume (default: the user's home). Prints "ready" once everything answers.
  */
 public final class StandInServer
 {
@@ -37,6 +39,7 @@ public final class StandInServer
 		int LocatorPort = kDEFAULT_LOCATOR_PORT;
 		String ClientVersion = kDEFAULT_CLIENT_VERSION;
 		Map<String, String> Users = new LinkedHashMap<>();
+		File Files = new File(System.getProperty("user.home"));
 		for (int i = 0; i < args.length; i += 2)
 		{
 			String Value = args[i + 1];
@@ -48,6 +51,7 @@ public final class StandInServer
 				case "-locatorGroup": LocatorGroup = Value; break;
 				case "-locatorPort": LocatorPort = Integer.parseInt(Value); break;
 				case "-clientVersion": ClientVersion = Value; break;
+				case "-files": Files = new File(Value); break;
 				case "-user":
 					int Colon = Value.indexOf(':');
 					Users.put(Value.substring(0, Colon), Value.substring(Colon + 1));
@@ -81,6 +85,9 @@ public final class StandInServer
 		Names.bind(RootPOA.servant_to_reference(new ClientManagerServant()), "Araxi", "SingletonServants", "CMgrServerObject");
 		Names.bind(RootPOA.servant_to_reference(new PreflightServant()), "Araxi", "SingletonServants", "PreflightServerObject");
 		Names.bind(RootPOA.servant_to_reference(new ColorDatabaseServant()), "Araxi", "SingletonServants", "ColorDatabaseObject");
+		FileServerServant FileServer = new FileServerServant(HostName, Files.getName().isEmpty() ? "Files" : Files.getName(), Files);
+		Names.bind(RootPOA.servant_to_reference(FileServer), "Araxi", "MachineSpecific", HostName, "FileServerObject");
+		Names.bind(RootPOA.servant_to_reference(new GfsServant(FileServer)), "Araxi", "SingletonServants", "GfsServerObject");
 
 		new HostLocatorResponder(LocatorGroup, LocatorPort, Host, HostName, "Stand-in primary server").start();
 

@@ -47,16 +47,18 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	private final Path m_Home;
 
 	/**
-	 * The stand-in servers with user tester:secret, their host locator on LocatorGroup, and a
-	 * home whose login preferences point at them.
+	 * The stand-in servers with user tester:secret and the further ServerArgs, their host locator
+	 * on LocatorGroup, and a home whose login preferences point at them.
 	 */
-	public static UWSP_WorkshopTestDriver withStandIn(String LocatorGroup) throws Exception
+	public static UWSP_WorkshopTestDriver withStandIn(String LocatorGroup, String... ServerArgs) throws Exception
 	{
 		int NamePort = freePort();
 		int LocatorPort;
 		try (DatagramSocket Socket = new DatagramSocket(0)) { LocatorPort = Socket.getLocalPort(); }
-		Process Server = java("standin.server.StandInServer", "-port", "" + NamePort, "-name", "localhost",
-							  "-locatorGroup", LocatorGroup, "-locatorPort", "" + LocatorPort, "-user", "tester:secret");
+		List<String> Command = new ArrayList<>(List.of("standin.server.StandInServer", "-port", "" + NamePort, "-name", "localhost",
+							  "-locatorGroup", LocatorGroup, "-locatorPort", "" + LocatorPort, "-user", "tester:secret"));
+		Command.addAll(List.of(ServerArgs));
+		Process Server = java(Command.toArray(new String[0]));
 		UWSP_WorkshopTestDriver Run = new UWSP_WorkshopTestDriver(Server, NamePort, LocatorGroup, LocatorPort);
 		BufferedReader ServerOut = new BufferedReader(new InputStreamReader(Server.getInputStream()));
 		String Line;

@@ -1,0 +1,112 @@
+// Stand-in for the prepress system's file summary server (GFSS GfsServerObject): summarises the ICC profiles on the stand-in file server.
+package standin.server;
+
+import com.obnetia.araxi.CORB.idlFailure;
+import com.obnetia.araxi.FCLS.idlFileKind;
+import com.obnetia.araxi.FCLS.idlFileKindSeqHelper;
+import com.obnetia.araxi.GFSS.idlFileSummaryInfo;
+import com.obnetia.araxi.GFSS.idlFileSummaryInfoHelper;
+import com.obnetia.araxi.GFSS.idlGfsOperations;
+import com.obnetia.araxi.GFSS.idlICCColorProfileInfo;
+import com.obnetia.araxi.PFIL.idlFileLocationHelper;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_PWKS;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+
+final class GfsServant extends VersionedServant
+{
+	private final FileServerServant m_FileServer;
+
+	GfsServant(FileServerServant FileServer)
+	{
+		super(new String[] { "IDL:GFSS/idlGfs:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" },
+			  idlGfsOperations.currentVersionNumber, idlGfsOperations.oldestCompatibleVersionNumber);
+		m_FileServer = FileServer;
+	}
+
+	protected OutputStream Invoke(String Operation, InputStream in, ResponseHandler handler) throws idlFailure
+	{
+		if (Operation.equals("GetFileTypeAndSummary"))
+		{
+			File Local = m_FileServer.LocalFile(idlFileLocationHelper.read(in));
+			boolean ICCAsked = false;
+			for (idlFileKind Kind : idlFileKindSeqHelper.read(in))
+				ICCAsked |= Kind.value() == idlFileKind._FCLS_ICCColorProfile;
+			// Of the kinds a summary can be asked for, ICC profiles are the only ones known here.
+			if (!ICCAsked)
+				throw Failure(HLOG_iDetailIds_PWKS.kHistoryLog_Detail_ErrorOpeningICCProfile, "No summary of this kind for " + Local, Local.getName());
+			idlFileSummaryInfo Summary = new idlFileSummaryInfo();
+			Summary.colorProfileInfo(ICCProfileInfo(Local));
+			OutputStream out = handler.createReply();
+			idlFileSummaryInfoHelper.write(out, Summary);
+			return out;
+		}
+		return null;
+	}
+
+	/**
+	 * The profile's data colour space (header bytes 16-19) and its components: the named ones of
+	 * the usual spaces, those of the colorant table (tag clrt) of an n-colour profile, or numbered.
+	 */
+	private static idlICCColorProfileInfo ICCProfileInfo(File Profile) throws idlFailure
+	{
+		ByteBuffer Data;
+		try { Data = ByteBuffer.wrap(Files.readAllBytes(Profile.toPath())); }
+		catch (IOException e) { throw Failure(HLOG_iDetailIds_PWKS.kHistoryLog_Detail_ErrorOpeningICCProfile, e.toString(), Profile.getName()); }
+		if (Data.limit() < 132 || !Signature(Data, 36).equals("acsp"))
+			throw Failure(HLOG_iDetailIds_PWKS.kHistoryLog_Detail_ErrorOpeningICCProfile, "Not an ICC profile: " + Profile, Profile.getName());
+		String Space = Signature(Data, 16);
+		String[] Components;
+		switch (Space)
+		{
+			case "GRAY": Components = new String[] { "Gray" }; break;
+			case "RGB ": Components = new String[] { "Red", "Green", "Blue" }; break;
+			case "CMY ": Components = new String[] { "Cyan", "Magenta", "Yellow" }; break;
+			case "CMYK": Components = new String[] { "Cyan", "Magenta", "Yellow", "Black" }; break;
+			default:
+				int Count = Space.endsWith("CLR") ? Character.digit(Space.charAt(0), 16) : Space.trim().length();
+				Components = ColorantNames(Data);
+				if (Components == null || Components.length != Count)
+				{
+					Components = new String[Math.max(Count, 0)];
+					for (int i = 0; i < Components.length; i++)
+						Components[i] = "Color " + (i + 1);
+				}
+		}
+		return new idlICCColorProfileInfo(WString(Space.trim()), Components);
+	}
+
+	/**
+	 * The names in the colorant table, or null without one.
+	 */
+	private static String[] ColorantNames(ByteBuffer Data)
+	{
+		int Tags = Data.getInt(128);
+		for (int i = 0; i < Tags && 132 + 12 * i + 12 <= Data.limit(); i++)
+			if (Signature(Data, 132 + 12 * i).equals("clrt"))
+			{
+				int Offset = Data.getInt(132 + 12 * i + 4);
+				String[] Names = new String[Data.getInt(Offset + 8)];
+				for (int n = 0; n < Names.length; n++)
+				{
+					String Name = new String(Data.array(), Offset + 12 + 38 * n, 32, StandardCharsets.US_ASCII);
+					Names[n] = Name.indexOf(0) < 0 ? Name : Name.substring(0, Name.indexOf(0));
+				}
+				return Names;
+			}
+		return null;
+	}
+
+	private static String Signature(ByteBuffer Data, int Offset)
+	{
+		return new String(Data.array(), Offset, 4, StandardCharsets.US_ASCII);
+	}
+}
