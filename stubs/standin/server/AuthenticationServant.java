@@ -9,6 +9,7 @@ import com.obnetia.araxi.SCUR.idlAuthenticationOperations;
 import com.obnetia.araxi.SCUR.idlUserRight;
 import com.obnetia.araxi.SCUR.idlUserRightSeqHelper;
 import com.obnetia.araxi.UCMN.UCMN_PasswordEncryptor;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_SCUR;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ final class AuthenticationServant extends VersionedServant
 		if (Operation.equals("AuthenticateUser"))
 		{
 			idlDomainNameHelper.read(in);
-			String UserName = JavaString(idlUserNameHelper.read(in));
+			String UserName = UCMN_StringUtils.idlWStringToString(idlUserNameHelper.read(in));
 			String EncryptedPassword = idlPassWordHelper.read(in);
 			// The client sends the password in the form UCMN_PasswordEncryptor gives it, so the
 			// listed password is put in the same form to compare.

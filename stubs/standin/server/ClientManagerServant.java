@@ -4,6 +4,7 @@ package standin.server;
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.CORB.idlInetAddrHelper;
 import com.obnetia.araxi.CORB.idlWStringHelper;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CMGR;
 
 import org.omg.CORBA.portable.InputStream;
@@ -28,8 +29,8 @@ final class ClientManagerServant extends VersionedServant
 		if (Operation.equals("Connect"))
 		{
 			idlInetAddrHelper.read(in);
-			String UserName = JavaString(idlWStringHelper.read(in));
-			String MachineName = JavaString(idlWStringHelper.read(in));
+			String UserName = UCMN_StringUtils.idlWStringToString(idlWStringHelper.read(in));
+			String MachineName = UCMN_StringUtils.idlWStringToString(idlWStringHelper.read(in));
 			throw Failure(HLOG_iDetailIds_CMGR.kHistoryLog_Detail_LicenseUnavailable,
 						  "No client licence available for " + UserName + " on " + MachineName);
 		}

@@ -15,6 +15,7 @@ import com.obnetia.araxi.PFIL.idlFileLocation;
 import com.obnetia.araxi.PFIL.idlFileLocationHelper;
 import com.obnetia.araxi.PFIL.idlLocationKind;
 import com.obnetia.araxi.PFIL.idlPathKind;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CORB;
 
 import java.io.File;
@@ -49,14 +50,14 @@ final class FileServerServant extends VersionedServant
 		if (Operation.equals("GetVolumes"))
 		{
 			OutputStream out = handler.createReply();
-			idlVolumeSeqHelper.write(out, new idlVolume[] { new idlVolume(WString(m_Node), WString(m_Share)) });
+			idlVolumeSeqHelper.write(out, new idlVolume[] { new idlVolume(UCMN_StringUtils.StringToIDLWString(m_Node), UCMN_StringUtils.StringToIDLWString(m_Share)) });
 			return out;
 		}
 		if (Operation.equals("GetDirectoryInfo_P302"))
 		{
 			idlUNCLocation Folder = idlUNCLocationHelper.read(in);
-			String Path = JavaString(Folder.path);
-			File Directory = LocalFile(JavaString(Folder.volume.node), JavaString(Folder.volume.share), Path);
+			String Path = UCMN_StringUtils.idlWStringToString(Folder.path);
+			File Directory = LocalFile(UCMN_StringUtils.idlWStringToString(Folder.volume.node), UCMN_StringUtils.idlWStringToString(Folder.volume.share), Path);
 			File[] Items = Directory.listFiles();
 			if (Items == null)
 				throw Failure(HLOG_iDetailIds_CORB.kHistoryLog_Detail_FileDoesNotExist, "No folder " + Directory, Directory.toString());
@@ -65,11 +66,11 @@ final class FileServerServant extends VersionedServant
 			for (File Item : Items)
 			{
 				String ItemPath = Path.isEmpty() ? Item.getName() : Path + "\\" + Item.getName();
-				idlFileLocation Location = new idlFileLocation(WString(m_Node), WString(m_Share), WString(ItemPath), WString(""),
+				idlFileLocation Location = new idlFileLocation(UCMN_StringUtils.StringToIDLWString(m_Node), UCMN_StringUtils.StringToIDLWString(m_Share), UCMN_StringUtils.StringToIDLWString(ItemPath), UCMN_StringUtils.StringToIDLWString(""),
 					idlLocationKind.PFIL_StandardizedLocationKind, 0, new idlObjectId(new byte[16]));
 				idlFileInfo Info = new idlFileInfo(Location, Item.isDirectory() ? idlPathKind.PFIL_PathKind_Directory : idlPathKind.PFIL_PathKind_File,
 					0, (int) Math.min(Item.length(), Integer.MAX_VALUE), (int) (Item.lastModified() / 1000), (int) (Item.lastModified() / 1000));
-				Infos.add(new idlDirectoryInfo_P302(WString(Item.getName()), Item.isDirectory(), Info, !Item.canWrite(), Item.isHidden()));
+				Infos.add(new idlDirectoryInfo_P302(UCMN_StringUtils.StringToIDLWString(Item.getName()), Item.isDirectory(), Info, !Item.canWrite(), Item.isHidden()));
 			}
 			OutputStream out = handler.createReply();
 			idlDirectoryInfo_P302SeqHelper.write(out, Infos.toArray(new idlDirectoryInfo_P302[0]));
@@ -101,6 +102,6 @@ final class FileServerServant extends VersionedServant
 
 	File LocalFile(idlFileLocation Location) throws idlFailure
 	{
-		return LocalFile(JavaString(Location.fileservername), JavaString(Location.sharename), JavaString(Location.pathname));
+		return LocalFile(UCMN_StringUtils.idlWStringToString(Location.fileservername), UCMN_StringUtils.idlWStringToString(Location.sharename), UCMN_StringUtils.idlWStringToString(Location.pathname));
 	}
 }

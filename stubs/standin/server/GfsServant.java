@@ -9,6 +9,7 @@ import com.obnetia.araxi.GFSS.idlFileSummaryInfoHelper;
 import com.obnetia.araxi.GFSS.idlGfsOperations;
 import com.obnetia.araxi.GFSS.idlICCColorProfileInfo;
 import com.obnetia.araxi.PFIL.idlFileLocationHelper;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_PWKS;
 
 import java.io.File;
@@ -81,7 +82,7 @@ final class GfsServant extends VersionedServant
 						Components[i] = "Color " + (i + 1);
 				}
 		}
-		return new idlICCColorProfileInfo(WString(Space.trim()), Components);
+		return new idlICCColorProfileInfo(UCMN_StringUtils.StringToIDLWString(Space.trim()), Components);
 	}
 
 	/**

@@ -7,6 +7,7 @@ import com.obnetia.araxi.ICAU.idlClientVersionInfoHelper;
 import com.obnetia.araxi.ICAU.idlIcauOperations;
 import com.obnetia.araxi.ICAU.idlServerInfo;
 import com.obnetia.araxi.ICAU.idlServerInfoHelper;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -35,14 +36,14 @@ final class IcauServant extends VersionedServant
 		{
 			// A primary server with no Mac zone.
 			OutputStream out = handler.createReply();
-			idlServerInfoHelper.write(out, new idlServerInfo(true, WString(m_HostName), WString(m_HostName), WString("")));
+			idlServerInfoHelper.write(out, new idlServerInfo(true, UCMN_StringUtils.StringToIDLWString(m_HostName), UCMN_StringUtils.StringToIDLWString(m_HostName), UCMN_StringUtils.StringToIDLWString("")));
 			return out;
 		}
 		if (Operation.equals("GetClientVersionInfo"))
 		{
 			OutputStream out = handler.createReply();
 			idlClientVersionInfoHelper.write(out, new idlClientVersionInfo(idlIcauOperations.genericCurrentVersionNumber,
-																		   WString(m_ClientVersion), WString(m_ClientVersion)));
+																		   UCMN_StringUtils.StringToIDLWString(m_ClientVersion), UCMN_StringUtils.StringToIDLWString(m_ClientVersion)));
 			return out;
 		}
 		return null;

@@ -6,6 +6,7 @@ import com.obnetia.araxi.CORB.idlWStringHelper;
 import com.obnetia.araxi.LICD.idlLicense;
 import com.obnetia.araxi.LICD.idlLicenseSeqHelper;
 import com.obnetia.araxi.LICD.idlLicenseServerOperations;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -36,13 +37,13 @@ final class LicenseServant extends VersionedServant
 		if (Operation.equals("GetSplashScreenSuffix"))
 		{
 			OutputStream out = handler.createReply();
-			idlWStringHelper.write(out, WString(""));
+			idlWStringHelper.write(out, UCMN_StringUtils.StringToIDLWString(""));
 			return out;
 		}
 		if (Operation.equals("GetWorkshopDisplayCode"))
 		{
 			OutputStream out = handler.createReply();
-			idlWStringHelper.write(out, WString(kDISPLAY_CODE));
+			idlWStringHelper.write(out, UCMN_StringUtils.StringToIDLWString(kDISPLAY_CODE));
 			return out;
 		}
 		return null;

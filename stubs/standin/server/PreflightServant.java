@@ -9,6 +9,7 @@ import com.obnetia.araxi.PFLT.idlICCProfilesSeqHelper;
 import com.obnetia.araxi.PFLT.idlKeyValuePair;
 import com.obnetia.araxi.PFLT.idlPreflightOperations;
 import com.obnetia.araxi.PFLT.idlPreflightProfileContentHelper;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CORB;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ final class PreflightServant extends VersionedServant
 		{
 			List<short[]> Names = new ArrayList<>();
 			for (String Name : m_Profiles.keySet())
-				Names.add(WString(Name));
+				Names.add(UCMN_StringUtils.StringToIDLWString(Name));
 			OutputStream out = handler.createReply();
 			idlWStringSeqHelper.write(out, Names.toArray(new short[0][]));
 			return out;
@@ -60,20 +61,20 @@ final class PreflightServant extends VersionedServant
 		}
 		if (Operation.equals("ReadProfileContent"))
 		{
-			idlKeyValuePair[] Content = m_Profiles.get(Existing(JavaString(idlWStringHelper.read(in))));
+			idlKeyValuePair[] Content = m_Profiles.get(Existing(UCMN_StringUtils.idlWStringToString(idlWStringHelper.read(in))));
 			OutputStream out = handler.createReply();
 			idlPreflightProfileContentHelper.write(out, Content);
 			return out;
 		}
 		if (Operation.equals("WriteProfileContent"))
 		{
-			String Name = JavaString(idlWStringHelper.read(in));
+			String Name = UCMN_StringUtils.idlWStringToString(idlWStringHelper.read(in));
 			m_Profiles.put(Name, idlPreflightProfileContentHelper.read(in));
 			return handler.createReply();
 		}
 		if (Operation.equals("RemoveProfile"))
 		{
-			m_Profiles.remove(Existing(JavaString(idlWStringHelper.read(in))));
+			m_Profiles.remove(Existing(UCMN_StringUtils.idlWStringToString(idlWStringHelper.read(in))));
 			return handler.createReply();
 		}
 		if (Operation.equals("GetListOfICCProfiles"))
@@ -105,7 +106,7 @@ final class PreflightServant extends VersionedServant
 		}
 		List<idlKeyValuePair> Content = new ArrayList<>();
 		for (String Key : Defaults.stringPropertyNames())
-			Content.add(new idlKeyValuePair(WString(Key.substring(Key.indexOf('.') + 1)), WString(Defaults.getProperty(Key))));
+			Content.add(new idlKeyValuePair(UCMN_StringUtils.StringToIDLWString(Key.substring(Key.indexOf('.') + 1)), UCMN_StringUtils.StringToIDLWString(Defaults.getProperty(Key))));
 		return Content.toArray(new idlKeyValuePair[0]);
 	}
 }

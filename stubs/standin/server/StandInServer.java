@@ -13,7 +13,7 @@ import org.omg.PortableServer.POAHelper;
 
 /**
  * Usage: StandInServer [-port N] [-host ADDRESS] [-name HOSTNAME] [-locatorGroup GROUP]
- * [-locatorPort N] [-clientVersion VERSION] [-user NAME:PASSWORD]... [-files FOLDER]
+ * [-locatorPort N] [-user NAME:PASSWORD]... [-files FOLDER]
  *
  * -port is the name service port (the Workshop's preference UWSP.CORBAIMRPort), -locatorGroup and
  * -locatorPort the multicast group and port of its host-locator preferences. Without -user the
@@ -26,9 +26,10 @@ public final class StandInServer
 	private static final String kDEFAULT_LOCATOR_GROUP = "239.255.50.5";
 	private static final int kDEFAULT_LOCATOR_PORT = 50005;
 	/**
-	 * The version the Workshop gives itself when no version file is installed.
+	 * The client version the update server requires: the one the Workshop gives itself when no
+	 * version file is installed.
 	 */
-	private static final String kDEFAULT_CLIENT_VERSION = "3.0.3.1.72";
+	private static final String kCLIENT_VERSION = "3.0.3.1.72";
 
 	public static void main(String[] args) throws Exception
 	{
@@ -37,7 +38,6 @@ public final class StandInServer
 		String HostName = InetAddress.getLocalHost().getHostName();
 		String LocatorGroup = kDEFAULT_LOCATOR_GROUP;
 		int LocatorPort = kDEFAULT_LOCATOR_PORT;
-		String ClientVersion = kDEFAULT_CLIENT_VERSION;
 		Map<String, String> Users = new LinkedHashMap<>();
 		File Files = new File(System.getProperty("user.home"));
 		for (int i = 0; i < args.length; i += 2)
@@ -50,7 +50,6 @@ public final class StandInServer
 				case "-name": HostName = Value; break;
 				case "-locatorGroup": LocatorGroup = Value; break;
 				case "-locatorPort": LocatorPort = Integer.parseInt(Value); break;
-				case "-clientVersion": ClientVersion = Value; break;
 				case "-files": Files = new File(Value); break;
 				case "-user":
 					int Colon = Value.indexOf(':');
@@ -75,7 +74,7 @@ public final class StandInServer
 		NameService Names = new NameService(orb, Host, Port);
 		// The Workshop looks the update server up under the host's name, or under its address
 		// when it was given one.
-		org.omg.CORBA.Object Icau = RootPOA.servant_to_reference(new IcauServant(HostName, ClientVersion));
+		org.omg.CORBA.Object Icau = RootPOA.servant_to_reference(new IcauServant(HostName, kCLIENT_VERSION));
 		Names.bind(Icau, "Araxi", "MachineSpecific", HostName, "IcauServerObject");
 		Names.bind(Icau, "Araxi", "MachineSpecific", Host, "IcauServerObject");
 		Names.bind(RootPOA.servant_to_reference(new AuthenticationServant(Users)), "Araxi", "SingletonServants", "AuthenticationObject");

@@ -7,6 +7,7 @@ import com.obnetia.araxi.CORB.idlFailureInfo;
 import com.obnetia.araxi.CORB.idlInterfaceVersionPackage.IncompatibleVersions;
 import com.obnetia.araxi.CORB.idlInterfaceVersionPackage.IncompatibleVersionsHelper;
 import com.obnetia.araxi.CORB.idlInterfaceVersionPackage.VersionCompatibility;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.portable.InputStream;
@@ -93,22 +94,6 @@ abstract class VersionedServant extends Servant implements InvokeHandler
 	 */
 	protected abstract OutputStream Invoke(String Operation, InputStream in, ResponseHandler handler) throws idlFailure;
 
-	static short[] WString(String Text)
-	{
-		short[] WideString = new short[Text.length()];
-		for (int i = 0; i < WideString.length; i++)
-			WideString[i] = (short) Text.charAt(i);
-		return WideString;
-	}
-
-	static String JavaString(short[] WideString)
-	{
-		char[] Chars = new char[WideString.length];
-		for (int i = 0; i < Chars.length; i++)
-			Chars[i] = (char) WideString[i];
-		return new String(Chars);
-	}
-
 	/**
 	 * The failure a server reports: its message code with the parameters the message text takes,
 	 * and an English text for logs.
@@ -117,7 +102,7 @@ abstract class VersionedServant extends Servant implements InvokeHandler
 	{
 		short[][] ParameterSeq = new short[Parameters.length][];
 		for (int i = 0; i < Parameters.length; i++)
-			ParameterSeq[i] = WString(Parameters[i]);
-		return new idlFailure(Code, WString(Text), ParameterSeq, new idlFailureInfo[0]);
+			ParameterSeq[i] = UCMN_StringUtils.StringToIDLWString(Parameters[i]);
+		return new idlFailure(Code, UCMN_StringUtils.StringToIDLWString(Text), ParameterSeq, new idlFailureInfo[0]);
 	}
 }

@@ -4,18 +4,14 @@ package com.ooc.OB;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.Streamable;
 
+/**
+ * Request interceptors would read the description; the portable stub API gives them none, so
+ * nothing of it is kept (see DowncallStub.createPIArgsDowncall).
+ */
 public class ParameterDesc
 {
-    /** Holder of the value. */
-    public Streamable param;
-    public TypeCode tc;
-    /** 0 in, 1 out, 2 inout. */
-    public int mode;
-
+    /** mode: 0 in, 1 out, 2 inout. */
     public ParameterDesc(Streamable param, TypeCode tc, int mode)
     {
-        this.param = param;
-        this.tc = tc;
-        this.mode = mode;
     }
 }

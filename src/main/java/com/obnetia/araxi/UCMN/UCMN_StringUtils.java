@@ -5,6 +5,7 @@ import com.obnetia.araxi.CORB.idlObjectId;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
+import java.util.HexFormat;
 import java.util.StringTokenizer;
 
 /**
@@ -22,8 +23,6 @@ public class UCMN_StringUtils
    private static final char kWIN_MAPPED_BASE = '\uF000';
    private static final String kWIN_MAPPED_PUNCTUATION = "\uF020\uF021\uF022\uF023\uF024\uF025\uF026\uF027\uF028\uF029";
    private static final String kMAC_PUNCTUATION        = "\"*/<>?\\| .";
-
-   private static final String kHEX_DIGITS = "0123456789abcdef";
 
    /**
     * Returns the Java string for an IDL wide string. Each short is one 16 bit
@@ -99,14 +98,7 @@ public class UCMN_StringUtils
     */
    public static String join(String[] Pieces, String Separator)
    {
-      StringBuffer Joined = new StringBuffer();
-      for (int i = 0; i < Pieces.length; i++)
-      {
-         if (i > 0)
-            Joined.append(Separator);
-         Joined.append(Pieces[i]);
-      }
-      return Joined.toString();
+      return String.join(Separator, Pieces);
    }
 
    /**
@@ -151,18 +143,7 @@ public class UCMN_StringUtils
     */
    public static String replaceStringInString(String TheString, String Find, String Replacement)
    {
-      if (TheString == null)
-         return null;
-      StringBuffer Result = new StringBuffer();
-      int From = 0;
-      int Index;
-      while ((Index = TheString.indexOf(Find, From)) >= 0)
-      {
-         Result.append(TheString.substring(From, Index)).append(Replacement);
-         From = Index + Find.length();
-      }
-      Result.append(TheString.substring(From));
-      return Result.toString();
+      return (TheString == null) ? null : TheString.replace(Find, Replacement);
    }
 
    /**
@@ -180,13 +161,7 @@ public class UCMN_StringUtils
     */
    public static String RemoveCharFromString(char TheChar, String TheString)
    {
-      StringBuffer Result = new StringBuffer(TheString.length());
-      for (int i = 0; i < TheString.length(); i++)
-      {
-         if (TheString.charAt(i) != TheChar)
-            Result.append(TheString.charAt(i));
-      }
-      return Result.toString();
+      return TheString.replace(String.valueOf(TheChar), "");
    }
 
    /**
@@ -219,13 +194,7 @@ public class UCMN_StringUtils
     */
    public static String ByteArrayToHexString(byte[] Bytes)
    {
-      StringBuffer Hex = new StringBuffer(Bytes.length * 2);
-      for (int i = 0; i < Bytes.length; i++)
-      {
-         Hex.append(kHEX_DIGITS.charAt((Bytes[i] >> 4) & 0xF));
-         Hex.append(kHEX_DIGITS.charAt(Bytes[i] & 0xF));
-      }
-      return Hex.toString();
+      return HexFormat.of().formatHex(Bytes);
    }
 
    /**
@@ -234,18 +203,14 @@ public class UCMN_StringUtils
     */
    public static byte[] HexStringToByteArray(String Hex) throws UCMN_eInvalidHexString
    {
-      if (Hex.length() % 2 != 0)
-         throw new UCMN_eInvalidHexString();
-      byte[] Bytes = new byte[Hex.length() / 2];
-      for (int i = 0; i < Bytes.length; i++)
+      try
       {
-         int High = Character.digit(Hex.charAt(2 * i), 16);
-         int Low = Character.digit(Hex.charAt(2 * i + 1), 16);
-         if (High < 0 || Low < 0)
-            throw new UCMN_eInvalidHexString();
-         Bytes[i] = (byte) ((High << 4) | Low);
+         return HexFormat.of().parseHex(Hex);
       }
-      return Bytes;
+      catch (IllegalArgumentException e)
+      {
+         throw new UCMN_eInvalidHexString();
+      }
    }
 
    /**

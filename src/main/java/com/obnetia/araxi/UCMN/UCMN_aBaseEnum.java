@@ -215,14 +215,10 @@ public abstract class UCMN_aBaseEnum implements UMSG_iIntlMessageKeys
 
     protected static void WaitEnumerationCreation(Class thisClass)
     {
+        // A class literal does not run the class's static initializer, which creates the elements.
+        try { Class.forName(thisClass.getName(), true, thisClass.getClassLoader()); } catch (ClassNotFoundException e) {}
         UCMN_aBaseEnum_DerivedClassStatics DCS = getDerivedClassStatics(thisClass);
         // Returns without taking the lock once the class is marked created.
-        if (DCS != null && DCS.getIsEnumCreated()) {
-            return;
-        }
-        // A class literal no longer runs the class's static initializer, which creates the elements.
-        try { Class.forName(thisClass.getName(), true, thisClass.getClassLoader()); } catch (ClassNotFoundException e) {}
-        DCS = getDerivedClassStatics(thisClass);
         if (DCS != null && DCS.getIsEnumCreated()) {
             return;
         }

@@ -126,19 +126,9 @@ public class UCMP_TreeModelBrowser extends JPanel
         m_Tree.addTreeSelectionListener(Listener);
     }
 
-    public void removeTreeSelectionListener(TreeSelectionListener Listener)
-    {
-        m_Tree.removeTreeSelectionListener(Listener);
-    }
-
     public synchronized void addActionListener(ActionListener Listener)
     {
         m_ActionListeners = AWTEventMulticaster.add(m_ActionListeners, Listener);
-    }
-
-    public synchronized void removeActionListener(ActionListener Listener)
-    {
-        m_ActionListeners = AWTEventMulticaster.remove(m_ActionListeners, Listener);
     }
 
     private void DoOpenAction()

@@ -85,12 +85,6 @@ public class UILC_LaunchLayoutAppDlg extends UDLG_KeyDialog implements UWSP_Comm
         super.show();
     }
 
-    public void DoCancel()
-    {
-        m_OKSelected = false;
-        setVisible(false);
-    }
-
     private void DoOK()
     {
         if (getSelectedApp() == null)

@@ -74,11 +74,6 @@ public class UUPD_WorkflowDM_PE
     }
     
         
-    /**
-     * Filled on first use by the type asserts above and reused after that.
-     */
-    static Class workflowStatusPJFURClass;
-    static Class jacketPJFURClass;
     
 
     

@@ -26,10 +26,6 @@ public class TypeTableModel extends AbstractTableModel {
         return String.class;
     }
 
-    public boolean isCellEditable(int rowIndex, int columnIndex) {
-        return false;
-    }
-
     public String getColumnName(int columnIndex) {
         return titles[columnIndex];
     }

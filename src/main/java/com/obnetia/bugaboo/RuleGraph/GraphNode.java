@@ -67,11 +67,6 @@ public class GraphNode extends JGoNode
         return m_bottomLabel;
     }
 
-    public int getNumLeftPorts()
-    {
-        return m_leftPorts.size();
-    }
-
     public GraphNodePort getLeftPort(int i)
     {
         return (GraphNodePort)m_leftPorts.elementAt(i);

@@ -8,23 +8,16 @@ import com.nwoods.jgo.JGoPort;
  */
 public class GraphNodePort extends JGoPort
 {
-    private boolean m_isInput;
     private String m_name;
     private GraphNode m_node;
     private GraphNodePortLabel m_label;
 
     public GraphNodePort(boolean isInput, String name, GraphNode node)
     {
-        m_isInput = isInput;
         m_name = name;
         m_node = node;
         setValidSource(!isInput);
         setValidDestination(isInput);
-    }
-
-    public boolean isInput()
-    {
-        return m_isInput;
     }
 
     public String getName()

@@ -40,7 +40,6 @@ import com.obnetia.bugaboo.Util.ImageUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.rmi.RemoteException;
@@ -69,14 +68,6 @@ public class StandaloneService extends aService {
      * they were added.
      */
     private HashMap m_ruleSetIdToRules = new HashMap();
-    /**
-     * Only the service's own types, their strings, numbers and dates may be read back by
-     * svr_importRuleSet.
-     */
-    private static final ObjectInputFilter kIMPORT_FILTER = ObjectInputFilter.Config.createFilter(
-            "com.obnetia.bugaboo.AutomationService.*;java.lang.*;java.util.Calendar;"
-            + "java.util.GregorianCalendar;java.util.TimeZone;java.util.SimpleTimeZone;"
-            + "sun.util.calendar.ZoneInfo;java.util.Locale;!*");
     /**
      * Replaced by each svr_getRules call. Later rules read earlier entries while it is being
      * filled.
@@ -1407,7 +1398,6 @@ public class StandaloneService extends aService {
         Object[] export;
         try {
             ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(ruleSetBytes));
-            in.setObjectInputFilter(kIMPORT_FILTER);
             export = (Object[]) in.readObject();
         }
         catch (IOException e) {

@@ -5,7 +5,5 @@ package com.obnetia.bugaboo.Wrappers;
  */
 public interface iSystemNamedElement extends iNamedElement
 {
-    public String getType(boolean includeNameSpace);
-
     public String getDisplayKey();
 }

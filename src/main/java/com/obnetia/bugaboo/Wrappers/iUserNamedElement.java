@@ -5,7 +5,4 @@ package com.obnetia.bugaboo.Wrappers;
  */
 public interface iUserNamedElement extends iNamedElement
 {
-    public void setDisplayName(String name);
-
-    public void setDescription(String description);
 }

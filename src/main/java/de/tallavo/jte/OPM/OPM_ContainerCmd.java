@@ -21,10 +21,6 @@ import tcl.lang.TclString;
 public class OPM_ContainerCmd implements Command
 {
 	/**
-	 * Dispatches "get", "set", "add" and "remove" on the container named in argument 2. Each
-	 * option checks its own argument count.
-	 */
-	/**
 	 * Index argument of an array: an integer, "end" (EndValue) or "end-N".
 	 */
 	private static int getForIndex (Interp interp, TclObject Key, int EndValue) throws TclException
@@ -37,6 +33,10 @@ public class OPM_ContainerCmd implements Command
 		return TclInteger.get (interp, Key);
 	}
 
+	/**
+	 * Dispatches "get", "set", "add" and "remove" on the container named in argument 2. Each
+	 * option checks its own argument count.
+	 */
 	public void cmdProc (Interp interp, TclObject argv[]) throws TclException
     {
 		interp.resetResult ();

@@ -1,5 +1,7 @@
 package com.obnetia.araxi.UDLG.UPFD;
 
+import static com.obnetia.araxi.UPRF.UPRF_CommonKeyBuilder.*;
+
 import com.obnetia.araxi.UCMN.UCMN_ThumbnailScaleFactor;
 import com.obnetia.araxi.UCMN.UCMN_UnitConversion;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
@@ -45,15 +47,6 @@ import javax.swing.JTextField;
  */
 public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntlMessageKeys, UWSP_CommonDefs
 {
-	private static final String kAPPLICATION_FONT_NAME_KEY  = "UWSP.ApplicationFont.Name";
-	private static final String kAPPLICATION_FONT_SIZE_KEY  = "UWSP.ApplicationFont.Size";
-	private static final String kMEASUREMENT_UNIT_KEY       = "UWSP.MeasurementUnit";
-	private static final String kPREFERRED_LANGUAGE_KEY     = "UWSP.PreferredLanguage";
-	private static final String kPDF_NAME_ENCODING_KEY      = "UWSP.PDFNameEncoding";
-	private static final String kTASK_REFRESH_INTERVAL_KEY  = "UWSP.TaskRefreshIntervalInMS";
-	private static final String kMAX_ELEMENT_INFO_DIALOGS_KEY = "UWSP.MaxNumElementInfoDialogBoxes";
-	private static final String kTHUMB_SCALE_FACTOR_KEY     = "UWSP.ThumbScaleFactor";
-
 	/** PDF name encodings offered, with the label key of each. */
 	private static final String[] kPDF_NAME_ENCODINGS = { "ISO8859_1", UPRF_Preferences.kPDF_NAME_ENCODING_LOCAL, "UTF8" };
 	private static final String[] kPDF_NAME_ENCODING_LABELS = {
@@ -61,21 +54,21 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 
 	/** The preferences shown as check boxes: key, label key, and the tab (0 General, 1 View, 2 Startup). */
 	private static final String[][] kBOOLEAN_PREFERENCES = {
-		{ "UWSP.ShowDeleteConfirmations",              "IntlMsg.UDLG.UPFD.CONFIRM_DELETES_LABEL", "0" },
-		{ "UWSP.ShowNotLicensedDialogs",               "IntlMsg.UDLG.UPFD.Show_Not_Licensed_Label", "0" },
-		{ "UWSP.ShowTaskInfoDialogUponTaskCreation",   "IntlMsg.UDLG.UPFD.SHOW_PROCESSINFODIALOG_UPON_PROCESS_CREATION_LABEL", "0" },
-		{ "UWSP.LoadJobSpecificToolbar",               "IntlMsg.UDLG.UPFD.USE_JOBSPECIFIC_TOOLBAR_LABEL", "0" },
-		{ "UWSP.AlwaysAddProcessTemplateToJobToolbar", "IntlMsg.UDLG.UPFD.ALWAYS_ADD_PROCESS_TEMPLATE_TO_JOB_TOOLBAR", "0" },
-		{ "UWSP.ShowHiddenFiles",                      "IntlMsg.UDLG.UPFD.SHOW_HIDDEN_FILES_LABEL", "0" },
-		{ "UWSP.SaveHiddenPreferences",                "IntlMsg.UDLG.UPFD.SAVE_HIDDEN_PREFERENCES_LABEL", "0" },
-		{ "UWSP.UseDefaultThumbs",                     "IntlMsg.UDLG.UPFD.USE_DEFAULT_THUMBNAILS_LABEL", "1" },
-		{ "UWSP.ShowEvenNumThumbnailsPerRow",          "IntlMsg.UDLG.UPFD.SHOW_EVEN_NUMBER_OF_THUMBNAILS_PER_ROW_LABEL", "1" },
-		{ "UWSP.ShowReaderSpreads",                    "IntlMsg.UDLG.UPFD.SHOW_READER_SPREADS_LABEL", "1" },
-		{ "UWSP.ShowProcessingPanelOnLeft",            "IntlMsg.UDLG.UPFD.SHOW_PROCESSING_PANEL_ON_LEFT_LABEL", "1" },
-		{ "UWSP.DisplayButtonPanelWithLargeIcons",     "IntlMsg.UDLG.UPFD.USE_LARGE_ICONS_FOR_VIEW_SELECTION_BUTTONS", "1" },
-		{ "UWSP.AutoAddDynamicColumns",                "IntlMsg.UDLG.UPFD.AUTO_ADD_DYNAMIC_COLUMNS_LABEL", "1" },
-		{ "UWSP.PlateMakerMode",                       "IntlMsg.UDLG.UPFD.Platemaker_Mode_Label", "2" },
-		{ "UWSP.RestoreJobFinderTippies",              "IntlMsg.UDLG.UPFD.RESTORE_JOBFINDER_TIPPIES_LABEL", "2" } };
+		{ kSHOW_DELETE_CONFIRMATIONS_KEY, "IntlMsg.UDLG.UPFD.CONFIRM_DELETES_LABEL", "0" },
+		{ kSHOW_NOT_LICENSED_DIALOG_KEY, "IntlMsg.UDLG.UPFD.Show_Not_Licensed_Label", "0" },
+		{ kSHOW_TASKINFODIALOG_UPON_TASKCREATION_KEY, "IntlMsg.UDLG.UPFD.SHOW_PROCESSINFODIALOG_UPON_PROCESS_CREATION_LABEL", "0" },
+		{ kLOAD_JOBSPECIFIC_TOOLBAR_KEY, "IntlMsg.UDLG.UPFD.USE_JOBSPECIFIC_TOOLBAR_LABEL", "0" },
+		{ kALWAYS_ADD_PROCESS_TEMPLATE_TO_JOB_TOOLBAR, "IntlMsg.UDLG.UPFD.ALWAYS_ADD_PROCESS_TEMPLATE_TO_JOB_TOOLBAR", "0" },
+		{ kSHOW_HIDDENFILES_KEY, "IntlMsg.UDLG.UPFD.SHOW_HIDDEN_FILES_LABEL", "0" },
+		{ kSAVE_HIDDEN_PREFERENCES_KEY, "IntlMsg.UDLG.UPFD.SAVE_HIDDEN_PREFERENCES_LABEL", "0" },
+		{ kUSE_DEFAULT_THUMBS_KEY, "IntlMsg.UDLG.UPFD.USE_DEFAULT_THUMBNAILS_LABEL", "1" },
+		{ kSHOW_EVEN_NUM_THUMBNAILS_PER_ROW_KEY, "IntlMsg.UDLG.UPFD.SHOW_EVEN_NUMBER_OF_THUMBNAILS_PER_ROW_LABEL", "1" },
+		{ kSHOW_READERSPREAD_KEY, "IntlMsg.UDLG.UPFD.SHOW_READER_SPREADS_LABEL", "1" },
+		{ kSHOW_PROCESSING_PANEL_ON_LEFT_KEY, "IntlMsg.UDLG.UPFD.SHOW_PROCESSING_PANEL_ON_LEFT_LABEL", "1" },
+		{ kDISPLAY_BUTTON_PANEL_WITH_LARGE_ICONS, "IntlMsg.UDLG.UPFD.USE_LARGE_ICONS_FOR_VIEW_SELECTION_BUTTONS", "1" },
+		{ kAUTO_ADD_DYNAMIC_COLUMNS, "IntlMsg.UDLG.UPFD.AUTO_ADD_DYNAMIC_COLUMNS_LABEL", "1" },
+		{ kPLATEMAKER_MODE_KEY, "IntlMsg.UDLG.UPFD.Platemaker_Mode_Label", "2" },
+		{ kRESTORE_JOBFINDER_TIPPIES_KEY, "IntlMsg.UDLG.UPFD.RESTORE_JOBFINDER_TIPPIES_LABEL", "2" } };
 
 	private static final int kGENERAL_TAB = 0;
 	private static final int kVIEW_TAB = 1;
@@ -207,7 +200,7 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 		if (Unit >= 0 && Unit < m_MeasurementUnitChoice.getItemCount())
 			m_MeasurementUnitChoice.setSelectedIndex(Unit);
 
-		int LanguageIndex = m_LanguageCodes.indexOf(UPRF_Preferences.GetLanguagePref(kPREFERRED_LANGUAGE_KEY));
+		int LanguageIndex = m_LanguageCodes.indexOf(UPRF_Preferences.GetLanguagePref(kPREFERRED_LANGUAGE));
 		m_LanguageChoice.setSelectedIndex(Math.max(LanguageIndex, 0));
 
 		String Encoding = UPRF_Preferences.getPDFNameEncoding();
@@ -215,10 +208,10 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 			if (kPDF_NAME_ENCODINGS[i].equalsIgnoreCase(Encoding))
 				m_PDFNameEncodingChoice.setSelectedIndex(i);
 
-		m_RefreshIntervalField.setText(Integer.toString(getIntPref(kTASK_REFRESH_INTERVAL_KEY) / 1000));
-		m_MaxElementInfoDialogsField.setText(Integer.toString(getIntPref(kMAX_ELEMENT_INFO_DIALOGS_KEY)));
+		m_RefreshIntervalField.setText(Integer.toString(getIntPref(kTASK_REFRESH_INTERVAL_IN_MS_KEY) / 1000));
+		m_MaxElementInfoDialogsField.setText(Integer.toString(getIntPref(kMAX_NUM_ELEMENT_INFO_DIALOG_BOXES_KEY)));
 
-		double ScaleFactor = UPRF_Preferences.GetDoublePref(kTHUMB_SCALE_FACTOR_KEY);
+		double ScaleFactor = UPRF_Preferences.GetDoublePref(kTHUMB_SCALE_FACTOR);
 		m_LargerThumbnailsCheckBox.setSelected(ScaleFactor >= UCMN_ThumbnailScaleFactor.kPOINTS_TO_PIXELS_FACTOR_LARGE);
 
 		for (int i = 0; i < kBOOLEAN_PREFERENCES.length; i++)
@@ -339,14 +332,14 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 	private void DoOK()
 	{
 		Integer RefreshIntervalInMS = ParseInt(m_RefreshIntervalField.getText(), 1000);
-		if (RefreshIntervalInMS == null || !UPRF_PreferenceValidator.IsValid(kTASK_REFRESH_INTERVAL_KEY, RefreshIntervalInMS))
+		if (RefreshIntervalInMS == null || !UPRF_PreferenceValidator.IsValid(kTASK_REFRESH_INTERVAL_IN_MS_KEY, RefreshIntervalInMS))
 		{
 			ReportInvalid("IntlMsg.UDLG.UPFD.INVALID_TASK_REFRESH_INTERVAL_MSG",
 				UPRF_Preferences.getMinTaskRefreshIntervalInSeconds(), UPRF_Preferences.getMaxTaskRefreshIntervalInSeconds());
 			return;
 		}
 		Integer MaxElementInfoDialogs = ParseInt(m_MaxElementInfoDialogsField.getText(), 1);
-		if (MaxElementInfoDialogs == null || !UPRF_PreferenceValidator.IsValid(kMAX_ELEMENT_INFO_DIALOGS_KEY, MaxElementInfoDialogs))
+		if (MaxElementInfoDialogs == null || !UPRF_PreferenceValidator.IsValid(kMAX_NUM_ELEMENT_INFO_DIALOG_BOXES_KEY, MaxElementInfoDialogs))
 		{
 			ReportInvalid("IntlMsg.UDLG.UPFD.INVALID_NUM_ELEMENT_INFO_DIALOG_BOXES_MSG",
 				UPRF_Preferences.kNUM_ELEMENT_INFO_DIALOG_BOXES_MIN, UPRF_Preferences.kNUM_ELEMENT_INFO_DIALOG_BOXES_MAX);
@@ -356,11 +349,11 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 		UPRF_Preferences.SetStringPref(kAPPLICATION_FONT_NAME_KEY, (String) m_FontNameChoice.getSelectedItem());
 		UPRF_Preferences.SetIntPref(kAPPLICATION_FONT_SIZE_KEY, ((Integer) m_FontSizeChoice.getSelectedItem()).intValue());
 		UPRF_Preferences.SetIntPref(kMEASUREMENT_UNIT_KEY, m_MeasurementUnitChoice.getSelectedIndex());
-		UPRF_Preferences.SetLanguagePref(kPREFERRED_LANGUAGE_KEY, (String) m_LanguageCodes.elementAt(m_LanguageChoice.getSelectedIndex()));
-		UPRF_Preferences.SetStringPref(kPDF_NAME_ENCODING_KEY, kPDF_NAME_ENCODINGS[m_PDFNameEncodingChoice.getSelectedIndex()]);
-		UPRF_Preferences.SetIntPref(kTASK_REFRESH_INTERVAL_KEY, RefreshIntervalInMS.intValue());
-		UPRF_Preferences.SetIntPref(kMAX_ELEMENT_INFO_DIALOGS_KEY, MaxElementInfoDialogs.intValue());
-		UPRF_Preferences.SetDoublePref(kTHUMB_SCALE_FACTOR_KEY, m_LargerThumbnailsCheckBox.isSelected()
+		UPRF_Preferences.SetLanguagePref(kPREFERRED_LANGUAGE, (String) m_LanguageCodes.elementAt(m_LanguageChoice.getSelectedIndex()));
+		UPRF_Preferences.SetStringPref(kPDF_NAME_ENCODING, kPDF_NAME_ENCODINGS[m_PDFNameEncodingChoice.getSelectedIndex()]);
+		UPRF_Preferences.SetIntPref(kTASK_REFRESH_INTERVAL_IN_MS_KEY, RefreshIntervalInMS.intValue());
+		UPRF_Preferences.SetIntPref(kMAX_NUM_ELEMENT_INFO_DIALOG_BOXES_KEY, MaxElementInfoDialogs.intValue());
+		UPRF_Preferences.SetDoublePref(kTHUMB_SCALE_FACTOR, m_LargerThumbnailsCheckBox.isSelected()
 			? UCMN_ThumbnailScaleFactor.kPOINTS_TO_PIXELS_FACTOR_LARGE : UCMN_ThumbnailScaleFactor.kPOINTS_TO_PIXELS_FACTOR_SMALL);
 		for (int i = 0; i < kBOOLEAN_PREFERENCES.length; i++)
 			UPRF_Preferences.SetBooleanPref(kBOOLEAN_PREFERENCES[i][0], m_BooleanCheckBoxes[i].isSelected());
