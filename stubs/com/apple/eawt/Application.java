@@ -40,11 +40,6 @@ public class Application
 		m_Listeners.addElement(listener);
 	}
 
-	public void removeApplicationListener(ApplicationListener listener)
-	{
-		m_Listeners.removeElement(listener);
-	}
-
 	public void setEnabledPreferencesMenu(boolean enabled)
 	{
 		m_PreferencesMenuEnabled = enabled;

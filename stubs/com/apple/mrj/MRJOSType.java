@@ -13,16 +13,6 @@ public class MRJOSType
 		m_Code = (code + "    ").substring(0, 4);
 	}
 
-	public boolean equals(Object other)
-	{
-		return other instanceof MRJOSType && ((MRJOSType) other).m_Code.equals(m_Code);
-	}
-
-	public int hashCode()
-	{
-		return m_Code.hashCode();
-	}
-
 	public String toString()
 	{
 		return m_Code;

@@ -24,11 +24,6 @@ public class JGoArea extends JGoObject
         return insertObjectAt(m_parts.size(), obj);
     }
 
-    public JGoObject addObjectAtHead(JGoObject obj)
-    {
-        return insertObjectAt(0, obj);
-    }
-
     JGoObject insertObjectAt(final int index, final JGoObject obj)
     {
         if (obj.m_parent != null)
@@ -62,31 +57,6 @@ public class JGoArea extends JGoObject
         JGoDocument doc = getDocument();
         if (doc != null)
             doc.removeLinksOf(obj);
-    }
-
-    public int getNumObjects()
-    {
-        return m_parts.size();
-    }
-
-    public JGoListPosition getFirstObjectPos()
-    {
-        return JGoListPosition.first(m_parts);
-    }
-
-    public JGoListPosition getNextObjectPos(JGoListPosition pos)
-    {
-        return pos.next();
-    }
-
-    public JGoObject getObjectAtPos(JGoListPosition pos)
-    {
-        return (JGoObject)pos.get();
-    }
-
-    public boolean isChild(JGoObject obj)
-    {
-        return m_parts.contains(obj);
     }
 
     List getParts()

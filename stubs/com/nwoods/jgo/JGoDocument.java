@@ -28,11 +28,6 @@ public class JGoDocument implements JGoObjectCollection
         return insertObjectAt(m_objects.size(), obj);
     }
 
-    public JGoObject addObjectAtHead(JGoObject obj)
-    {
-        return insertObjectAt(0, obj);
-    }
-
     private JGoObject insertObjectAt(final int index, final JGoObject obj)
     {
         if (obj.m_parent != null)
@@ -108,15 +103,6 @@ public class JGoDocument implements JGoObjectCollection
         }
     }
 
-    public void bringObjectToFront(JGoObject obj)
-    {
-        if (m_objects.remove(obj))
-        {
-            m_objects.add(obj);
-            fireUpdate(JGoDocumentEvent.CHANGED, obj);
-        }
-    }
-
     /**
      * Removes every object.
      */
@@ -124,11 +110,6 @@ public class JGoDocument implements JGoObjectCollection
     {
         while (!m_objects.isEmpty())
             removeObject((JGoObject)m_objects.get(m_objects.size() - 1));
-    }
-
-    public int getNumObjects()
-    {
-        return m_objects.size();
     }
 
     public JGoListPosition getFirstObjectPos()

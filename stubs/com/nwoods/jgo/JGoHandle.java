@@ -11,17 +11,9 @@ import java.awt.Rectangle;
  */
 public class JGoHandle extends JGoObject
 {
-    private final JGoObject m_handleFor;
-
-    public JGoHandle(Rectangle rect, JGoObject handleFor)
+    public JGoHandle(Rectangle rect)
     {
         super(rect);
-        m_handleFor = handleFor;
-    }
-
-    public JGoObject getHandleFor()
-    {
-        return m_handleFor;
     }
 
     public void paint(Graphics2D g, JGoView view)

@@ -42,11 +42,6 @@ public class JGoImage extends JGoObject
         return true;
     }
 
-    public Image getImage()
-    {
-        return m_image;
-    }
-
     public Dimension getNaturalSize()
     {
         return new Dimension(m_naturalSize);

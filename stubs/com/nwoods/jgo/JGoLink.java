@@ -97,18 +97,6 @@ public class JGoLink extends JGoObject
         return m_penColor;
     }
 
-    public void setPenColor(Color color)
-    {
-        m_penColor = color;
-        update();
-    }
-
-    public void setPenWidth(float width)
-    {
-        m_penWidth = width;
-        update();
-    }
-
     /**
      * Called when a port moved or changed: the link follows.
      */

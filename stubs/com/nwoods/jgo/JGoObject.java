@@ -16,11 +16,9 @@ public class JGoObject
     public static final int Center = 0;
     public static final int TopLeft = 1;
     public static final int TopCenter = 2;
-    public static final int TopRight = 3;
     public static final int RightCenter = 4;
     public static final int BottomRight = 5;
     public static final int BottomCenter = 6;
-    public static final int BottomLeft = 7;
     public static final int LeftCenter = 8;
 
     private final Rectangle m_boundingRect = new Rectangle(0, 0, 10, 10);
@@ -100,29 +98,9 @@ public class JGoObject
         setBoundingRect(x, y, m_boundingRect.width, m_boundingRect.height);
     }
 
-    public void setTopLeft(Point p)
-    {
-        setTopLeft(p.x, p.y);
-    }
-
     public Dimension getSize()
     {
         return new Dimension(m_boundingRect.width, m_boundingRect.height);
-    }
-
-    public void setSize(int width, int height)
-    {
-        setBoundingRect(m_boundingRect.x, m_boundingRect.y, width, height);
-    }
-
-    public int getWidth()
-    {
-        return m_boundingRect.width;
-    }
-
-    public int getHeight()
-    {
-        return m_boundingRect.height;
     }
 
     /** The location of an object is its top left corner. */
@@ -137,16 +115,6 @@ public class JGoObject
         return p;
     }
 
-    public void setLocation(int x, int y)
-    {
-        setTopLeft(x, y);
-    }
-
-    public void setLocation(Point p)
-    {
-        setTopLeft(p.x, p.y);
-    }
-
     public Point getSpotLocation(int spot)
     {
         Rectangle r = m_boundingRect;
@@ -154,11 +122,9 @@ public class JGoObject
         {
             case TopLeft: return new Point(r.x, r.y);
             case TopCenter: return new Point(r.x + r.width / 2, r.y);
-            case TopRight: return new Point(r.x + r.width, r.y);
             case RightCenter: return new Point(r.x + r.width, r.y + r.height / 2);
             case BottomRight: return new Point(r.x + r.width, r.y + r.height);
             case BottomCenter: return new Point(r.x + r.width / 2, r.y + r.height);
-            case BottomLeft: return new Point(r.x, r.y + r.height);
             case LeftCenter: return new Point(r.x, r.y + r.height / 2);
             default: return new Point(r.x + r.width / 2, r.y + r.height / 2);
         }
@@ -168,11 +134,6 @@ public class JGoObject
     {
         Point p = getSpotLocation(spot);
         setTopLeft(m_boundingRect.x + x - p.x, m_boundingRect.y + y - p.y);
-    }
-
-    public void setSpotLocation(int spot, Point p)
-    {
-        setSpotLocation(spot, p.x, p.y);
     }
 
     public boolean isVisible()

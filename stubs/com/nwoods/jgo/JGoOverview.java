@@ -36,20 +36,10 @@ public class JGoOverview extends JComponent implements JGoDocumentListener
         addMouseMotionListener(mouse);
     }
 
-    public double getScale()
-    {
-        return m_scale;
-    }
-
     public void setScale(double scale)
     {
         m_scale = scale;
         repaint();
-    }
-
-    public JGoView getObserved()
-    {
-        return m_observed;
     }
 
     public void setObserved(JGoView view)

@@ -36,20 +36,10 @@ public class JGoPort extends JGoObject
         setBoundingRect(rect);
     }
 
-    public int getStyle()
-    {
-        return m_style;
-    }
-
     public void setStyle(int style)
     {
         m_style = style;
         update();
-    }
-
-    public JGoObject getPortObject()
-    {
-        return m_portObject;
     }
 
     public void setPortObject(JGoObject obj)

@@ -22,11 +22,6 @@ public class JGoSelection implements JGoObjectCollection
         m_view = view;
     }
 
-    public JGoView getView()
-    {
-        return m_view;
-    }
-
     public JGoObject getPrimarySelection()
     {
         return m_objects.isEmpty() ? null : (JGoObject)m_objects.get(0);
@@ -109,7 +104,7 @@ public class JGoSelection implements JGoObjectCollection
 
     public JGoHandle createBoundingHandle(JGoObject obj)
     {
-        return new JGoHandle(new java.awt.Rectangle(obj.getBoundingRect()), obj);
+        return new JGoHandle(new java.awt.Rectangle(obj.getBoundingRect()));
     }
 
     public void showHandles(JGoObject obj)

@@ -26,11 +26,6 @@ public class JGoText extends JGoObject
     private boolean m_multiline = false;
     private List m_lines = new ArrayList();
 
-    public JGoText()
-    {
-        this("");
-    }
-
     public JGoText(String text)
     {
         setSelectable(false);
@@ -61,11 +56,6 @@ public class JGoText extends JGoObject
         recomputeSize();
     }
 
-    public Color getTextColor()
-    {
-        return m_textColor;
-    }
-
     public void setTextColor(Color color)
     {
         final Color old = m_textColor;
@@ -83,12 +73,6 @@ public class JGoText extends JGoObject
         return m_font;
     }
 
-    public void setFont(Font font)
-    {
-        m_font = font;
-        recomputeSize();
-    }
-
     public boolean isEditable()
     {
         return m_editable;
@@ -99,31 +83,16 @@ public class JGoText extends JGoObject
         m_editable = editable;
     }
 
-    public boolean isWrapping()
-    {
-        return m_wrapping;
-    }
-
     public void setWrapping(boolean wrapping)
     {
         m_wrapping = wrapping;
         recomputeSize();
     }
 
-    public int getWrappingWidth()
-    {
-        return m_wrappingWidth;
-    }
-
     public void setWrappingWidth(int width)
     {
         m_wrappingWidth = width;
         recomputeSize();
-    }
-
-    public boolean isMultiline()
-    {
-        return m_multiline;
     }
 
     public void setMultiline(boolean multiline)

@@ -60,8 +60,6 @@ public class JGoView extends JComponent implements JGoDocumentListener, DropTarg
     private final List m_viewListeners = new ArrayList();
     private double m_scale = 1.0;
     private boolean m_keyEnabled = true;
-    private boolean m_dropEnabled = false;
-    private int m_internalMouseActions = DnDConstants.ACTION_MOVE;
     private MouseEvent m_currentMouseEvent;
 
     // what the mouse is doing
@@ -119,11 +117,6 @@ public class JGoView extends JComponent implements JGoDocumentListener, DropTarg
                 g2.dispose();
             }
         }
-    }
-
-    public JGoView()
-    {
-        this(new JGoDocument());
     }
 
     public JGoView(JGoDocument doc)
@@ -215,14 +208,9 @@ public class JGoView extends JComponent implements JGoDocumentListener, DropTarg
         m_viewListeners.add(listener);
     }
 
-    public void removeViewListener(JGoViewListener listener)
-    {
-        m_viewListeners.remove(listener);
-    }
-
     public void fireUpdate(int hint, int flags, JGoObject obj)
     {
-        JGoViewEvent e = new JGoViewEvent(this, hint, flags, obj);
+        JGoViewEvent e = new JGoViewEvent(this, hint, obj);
         Object[] listeners = m_viewListeners.toArray();
         for (int i = 0; i < listeners.length; i++)
             ((JGoViewListener)listeners[i]).viewChanged(e);
@@ -273,28 +261,12 @@ public class JGoView extends JComponent implements JGoDocumentListener, DropTarg
 
     public void setDropEnabled(boolean enabled)
     {
-        m_dropEnabled = enabled;
         setDropTarget(enabled ? new DropTarget(this, DnDConstants.ACTION_COPY_OR_MOVE | DnDConstants.ACTION_LINK, this, true) : null);
     }
 
-    public boolean isDropEnabled()
-    {
-        return m_dropEnabled;
-    }
-
+    /** Objects are moved within the view by dragging them, whatever the actions. */
     public void setInternalMouseActions(int actions)
     {
-        m_internalMouseActions = actions;
-    }
-
-    public int getInternalMouseActions()
-    {
-        return m_internalMouseActions;
-    }
-
-    public double getScale()
-    {
-        return m_scale;
     }
 
     public void setScale(double scale)
@@ -303,11 +275,6 @@ public class JGoView extends JComponent implements JGoDocumentListener, DropTarg
             return;
         m_scale = scale;
         updateView();
-    }
-
-    public JComponent getCanvas()
-    {
-        return m_canvas;
     }
 
     //

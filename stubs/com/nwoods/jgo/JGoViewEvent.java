@@ -16,25 +16,18 @@ public class JGoViewEvent extends EventObject
     public static final int TEXT_EDITED = 33;
 
     private final int m_hint;
-    private final int m_flags;
     private final JGoObject m_object;
 
-    public JGoViewEvent(JGoView view, int hint, int flags, JGoObject obj)
+    public JGoViewEvent(JGoView view, int hint, JGoObject obj)
     {
         super(view);
         m_hint = hint;
-        m_flags = flags;
         m_object = obj;
     }
 
     public int getHint()
     {
         return m_hint;
-    }
-
-    public int getFlags()
-    {
-        return m_flags;
     }
 
     public JGoObject getJGoObject()

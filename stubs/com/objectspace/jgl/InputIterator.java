@@ -3,12 +3,6 @@ package com.objectspace.jgl;
 
 public interface InputIterator
 {
-    boolean atEnd();
-
-    Object get();
-
-    void advance();
-
     /** True when both iterators walk the same container. */
     boolean isCompatibleWith(InputIterator other);
 }

@@ -12,21 +12,6 @@ public class SequenceIterator implements ForwardIterator
         m_Index = index;
     }
 
-    public boolean atEnd()
-    {
-        return m_Index >= m_Sequence.size();
-    }
-
-    public Object get()
-    {
-        return m_Sequence.at(m_Index);
-    }
-
-    public void advance()
-    {
-        m_Index++;
-    }
-
     public boolean isCompatibleWith(InputIterator other)
     {
         return other instanceof SequenceIterator && ((SequenceIterator) other).m_Sequence == m_Sequence;

@@ -32,7 +32,6 @@ public class JGoLayeredDigraphAutoLayout
     private final JGoDocument m_document;
     private JGoNetwork m_network;
     private int m_directionOption = 0;
-    private int m_layeringOption = 0;
     private int m_layerSpacing = 25;
     private int m_columnSpacing = 25;
     private int m_maxLayer;
@@ -44,8 +43,8 @@ public class JGoLayeredDigraphAutoLayout
 
     public void setDirectionOption(int option) { m_directionOption = option; }
     public int getDirectionOption() { return m_directionOption; }
-    public void setLayeringOption(int option) { m_layeringOption = option; }
-    public int getLayeringOption() { return m_layeringOption; }
+    /** This layout layers one way only (see above), whatever the option. */
+    public void setLayeringOption(int option) { }
     public void setLayerSpacing(int spacing) { m_layerSpacing = Math.max(1, spacing); }
     public int getLayerSpacing() { return m_layerSpacing; }
     public void setColumnSpacing(int spacing) { m_columnSpacing = Math.max(1, spacing); }

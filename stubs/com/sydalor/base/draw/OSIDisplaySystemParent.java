@@ -1,7 +1,6 @@
 // Stand-in for the grid/table library (com.sydalor): what a display system needs from the pane it draws.
 package com.sydalor.base.draw;
 
-import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Rectangle;
@@ -11,10 +10,6 @@ public interface OSIDisplaySystemParent {
 	Graphics getCanvasGraphics();
 
 	Image createImage(int width, int height);
-
-	boolean isOpaque();
-
-	Color getBackground();
 
 	/**
 	 * Paints the content; the graphics has its origin at the content's top left.

@@ -15,10 +15,6 @@ public class OSIEnumeration implements Enumeration, Serializable {
 	protected Object[] elements;
 	protected int index;
 
-	protected OSIEnumeration() {
-		this(new Object[0]);
-	}
-
 	protected OSIEnumeration(Object[] someElements) {
 		elements = (someElements != null) ? someElements : new Object[0];
 		index = 0;

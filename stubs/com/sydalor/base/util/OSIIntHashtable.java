@@ -5,7 +5,6 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.TreeMap;
-import java.util.Vector;
 
 /**
  * Table from int keys to objects. Besides put/get it works like a vector: insertAll and
@@ -39,10 +38,6 @@ public class OSIIntHashtable implements Serializable {
 
 	public synchronized int getHighestKey() {
 		return highestKey;
-	}
-
-	public synchronized boolean contains(Object element) {
-		return values.containsValue(element);
 	}
 
 	/**

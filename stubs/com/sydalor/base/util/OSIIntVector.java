@@ -2,6 +2,7 @@
 package com.sydalor.base.util;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public class OSIIntVector implements Serializable {
 
@@ -10,20 +11,12 @@ public class OSIIntVector implements Serializable {
 
 	public void addElement(int value) {
 		if (count == data.length) {
-			int[] bigger = new int[data.length * 2];
-			System.arraycopy(data, 0, bigger, 0, count);
-			data = bigger;
+			data = Arrays.copyOf(data, data.length * 2);
 		}
 		data[count++] = value;
 	}
 
-	public int size() {
-		return count;
-	}
-
 	public int[] toArray() {
-		int[] answer = new int[count];
-		System.arraycopy(data, 0, answer, 0, count);
-		return answer;
+		return Arrays.copyOf(data, count);
 	}
 }

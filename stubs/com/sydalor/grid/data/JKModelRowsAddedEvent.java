@@ -6,20 +6,11 @@ import com.sydalor.grid.area.JKTableArea;
 
 public class JKModelRowsAddedEvent extends JKModelChangedEvent {
 
-	protected Object[] rowObjects;
 	protected JKRowAdapter[] adapters;
 
 	public JKModelRowsAddedEvent(JKModel aModel, int aFirst, Object[] someRowObjects, JKRowAdapter[] someAdapters) {
 		super(aModel, JKTableArea.newForRows(aFirst, someRowObjects.length), aFirst, someRowObjects.length);
-		rowObjects = someRowObjects;
 		adapters = someAdapters;
-	}
-
-	/**
-	 * The row objects of the new rows.
-	 */
-	public OSIEnumeration getAdded() {
-		return OSIEnumeration.newFor(rowObjects);
 	}
 
 	public OSIEnumeration getAdaptersAdded() {

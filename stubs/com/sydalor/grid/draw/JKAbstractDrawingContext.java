@@ -27,10 +27,6 @@ public abstract class JKAbstractDrawingContext implements Serializable {
 		parent = aParent;
 	}
 
-	public JKDrawingContext getParent() {
-		return parent;
-	}
-
 	protected Object lookup(int attribute) {
 		for (JKAbstractDrawingContext c = this; c != null; c = c.parent) {
 			Object v = c.values[attribute];

@@ -2,8 +2,6 @@
 package com.sydalor.grid.tool;
 
 import com.sydalor.grid.area.JKTableArea;
-import com.sydalor.grid.list.JKTableList;
-import com.sydalor.grid.list.JKTableListAdapter;
 import com.sydalor.grid.view.JKTableView;
 
 import java.awt.Event;
@@ -13,13 +11,6 @@ public class JKAbstractCellSelectTool extends JKTableTool {
 
 	protected int anchorX, anchorY;
 	protected transient JKTableArea gestureStart;
-
-	public JKAbstractCellSelectTool() {
-	}
-
-	public JKAbstractCellSelectTool(JKTableList anOwner, JKTableListAdapter anAdapter) {
-		super(anOwner, anAdapter);
-	}
 
 	public boolean mouseDown(Event evt, int cellX, int cellY) {
 		if (owner == null)

@@ -4,8 +4,6 @@ package com.sydalor.grid.tool;
 import com.sydalor.grid.area.JKTableArea;
 import com.sydalor.grid.list.JKEvent;
 import com.sydalor.grid.list.JKKeyEvent;
-import com.sydalor.grid.list.JKTableList;
-import com.sydalor.grid.list.JKTableListAdapter;
 import com.sydalor.grid.view.JKTableView;
 
 import java.awt.Event;
@@ -28,13 +26,6 @@ public class JKAbstractRowSelectTool extends JKTableTool {
 	protected boolean adding = true;
 	/** The selection before the current gesture, reported as the old one when it ends. */
 	protected transient JKTableArea gestureStart;
-
-	public JKAbstractRowSelectTool() {
-	}
-
-	public JKAbstractRowSelectTool(JKTableList anOwner, JKTableListAdapter anAdapter) {
-		super(anOwner, anAdapter);
-	}
 
 	/**
 	 * True when a press is handled whatever its click count.

@@ -20,9 +20,6 @@ public class JKResizeCellTool extends JKTableTool {
 	protected Rectangle cellRect;
 	protected Point offset;
 
-	public JKResizeCellTool() {
-	}
-
 	public JKResizeCellTool(JKTableList anOwner, JKTableListAdapter anAdapter) {
 		super(anOwner, anAdapter);
 	}

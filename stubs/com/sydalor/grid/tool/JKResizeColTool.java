@@ -8,9 +8,6 @@ import java.awt.Event;
 
 public class JKResizeColTool extends JKResizeCellTool {
 
-	public JKResizeColTool() {
-	}
-
 	public JKResizeColTool(JKTableList anOwner, JKTableListAdapter anAdapter) {
 		super(anOwner, anAdapter);
 	}

@@ -2,19 +2,10 @@
 package com.sydalor.grid.tool;
 
 import com.sydalor.grid.area.JKTableArea;
-import com.sydalor.grid.list.JKTableList;
-import com.sydalor.grid.list.JKTableListAdapter;
 
 import java.awt.Event;
 
 public class JKSingleRowSelectTool extends JKAbstractRowSelectTool {
-
-	public JKSingleRowSelectTool() {
-	}
-
-	public JKSingleRowSelectTool(JKTableList anOwner, JKTableListAdapter anAdapter) {
-		super(anOwner, anAdapter);
-	}
 
 	public boolean mouseDown(Event evt, int cellX, int cellY) {
 		if (cellY < 1 || owner == null)
