@@ -2,10 +2,14 @@ package com.obnetia.araxi.UWSP;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.obnetia.araxi.LICD.idlFeatureType;
+import com.obnetia.araxi.LICD.idlLicense;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDLG.UDLG_LogonDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
+import com.obnetia.araxi.ULIC.ULIC_LicensableWidgets;
+import com.obnetia.araxi.UUPD.UUPD_WorkshopUpdateManager;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -196,6 +200,52 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 			Out.flush();
 			Runtime.getRuntime().halt(0);
 		}
+	}
+
+	/**
+	 * In the Driver, after drive: logs on with Password, which the stand-in's licence servers
+	 * refuse, keeps the logon dialog that comes back showing (moved aside: hidden or closed it
+	 * would quit the Workshop), fills the client's cache of licensed features with Features
+	 * (none: every feature type), and on the event thread does what CompleteInitialization does
+	 * once a client licence is granted: sets the update manager and creates the first user
+	 * interface, whose failure is reported as "seen:firstUserInterfaceFailed".
+	 */
+	public static UWSP_BaseWorkshop behindTheLicence(PrintStream Out, String Password, idlFeatureType... Features) throws Exception
+	{
+		UDLG_LogonDialog Logon = (UDLG_LogonDialog) waitForWindow(UDLG_LogonDialog.class, null, 120);
+		logOnAndDismissMessage(Logon, Password);
+		Window Again = waitForWindow(UDLG_LogonDialog.class, Logon, 60);
+		SwingUtilities.invokeAndWait(() -> Again.setLocation(-Again.getWidth() + 1, -Again.getHeight() + 1));
+		if (Features.length == 0)
+		{
+			List<idlFeatureType> All = new ArrayList<>();
+			try { while (true) All.add(idlFeatureType.from_int(All.size())); }
+			catch (org.omg.CORBA.BAD_PARAM End) { Features = All.toArray(new idlFeatureType[0]); }
+		}
+		idlLicense[] Licensed = new idlLicense[Features.length];
+		for (int i = 0; i < Features.length; i++)
+			Licensed[i] = new idlLicense(Features[i], new short[0], 1);
+		java.lang.reflect.Field Cache = ULIC_LicensableWidgets.class.getDeclaredField("m_LicensedFeatures");
+		Cache.setAccessible(true);
+		Cache.set(ULIC_LicensableWidgets.sm_LicensableWidgets, Licensed);
+		UWSP_BaseWorkshop Workshop = UWSP_BaseWorkshop.getWorkshop();
+		java.lang.reflect.Field Manager = UWSP_BaseWorkshop.class.getDeclaredField("m_WorkshopUpdateManager");
+		Manager.setAccessible(true);
+		java.lang.reflect.Field CommandLine = UWSP_BaseWorkshop.class.getDeclaredField("m_cmdLineVector");
+		CommandLine.setAccessible(true);
+		SwingUtilities.invokeAndWait(() -> {
+			try
+			{
+				Manager.set(Workshop, new UUPD_WorkshopUpdateManager(Workshop, new UWSP_ClientLicenseManager(Workshop)));
+				Workshop.CreateFirstUserInterface((java.util.Vector) CommandLine.get(Workshop));
+			}
+			catch (Throwable t)
+			{
+				t.printStackTrace(Out);
+				Out.println("seen:firstUserInterfaceFailed=" + t);
+			}
+		});
+		return Workshop;
 	}
 
 	/**
