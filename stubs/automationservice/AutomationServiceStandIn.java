@@ -27,6 +27,7 @@ import com.obnetia.bugaboo.AutomationService.holders.ArrayOfAutomationRuleHolder
 import com.obnetia.bugaboo.Wrappers.StandaloneService;
 
 import java.rmi.RemoteException;
+import java.util.HashSet;
 
 import javax.xml.rpc.holders.IntHolder;
 
@@ -37,13 +38,36 @@ import javax.xml.rpc.holders.IntHolder;
 public class AutomationServiceStandIn implements AutomationServiceSoap_PortType
 {
     /**
-     * The standalone service, whose service calls are reached through this subclass.
+     * The standalone service, whose service calls are reached through this subclass. It starts
+     * with no folders or rule sets: the standalone service's own are dropped as they appear.
      */
     private static class Store extends StandaloneService
     {
-        Store()
+        private final HashSet m_readFolderIds = new HashSet();
+
+        Store() throws RemoteException
         {
             super("AutomationService");
+            svr_deleteRuleSetFolders(svr_getRuleSetFolders(), true);
+        }
+
+        protected RuleSetItem[] svr_getRuleSets(String folderId, boolean recursive)
+        {
+            RuleSetItem[] ruleSets = super.svr_getRuleSets(folderId, recursive);
+            if (m_readFolderIds.add(folderId))
+            {
+                // the first request of a folder gives the standalone service's sample rule sets
+                try
+                {
+                    svr_deleteRuleSets((RuleSet[]) ruleSets, null);
+                }
+                catch (RemoteException e)
+                {
+                    throw new IllegalStateException(e);
+                }
+                ruleSets = super.svr_getRuleSets(folderId, recursive);
+            }
+            return ruleSets;
         }
 
         String hello(String userName) throws RemoteException { return svr_hello(userName); }
@@ -82,11 +106,25 @@ public class AutomationServiceStandIn implements AutomationServiceSoap_PortType
         byte[] exportSet(String ruleSetId) throws RemoteException { return svr_exportRuleSet(ruleSetId); }
     }
 
-    private final Store m_store = new Store();
+    private final Store m_store;
+
+    public AutomationServiceStandIn() throws RemoteException
+    {
+        m_store = new Store();
+    }
 
     private static String[] strings(ArrayOfString array)
     {
         return (array == null || array.getString() == null) ? new String[0] : array.getString();
+    }
+
+    /**
+     * The contexts, or null (every context) when the client sent none: a null array travels as no
+     * element at all.
+     */
+    private static String[] contextsOrAll(ArrayOfString array)
+    {
+        return (array == null || array.getString() == null) ? null : array.getString();
     }
 
     private static String[] guids(ArrayOfGuid array)
@@ -192,7 +230,7 @@ public class AutomationServiceStandIn implements AutomationServiceSoap_PortType
 
     public synchronized RuleSet replaceRuleSet(RuleSet replacementRuleSet, String idToReplace, ArrayOfString contexts, String username) throws RemoteException
     {
-        return m_store.replace(replacementRuleSet, strings(contexts), idToReplace, username);
+        return m_store.replace(replacementRuleSet, contextsOrAll(contexts), idToReplace, username);
     }
 
     public synchronized RuleSetFolder addRuleSetFolder(String parentFolderId, String name, boolean escaped) throws RemoteException
@@ -242,12 +280,12 @@ public class AutomationServiceStandIn implements AutomationServiceSoap_PortType
 
     public synchronized void disableRuleSets(ArrayOfString contexts, ArrayOfGuid ruleSetIds, String username) throws RemoteException
     {
-        m_store.disable(strings(contexts), guids(ruleSetIds), username);
+        m_store.disable(contextsOrAll(contexts), guids(ruleSetIds), username);
     }
 
     public synchronized void abortRuleSets(ArrayOfString contexts, ArrayOfGuid ruleSetIds, String username) throws RemoteException
     {
-        m_store.abort(strings(contexts), guids(ruleSetIds), username);
+        m_store.abort(contextsOrAll(contexts), guids(ruleSetIds), username);
     }
 
     public synchronized RuleSetImport importRuleSet(String parentId, String ruleSetName, byte[] ruleSetBytes) throws RemoteException

@@ -5,13 +5,14 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.channels.DatagramChannel;
+import java.util.prefs.Preferences;
 
 import javax.swing.UIManager;
 
 /**
  * Runs the Workshop (or, with -Dmacos.main=class, another program of the
- * project) as on Mac OS X. The JDK's own AWT, font, Swing, networking and
- * process start-up pick their platform code from os.name once, on first use, and
+ * project) as on Mac OS X. The JDK's own AWT, font, Swing, networking, process
+ * and java.util.prefs start-up pick their platform code from os.name once, on first use, and
  * must see this host, so they are started first; only then does os.name become
  * "Mac OS X" for the program.
  */
@@ -43,6 +44,7 @@ public class MacOSLauncher
 		UIManager.getLookAndFeel();
 		DatagramChannel.open().close();
 		Class.forName("java.lang.ProcessImpl");
+		Preferences.userRoot();
 
 		System.setProperty("os.name", "Mac OS X");
 		// the Java runtime of that host, the one whose application adapter (com.apple.eawt) the code registers

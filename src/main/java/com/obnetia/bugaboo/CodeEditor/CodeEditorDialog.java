@@ -7,6 +7,7 @@ import com.obnetia.bugaboo.Lists.PropertyTree;
 import com.obnetia.bugaboo.Util.PropertiesHelper;
 import com.obnetia.bugaboo.Wrappers.CodeWrapper;
 import com.obnetia.bugaboo.Wrappers.TriggerEventWrapper;
+import com.obnetia.bugaboo.Wrappers.eServiceException;
 import com.obnetia.bugaboo.Wrappers.iNamedElement;
 
 import java.awt.BorderLayout;
@@ -142,12 +143,25 @@ public class CodeEditorDialog extends DialogWithPreferences
 	}
 
 	/**
-	 * Keeps the edited code in the rule configuration.
+	 * Keeps the edited code in the rule configuration, once the service has compiled it; code that
+	 * does not compile is reported and the dialog stays open.
 	 */
 	final void doOK()
 	{
 		if (m_isEditable && m_editorPane.isModified())
+		{
 			m_code.setCode(m_editorPane.getText());
+			try
+			{
+				m_toolEnv.getService().compileRule(m_triggerEvent);
+			}
+			catch (eServiceException e)
+			{
+				m_toolEnv.HandleServiceException(this, PropertiesHelper.getUIStringFor("Error.CompileRule.Message"),
+					PropertiesHelper.getUIStringFor("Dialog.CodeEditorTitle"), e);
+				return;
+			}
+		}
 		hide();
 	}
 

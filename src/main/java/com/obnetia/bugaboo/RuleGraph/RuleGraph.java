@@ -1527,6 +1527,13 @@ public class RuleGraph extends JGoView
         	// The whole rule set of the rule is refreshed. This is not recorded as an undoable
         	// edit.
         	RuleWrapper[] rules = m_serviceModel.updateRuleEvents(rule.getRuleSet());
+        	// The rules' events are new objects: put the nodes' ports on them.
+        	for (int i = 0; i < rules.length; i++)
+        	{
+        		ActionNode ruleNode = m_graphModel.findActionNodeForRule(rules[i]);
+        		if (ruleNode != null)
+        			ruleNode.configureEventPorts(true);
+        	}
             updateTriggers(rules);
         }
         catch(eServiceException ex)

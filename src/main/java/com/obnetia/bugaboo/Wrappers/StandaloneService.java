@@ -8,6 +8,7 @@ import com.obnetia.bugaboo.AutomationService.ArrayOfFilterExpressionEntry;
 import com.obnetia.bugaboo.AutomationService.ArrayOfNameTypePair;
 import com.obnetia.bugaboo.AutomationService.ArrayOfRuleEvent;
 import com.obnetia.bugaboo.AutomationService.ArrayOfRuleParameter;
+import com.obnetia.bugaboo.AutomationService.ArrayOfString;
 import com.obnetia.bugaboo.AutomationService.ArrayOfTriggerEventInfo;
 import com.obnetia.bugaboo.AutomationService.AutomationAction;
 import com.obnetia.bugaboo.AutomationService.AutomationBase;
@@ -21,10 +22,12 @@ import com.obnetia.bugaboo.AutomationService.EventCondition;
 import com.obnetia.bugaboo.AutomationService.EventProperty;
 import com.obnetia.bugaboo.AutomationService.FilterExpression;
 import com.obnetia.bugaboo.AutomationService.FilterExpressionEntry;
+import com.obnetia.bugaboo.AutomationService.NameTypePair;
 import com.obnetia.bugaboo.AutomationService.ObjectProperty;
 import com.obnetia.bugaboo.AutomationService.Parameter;
 import com.obnetia.bugaboo.AutomationService.PropertyFilterEntry;
 import com.obnetia.bugaboo.AutomationService.RuleCode;
+import com.obnetia.bugaboo.AutomationService.RuleConfig;
 import com.obnetia.bugaboo.AutomationService.RuleEvent;
 import com.obnetia.bugaboo.AutomationService.RuleParameter;
 import com.obnetia.bugaboo.AutomationService.RuleParameters;
@@ -43,7 +46,9 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.rmi.RemoteException;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -60,7 +65,7 @@ public class StandaloneService extends aService {
     private AutomationBase[] m_objects;
     private RuleSetFolder[] m_folders;
     /**
-     * Maps a folder id to the RuleSet[] built for it on first request.
+     * Maps a folder id to its RuleSet[]: built on first request, empty for a folder added here.
      */
     private HashMap m_folderIdToRuleSets = new HashMap();
     /**
@@ -108,10 +113,12 @@ public class StandaloneService extends aService {
         m_folders = new RuleSetFolder[2];
         m_folders[0] = new RuleSetFolder();
         m_folders[0].setName("Prinergy Rules 1");
+        m_folders[0].setFileName("Prinergy Rules 1");
         m_folders[0].setId(ContextUtils.createGuidString());
         m_folders[0].setParentId(ContextUtils.NULL_GUID);
         m_folders[1] = new RuleSetFolder();
         m_folders[1].setName("Prinergy Rules 2");
+        m_folders[1].setFileName("Prinergy Rules 2");
         m_folders[1].setId(ContextUtils.createGuidString());
         m_folders[1].setParentId(ContextUtils.NULL_GUID);
     }
@@ -787,7 +794,7 @@ public class StandaloneService extends aService {
     }
 
     /** 
-     * Returns three dummy rule sets for each folder
+     * Returns three dummy rule sets for each folder not added here, then what is stored there
      * 
      * @param folderId The folder id
      * @see Wrappers.aService#svr_getRuleSets(String, boolean)
@@ -802,6 +809,7 @@ public class StandaloneService extends aService {
         RuleSet[] ruleSets = new RuleSet[3];
         RuleSet ruleSet = new RuleSet();
         ruleSet.setName("Rule Set 1");
+        ruleSet.setFileName("Rule Set 1");
         ruleSet.setParentId(folderId);
         ruleSet.setId(ContextUtils.createGuidString());
         ruleSet.setDescription("This is a fake rule set");
@@ -812,12 +820,14 @@ public class StandaloneService extends aService {
         ruleSets[0] = ruleSet;
         ruleSet = new RuleSet();
         ruleSet.setName("Rule Set 2");
+        ruleSet.setFileName("Rule Set 2");
         ruleSet.setParentId(folderId);
         ruleSet.setId(ContextUtils.createGuidString());
         ruleSet.setDescription("This is a second fake rule set");
         ruleSets[1] = ruleSet;
         ruleSet = new RuleSet();
         ruleSet.setName("Rule Set 3");
+        ruleSet.setFileName("Rule Set 3");
         ruleSet.setParentId(folderId);
         ruleSet.setId(ContextUtils.createGuidString());
         ruleSet.setDescription("This is a third fake rule set");
@@ -1081,18 +1091,20 @@ public class StandaloneService extends aService {
     }
 
     /**
-     * Returns null rather than the moved rule set; nothing changes.
+     * Moves the stored rule set into the new folder and returns it.
      */
     protected RuleSet svr_moveRuleSet(RuleSet ruleSet, String newParentId,
         String clientAndUserId) throws RemoteException {
-        return null;
+        RuleSet stored = findRuleSet(ruleSet.getId());
+        removeRuleSet(stored);
+        stored.setParentId(newParentId);
+        storeRuleSet(stored);
+        return stored;
     }
 
-    /**
-     * No-op; m_folders is not changed by this or by the other folder methods below.
-     */
     protected void svr_moveRuleSetFolder(RuleSetFolder folder,
         String newParentId) throws RemoteException {
+        findFolder(folder.getId()).setParentId(newParentId);
     }
 
     /** 
@@ -1138,6 +1150,17 @@ public class StandaloneService extends aService {
      * Puts the rule set into the list of its folder, in place of the one with the same id.
      */
     private void storeRuleSet(RuleSet ruleSet) {
+        Vector newRuleSets = removeRuleSet(ruleSet);
+        newRuleSets.addElement(ruleSet);
+        m_folderIdToRuleSets.put(ruleSet.getParentId(),
+            newRuleSets.toArray(new RuleSet[newRuleSets.size()]));
+    }
+
+    /**
+     * Takes the rule set with the same id out of the list of its folder and returns the rule sets
+     * left there.
+     */
+    private Vector removeRuleSet(RuleSet ruleSet) {
         RuleSet[] ruleSets = (RuleSet[]) svr_getRuleSets(ruleSet.getParentId(), false);
         Vector newRuleSets = new Vector();
         for (int i = 0; i < ruleSets.length; i++) {
@@ -1145,40 +1168,78 @@ public class StandaloneService extends aService {
                 newRuleSets.addElement(ruleSets[i]);
             }
         }
-        newRuleSets.addElement(ruleSet);
         m_folderIdToRuleSets.put(ruleSet.getParentId(),
             newRuleSets.toArray(new RuleSet[newRuleSets.size()]));
+        return newRuleSets;
     }
 
     /**
-     * Returns null; the name and description are not stored.
+     * The stored rule set with the given id, in whatever folder it is.
+     */
+    private RuleSet findRuleSet(String ruleSetId) throws RemoteException {
+        Object[] ruleSetLists = m_folderIdToRuleSets.values().toArray();
+        for (int i = 0; i < ruleSetLists.length; i++) {
+            RuleSet[] ruleSets = (RuleSet[]) ruleSetLists[i];
+            for (int j = 0; j < ruleSets.length; j++) {
+                if (ruleSets[j].getId().equals(ruleSetId)) {
+                    return ruleSets[j];
+                }
+            }
+        }
+        throw new RemoteException("No rule set " + ruleSetId);
+    }
+
+    private RuleSetFolder findFolder(String folderId) throws RemoteException {
+        for (int i = 0; i < m_folders.length; i++) {
+            if (m_folders[i].getId().equals(folderId)) {
+                return m_folders[i];
+            }
+        }
+        throw new RemoteException("No rule set folder " + folderId);
+    }
+
+    /**
+     * Gives the stored rule set the new name, as its file name too, and the new description.
      */
     protected RuleSet svr_renameRuleSet(RuleSet ruleSet, String newName,
         String newDescription, String clientAndUserId) throws RemoteException {
-        return null;
+        RuleSet stored = findRuleSet(ruleSet.getId());
+        stored.setName(newName);
+        stored.setFileName(newName);
+        stored.setDescription(newDescription);
+        return stored;
     }
 
     /**
-     * No-op; cached rule sets stay in m_folderIdToRuleSets.
+     * Removes the rule sets and their rules.
      */
     protected void svr_deleteRuleSets(RuleSet[] rulesets, String clientAndUserId)
         throws RemoteException {
+        for (int i = 0; i < rulesets.length; i++) {
+            removeRuleSet(findRuleSet(rulesets[i].getId()));
+            m_ruleSetIdToRules.remove(rulesets[i].getId());
+        }
     }
 
     /** 
-     * Returns the replacementRuleSet!
+     * Deactivates the rule set idToReplace in the contexts (all of them if null) and activates the
+     * replacement in them in its place; returns the stored replacement.
      * 
      * @param replacementRuleSet The replacement ruleset
-     * @param contexts Ignored!
-     * @param idToReplace Ignored!
+     * @param contexts The contexts, or null for every context idToReplace is active in
+     * @param idToReplace The id of the rule set replaced
      * @param username Ignored!
      * @see Wrappers.aService#svr_replaceRuleSet(RuleSet, String[], String, String)
      */
     protected RuleSet svr_replaceRuleSet(RuleSet replacementRuleSet,
         String[] contexts, String idToReplace, String username)
         throws RemoteException {
-        //do nothing special
-        return replacementRuleSet;
+        if (contexts == null) {
+            contexts = activeContexts(findRuleSet(idToReplace));
+        }
+        svr_deactivateRuleSets(contexts, new String[] { idToReplace }, username);
+        svr_activateRuleSets(contexts, new String[] { replacementRuleSet.getId() }, username);
+        return findRuleSet(replacementRuleSet.getId());
     }
 
     /**
@@ -1191,6 +1252,7 @@ public class StandaloneService extends aService {
         folder.setFileName(name);
         folder.setId(ContextUtils.createGuidString());
         folder.setParentId(parentFolderId);
+        m_folderIdToRuleSets.put(folder.getId(), new RuleSet[0]);
         RuleSetFolder[] folders = new RuleSetFolder[m_folders.length + 1];
         System.arraycopy(m_folders, 0, folders, 0, m_folders.length);
         folders[m_folders.length] = folder;
@@ -1198,68 +1260,185 @@ public class StandaloneService extends aService {
         return folder;
     }
 
+    /**
+     * Removes the folders with their rule sets and, if recursive, their subfolders.
+     */
     protected void svr_deleteRuleSetFolders(RuleSetFolder[] folders,
         boolean recursive) throws RemoteException {
+        for (int i = 0; i < folders.length; i++) {
+            RuleSetFolder folder = findFolder(folders[i].getId());
+            RuleSetFolder[] allFolders = m_folders;
+            for (int j = 0; recursive && j < allFolders.length; j++) {
+                if (allFolders[j].getParentId().equals(folder.getId())) {
+                    svr_deleteRuleSetFolders(new RuleSetFolder[] { allFolders[j] }, true);
+                }
+            }
+            svr_deleteRuleSets((RuleSet[]) svr_getRuleSets(folder.getId(), false), null);
+            Vector newFolders = new Vector();
+            for (int j = 0; j < m_folders.length; j++) {
+                if (m_folders[j] != folder) {
+                    newFolders.addElement(m_folders[j]);
+                }
+            }
+            m_folders = (RuleSetFolder[]) newFolders.toArray(new RuleSetFolder[newFolders.size()]);
+        }
     }
 
     /**
-     * Returns null; the folder keeps its name.
+     * Gives the folder the new name, as its file name too.
      */
     protected RuleSetFolder svr_renameRuleSetFolder(RuleSetFolder folder,
         String newName) throws RemoteException {
-        return null;
-    }
-
-    protected void svr_compileRule(CodeLanguage language, AutomationRule rule,
-        short triggerEventId, AutomationRule[] previousRules)
-        throws RemoteException {
+        RuleSetFolder stored = findFolder(folder.getId());
+        stored.setName(newName);
+        stored.setFileName(newName);
+        return stored;
     }
 
     /**
-     * Returns the same fixed text whatever the language, rule or trigger.
+     * Accepts the code of the trigger's configuration (or of the rule's) if it is a ConfigureRule
+     * sub whose action assignments each name a parameter of the rule's action.
+     */
+    protected void svr_compileRule(CodeLanguage language, AutomationRule rule,
+        short triggerEventId, AutomationRule[] previousRules)
+        throws RemoteException {
+        RuleConfig config = findTrigger(rule, triggerEventId).getRuleConfig();
+        config = (config instanceof RuleCode) ? config : rule.getRuleConfig();
+        String code = (config instanceof RuleCode) ? ((RuleCode) config).getCode() : null;
+        if (code == null || code.indexOf("Sub ConfigureRule(") < 0 || code.indexOf("End Sub") < 0) {
+            throw new RemoteException("Rule " + rule.getName() + ": no ConfigureRule sub");
+        }
+        Vector parameters = actionParameters(rule.getActionName());
+        String[] lines = code.split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i].trim();
+            if (line.startsWith("action.") && line.indexOf('=') > 0 &&
+                !parameters.contains(line.substring(7, line.indexOf('=')).trim())) {
+                throw new RemoteException("Rule " + rule.getName() + ", line " + (i + 1) +
+                    ": the action has no parameter " + line.substring(7, line.indexOf('=')).trim());
+            }
+        }
+    }
+
+    /**
+     * The ConfigureRule sub for the trigger: one assignment for each parameter of the rule's
+     * action, of the value the trigger's configuration gives it.
      */
     protected RuleCode svr_getCodeForRuleConfig(CodeLanguage language,
         AutomationRule rule, short triggerEventId,
         AutomationRule[] previousRules) throws RemoteException {
-        RuleCode code = new RuleCode();
-        code.setCode("'This is a configure rule function.  It assigns values to each action parameter\n" +
+        TriggerEventInfo trigger = findTrigger(rule, triggerEventId);
+        RuleConfig config = (trigger.getRuleConfig() != null) ? trigger.getRuleConfig() : rule.getRuleConfig();
+        RuleParameter[] values = (config instanceof RuleParameters && ((RuleParameters) config).getParameters() != null)
+            ? ((RuleParameters) config).getParameters().getRuleParameter() : null;
+        StringBuffer text = new StringBuffer("'This is a configure rule function.  It assigns values to each action parameter\n" +
             "'required by the action for this rule. \n" +
-            "Public Sub ConfigureRule(triggerEvent As Creo.PWS.Automation.TestDataModel.TestObject1CreatedEvent, action As Creo.PWS.Automation.TestDataModel.TestActionWithParam) \n\t" +
-            "action.SleepTimeInSeconds=triggerEvent.5000\n\t" +
-            "action.SendEvent=triggerEvent.true\n\t" +
-            "action.NoDefault=triggerEvent.\n\t" +
-            "action.ArrayParam=triggerEvent.\n" + "End Sub");
+            "Public Sub ConfigureRule(triggerEvent As " + trigger.getEventName() + ", action As " + rule.getActionName() + ")\n");
+        Vector parameters = actionParameters(rule.getActionName());
+        for (int i = 0; i < parameters.size(); i++) {
+            String value = "";
+            for (int j = 0; values != null && j < values.length; j++) {
+                if (values[j].getName().equals(parameters.elementAt(i)) && values[j].getValue() != null) {
+                    value = values[j].getValue();
+                }
+            }
+            text.append("\taction." + parameters.elementAt(i) + "=\"" + value + "\"\n");
+        }
+        text.append("End Sub");
+        RuleCode code = new RuleCode();
+        code.setCode(text.toString());
+        code.setIsValid(true);
         return code;
+    }
+
+    private static TriggerEventInfo findTrigger(AutomationRule rule, short triggerEventId)
+        throws RemoteException {
+        TriggerEventInfo[] triggers = rule.getTriggerEvents().getTriggerEventInfo();
+        for (int i = 0; triggers != null && i < triggers.length; i++) {
+            if (triggers[i].getId() == triggerEventId) {
+                return triggers[i];
+            }
+        }
+        throw new RemoteException("Rule " + rule.getName() + " has no trigger " + triggerEventId);
+    }
+
+    /**
+     * The names of the parameters of the action type and of its parent types.
+     */
+    private Vector actionParameters(String actionType) {
+        AutomationBase[] objects = svr_getObjects();
+        Vector names = new Vector();
+        for (int i = 0; i < objects.length; i++) {
+            if (objects[i].getType().equals(actionType)) {
+                NameTypePair[] properties = (objects[i].getProperties() == null) ? null : objects[i].getProperties().getNameTypePair();
+                for (int j = 0; properties != null && j < properties.length; j++) {
+                    names.addElement(properties[j].getName());
+                }
+                actionType = objects[i].getParentType();
+                i = -1;
+            }
+        }
+        return names;
     }
 
     /** 
      * @param context The context
-     * @return entry points for each rule set, each with an empty array of EntryPointType
+     * @return the rule sets active in the context or globally, each with the events of the
+     *         triggers of its rules that follow no other rule
      * @throws RemoteException
      * @see Wrappers.aService#svr_getContextEntryPoints(java.lang.String)
      */
     protected RuleSetEntryPoints[] svr_getContextEntryPoints(String context)
         throws RemoteException {
-        // One empty EntryPointType array is shared by every entry returned.
-        ArrayOfEntryPointType typearray = new ArrayOfEntryPointType();
-        typearray.setEntryPointType(new EntryPointType[0]);
-        // context is ignored. This reads the rule sets of the NULL_GUID folder, which the first
-        // call builds and caches. Results therefore match later svr_getRuleSets(NULL_GUID, ...)
-        // calls.
-        RuleSetItem[] rs = svr_getRuleSets(ContextUtils.NULL_GUID, false);
-        RuleSetEntryPoints[] types = new RuleSetEntryPoints[rs.length];
-        for (int i = 0; i < rs.length; i++) {
+        Vector active = new Vector(Arrays.asList(svr_getActiveRuleSets(context)));
+        if (!context.equals("")) {
+            active.addAll(Arrays.asList(svr_getActiveRuleSets("")));
+        }
+        RuleSetEntryPoints[] types = new RuleSetEntryPoints[active.size()];
+        for (int i = 0; i < types.length; i++) {
+            RuleSet ruleSet = (RuleSet) active.elementAt(i);
+            AutomationRule[] rules = svr_getRules(ruleSet.getId());
+            Vector entryPoints = new Vector();
+            for (int j = 0; j < rules.length; j++) {
+                TriggerEventInfo[] triggers = rules[j].getTriggerEvents().getTriggerEventInfo();
+                for (int k = 0; k < triggers.length; k++) {
+                    if (ContextUtils.NULL_GUID.equals(triggers[k].getPreviousRuleId())) {
+                        EntryPointType entryPoint = new EntryPointType();
+                        entryPoint.setEventType(triggers[k].getEventName());
+                        entryPoint.setObjectTypes(new ArrayOfString(new String[0]));
+                        entryPoints.addElement(entryPoint);
+                    }
+                }
+            }
             types[i] = new RuleSetEntryPoints();
-            types[i].setRuleSet((RuleSet) rs[i]);
-            types[i].setEntryPointTypes(typearray);
+            types[i].setRuleSet(ruleSet);
+            types[i].setEntryPointTypes(new ArrayOfEntryPointType(
+                (EntryPointType[]) entryPoints.toArray(new EntryPointType[entryPoints.size()])));
         }
         return types;
     }
 
+    /**
+     * The stored rule sets whose enabled contexts hold the context.
+     */
     protected RuleSet[] svr_getActiveRuleSets(String context)
         throws RemoteException {
-        // An empty array, not null.
-        return new RuleSet[0];
+        Vector active = new Vector();
+        Object[] ruleSetLists = m_folderIdToRuleSets.values().toArray();
+        for (int i = 0; i < ruleSetLists.length; i++) {
+            RuleSet[] ruleSets = (RuleSet[]) ruleSetLists[i];
+            for (int j = 0; j < ruleSets.length; j++) {
+                if (Arrays.asList(activeContexts(ruleSets[j])).contains(context)) {
+                    active.addElement(ruleSets[j]);
+                }
+            }
+        }
+        return (RuleSet[]) active.toArray(new RuleSet[active.size()]);
+    }
+
+    private static String[] activeContexts(RuleSet ruleSet) {
+        ArrayOfString contexts = ruleSet.getEnabledContexts();
+        return (contexts == null || contexts.getString() == null) ? new String[0] : contexts.getString();
     }
 
     /** 
@@ -1280,8 +1459,8 @@ public class StandaloneService extends aService {
             RuleEvent[] ruleEvents = rule.getRaisedEvents().getRuleEvent();
             Vector newRuleEventsForRule = new Vector();
             Hashtable replacedRuleEventsMap = new Hashtable();
-            // Only a rule whose raised event array is empty gets the defaults below. A rule whose
-            // events all have empty types ends up with none.
+            // A rule with an action left with no event, because it raised none or only
+            // placeholders with empty types, gets the defaults below.
             if (ruleEvents.length > 0) {
                 //event ids exist for this rule
                 for (int j = 0; j < ruleEvents.length; j++) {
@@ -1301,7 +1480,8 @@ public class StandaloneService extends aService {
                             newRuleEvent.getType());
                     }
                 }
-            } else {
+            }
+            if (newRuleEventsForRule.isEmpty()) {
                 //event ids don't exist or don't exist anymore
                 //add them back
                 if (!actionName.equals("xxx") && !actionName.equals("")) {
@@ -1321,6 +1501,9 @@ public class StandaloneService extends aService {
                     newRuleEvent = createRuleEventFor("Exception");
                     newRuleEvent.setGeneratedOnce(true);
                     newRuleEventsForRule.addElement(newRuleEvent);
+                } else {
+                    // a rule without an action keeps its placeholder events: it is left out
+                    continue;
                 }
             }
             RuleEvent[] newRuleEvents = (RuleEvent[]) newRuleEventsForRule
@@ -1366,27 +1549,54 @@ public class StandaloneService extends aService {
     }
 
     /** 
+     * Adds the contexts to the enabled contexts of the stored rule sets; a rule set that is not
+     * valid or cannot be enabled is refused, and then none is activated.
+     * 
      * @see Wrappers.aService#svr_activateRuleSets(String[],
      *      String[])
      */
     protected void svr_activateRuleSets(String[] contexts, String[] ruleSetIds,
         String username) throws java.rmi.RemoteException {
+        for (int i = 0; i < ruleSetIds.length; i++) {
+            RuleSet ruleSet = findRuleSet(ruleSetIds[i]);
+            if (!ruleSet.isIsValid() || !ruleSet.isCanBeEnabled()) {
+                throw new RemoteException("Rule set " + ruleSet.getName() + " is not valid and cannot be activated");
+            }
+        }
+        for (int i = 0; i < ruleSetIds.length; i++) {
+            RuleSet ruleSet = findRuleSet(ruleSetIds[i]);
+            LinkedHashSet active = new LinkedHashSet(Arrays.asList(activeContexts(ruleSet)));
+            active.addAll(Arrays.asList(contexts));
+            ruleSet.setEnabledContexts(new ArrayOfString((String[]) active.toArray(new String[active.size()])));
+        }
     }
 
     /** 
+     * Takes the contexts, or all of them if null, out of the enabled contexts of the stored rule
+     * sets.
+     * 
      * @see Wrappers.aService#svr_deactivateRuleSets(String[],
      *      String[])
      */
     protected void svr_deactivateRuleSets(String[] contexts,
         String[] rulesetIds, String username) throws java.rmi.RemoteException {
+        for (int i = 0; i < rulesetIds.length; i++) {
+            RuleSet ruleSet = findRuleSet(rulesetIds[i]);
+            LinkedHashSet active = new LinkedHashSet(Arrays.asList(activeContexts(ruleSet)));
+            active.removeAll(Arrays.asList(contexts == null ? activeContexts(ruleSet) : contexts));
+            ruleSet.setEnabledContexts(new ArrayOfString((String[]) active.toArray(new String[active.size()])));
+        }
     }
 
     /** 
+     * Deactivates at once. No rule runs here, so there is no work in progress to stop.
+     * 
      * @see Wrappers.aService#svr_abortRuleSets(String[],
      *      String[])
      */
     protected void svr_abortRuleSets(String[] contexts, String[] rulesetIds,
         String username) throws java.rmi.RemoteException {
+        svr_deactivateRuleSets(contexts, rulesetIds, username);
     }
 
     /**
@@ -1410,6 +1620,7 @@ public class StandaloneService extends aService {
         AutomationRule[] rules = (AutomationRule[]) export[1];
         ruleSet.setId(ContextUtils.createGuidString());
         ruleSet.setParentId(parentd);
+        ruleSet.setEnabledContexts(null);
         if (ruleSetName != null) {
             ruleSet.setName(ruleSetName);
         }
@@ -1429,19 +1640,7 @@ public class StandaloneService extends aService {
      */
     protected byte[] svr_exportRuleSet(String rulesetId)
         throws RemoteException {
-        RuleSet ruleSet = null;
-        Object[] ruleSetLists = m_folderIdToRuleSets.values().toArray();
-        for (int i = 0; i < ruleSetLists.length; i++) {
-            RuleSet[] ruleSets = (RuleSet[]) ruleSetLists[i];
-            for (int j = 0; j < ruleSets.length; j++) {
-                if (ruleSets[j].getId().equals(rulesetId)) {
-                    ruleSet = ruleSets[j];
-                }
-            }
-        }
-        if (ruleSet == null) {
-            throw new RemoteException("No rule set " + rulesetId);
-        }
+        RuleSet ruleSet = findRuleSet(rulesetId);
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             ObjectOutputStream out = new ObjectOutputStream(bytes);
