@@ -3,9 +3,16 @@ package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.CORB.idlObjectId;
+import com.obnetia.araxi.CORB.OctetSeqHelper;
+import com.obnetia.araxi.CORB.idlPrintQueueHelper;
+import com.obnetia.araxi.FILx.idlClientTypeHelper;
 import com.obnetia.araxi.FILx.idlDirectoryInfo_P302;
 import com.obnetia.araxi.FILx.idlDirectoryInfo_P302SeqHelper;
 import com.obnetia.araxi.FILx.idlFileOperations;
+import com.obnetia.araxi.FILx.idlFileSystemConnectivity;
+import com.obnetia.araxi.FILx.idlFileSystemConnectivityHelper;
+import com.obnetia.araxi.FILx.idlServerInfo;
+import com.obnetia.araxi.FILx.idlServerInfoHelper;
 import com.obnetia.araxi.FILx.idlUNCLocation;
 import com.obnetia.araxi.FILx.idlUNCLocationHelper;
 import com.obnetia.araxi.FILx.idlVolume;
@@ -13,12 +20,17 @@ import com.obnetia.araxi.FILx.idlVolumeSeqHelper;
 import com.obnetia.araxi.PFIL.idlFileInfo;
 import com.obnetia.araxi.PFIL.idlFileLocation;
 import com.obnetia.araxi.PFIL.idlFileLocationHelper;
+import com.obnetia.araxi.PFIL.idlFileServerNameHelper;
 import com.obnetia.araxi.PFIL.idlLocationKind;
+import com.obnetia.araxi.PFIL.idlLocationKindHelper;
 import com.obnetia.araxi.PFIL.idlPathKind;
+import com.obnetia.araxi.PFIL.idlShareSeqHelper;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CORB;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,6 +97,77 @@ final class FileServerServant extends VersionedServant
 			out.write_boolean(false);
 			idlFileLocationHelper.write(out, Location);
 			return out;
+		}
+		if (Operation.equals("GetFileSystemConnectivity"))
+		{
+			// The Workshop runs as a Mac OS client: the volume is reached as a Mac share.
+			idlClientTypeHelper.read(in);
+			OutputStream out = handler.createReply();
+			idlFileSystemConnectivityHelper.write(out, idlFileSystemConnectivity.FileSystemConnectivity_AFP);
+			return out;
+		}
+		if (Operation.equals("TranslateLocation"))
+		{
+			// A location on the served volume stays the same path in every kind.
+			idlFileLocation Location = idlFileLocationHelper.read(in);
+			LocalFile(Location);
+			Location.kind = idlLocationKindHelper.read(in);
+			OutputStream out = handler.createReply();
+			idlFileLocationHelper.write(out, Location);
+			return out;
+		}
+		if (Operation.equals("IsLocationVisible"))
+		{
+			idlFileLocation Location = idlFileLocationHelper.read(in);
+			boolean Visible = LocalFile(Location).exists();
+			OutputStream out = handler.createReply();
+			out.write_boolean(Visible);
+			idlFileLocationHelper.write(out, Location);
+			return out;
+		}
+		if (Operation.equals("QueryStandardJobShares") || Operation.equals("GetShares"))
+		{
+			String Node = UCMN_StringUtils.idlWStringToString(idlFileServerNameHelper.read(in));
+			LocalFile(Node, m_Share, "");
+			OutputStream out = handler.createReply();
+			idlShareSeqHelper.write(out, new short[][] { UCMN_StringUtils.StringToIDLWString(m_Share) });
+			return out;
+		}
+		if (Operation.equals("GetServerInfo"))
+		{
+			OutputStream out = handler.createReply();
+			idlServerInfoHelper.write(out, new idlServerInfo(true, UCMN_StringUtils.StringToIDLWString(m_Node), UCMN_StringUtils.StringToIDLWString(m_Node), new short[0]));
+			return out;
+		}
+		if (Operation.equals("IsPrintQueueVisible"))
+		{
+			// This machine offers no print queues.
+			idlPrintQueueHelper.read(in);
+			OutputStream out = handler.createReply();
+			out.write_boolean(false);
+			return out;
+		}
+		if (Operation.equals("ReadFile"))
+		{
+			File Local = LocalFile(idlFileLocationHelper.read(in));
+			byte[] Data;
+			try { Data = Files.readAllBytes(Local.toPath()); }
+			catch (IOException e) { throw Failure(HLOG_iDetailIds_CORB.kHistoryLog_Detail_FileDoesNotExist, e.toString(), Local.toString()); }
+			OutputStream out = handler.createReply();
+			OctetSeqHelper.write(out, Data);
+			return out;
+		}
+		if (Operation.equals("WriteFile"))
+		{
+			File Local = LocalFile(idlFileLocationHelper.read(in));
+			byte[] Data = OctetSeqHelper.read(in);
+			try
+			{
+				Files.createDirectories(Local.getParentFile().toPath());
+				Files.write(Local.toPath(), Data);
+			}
+			catch (IOException e) { throw Failure(HLOG_iDetailIds_CORB.kHistoryLog_Detail_FileDoesNotExist, e.toString(), Local.toString()); }
+			return handler.createReply();
 		}
 		return null;
 	}

@@ -3,7 +3,9 @@ package standin.server;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -13,12 +15,13 @@ import org.omg.PortableServer.POAHelper;
 
 /**
  * Usage: StandInServer [-port N] [-host ADDRESS] [-name HOSTNAME] [-locatorGroup GROUP]
- * [-locatorPort N] [-user NAME:PASSWORD]... [-files FOLDER]
+ * [-locatorPort N] [-user NAME:PASSWORD]... [-files FOLDER] [-customer NAME]...
  *
  * -port is the name service port (the Workshop's preference UWSP.CORBAIMRPort), -locatorGroup and
  * -locatorPort the multicast group and port of its host-locator preferences. Without -user the
  * user list holds operator:operator. -files is the folder the file server serves
- * as the primary server's volume (default: the user's home). Prints "ready" once everything answers.
+ * as the primary server's volume (default: the user's home); -customer names a customer of the
+ * customer database. Prints "ready" once everything answers.
  */
 public final class StandInServer
 {
@@ -40,6 +43,7 @@ public final class StandInServer
 		int LocatorPort = kDEFAULT_LOCATOR_PORT;
 		Map<String, String> Users = new LinkedHashMap<>();
 		File Files = new File(System.getProperty("user.home"));
+		List<String> Customers = new ArrayList<>();
 		for (int i = 0; i < args.length; i += 2)
 		{
 			String Value = args[i + 1];
@@ -51,6 +55,7 @@ public final class StandInServer
 				case "-locatorGroup": LocatorGroup = Value; break;
 				case "-locatorPort": LocatorPort = Integer.parseInt(Value); break;
 				case "-files": Files = new File(Value); break;
+				case "-customer": Customers.add(Value); break;
 				case "-user":
 					int Colon = Value.indexOf(':');
 					Users.put(Value.substring(0, Colon), Value.substring(Colon + 1));
@@ -79,14 +84,37 @@ public final class StandInServer
 		Names.bind(Icau, "Araxi", "MachineSpecific", Host, "IcauServerObject");
 		Names.bind(RootPOA.servant_to_reference(new AuthenticationServant(Users)), "Araxi", "SingletonServants", "AuthenticationObject");
 		Names.bind(RootPOA.servant_to_reference(new WorkTypeServant()), "Araxi", "SingletonServants", "WorkTypeInterfaceObject");
-		Names.bind(RootPOA.servant_to_reference(new JacketDirectoryServant()), "Araxi", "SingletonServants", "JacketDirectoryObject");
+		JacketDirectoryServant JacketDirectory = new JacketDirectoryServant(Files);
+		Names.bind(RootPOA.servant_to_reference(JacketDirectory), "Araxi", "SingletonServants", "JacketDirectoryObject");
 		Names.bind(RootPOA.servant_to_reference(new LicenseServant()), "Araxi", "SingletonServants", "LicenseServerObject");
 		Names.bind(RootPOA.servant_to_reference(new ClientManagerServant()), "Araxi", "SingletonServants", "CMgrServerObject");
 		Names.bind(RootPOA.servant_to_reference(new PreflightServant()), "Araxi", "SingletonServants", "PreflightServerObject");
-		Names.bind(RootPOA.servant_to_reference(new ColorDatabaseServant()), "Araxi", "SingletonServants", "ColorDatabaseObject");
 		FileServerServant FileServer = new FileServerServant(HostName, Files.getName().isEmpty() ? "Files" : Files.getName(), Files);
 		Names.bind(RootPOA.servant_to_reference(FileServer), "Araxi", "MachineSpecific", HostName, "FileServerObject");
 		Names.bind(RootPOA.servant_to_reference(new GfsServant(FileServer)), "Araxi", "SingletonServants", "GfsServerObject");
+		Names.bind(RootPOA.servant_to_reference(new ColorDatabaseServant(FileServer)), "Araxi", "SingletonServants", "ColorDatabaseObject");
+		// The Workshop's change of user resolves the file server by the host's address.
+		Names.bind(RootPOA.servant_to_reference(FileServer), "Araxi", "MachineSpecific", Host, "FileServerObject");
+		Names.bind(RootPOA.servant_to_reference(new NodeServant(HostName, Files.getName().isEmpty() ? "Files" : Files.getName(), Host)), "Araxi", "SingletonServants", "NodeServiceObject");
+		Names.bind(RootPOA.servant_to_reference(new CustomerServant(Customers)), "Araxi", "SingletonServants", "CustomerDatabaseObject");
+		Names.bind(RootPOA.servant_to_reference(new HistoryLogServant()), "Araxi", "SingletonServants", "HistoryLogObject");
+		TaskServant Tasks = new TaskServant();
+		DfeManagerServant Dfe = new DfeManagerServant(HostName, Host);
+		TaskTemplateServant Templates = new TaskTemplateServant();
+		WorkflowDescriptorServant Descriptors = new WorkflowDescriptorServant(Templates, Dfe.DfeId());
+		Names.bind(RootPOA.servant_to_reference(Tasks), "Araxi", "SingletonServants", "TaskServerObject");
+		Names.bind(RootPOA.servant_to_reference(Dfe), "Araxi", "SingletonServants", "DFEManagerObject");
+		Names.bind(RootPOA.servant_to_reference(Templates), "Araxi", "SingletonServants", "TaskTemplateServerObject");
+		Names.bind(RootPOA.servant_to_reference(Descriptors), "Araxi", "SingletonServants", "WorkflowDescriptorServerObject");
+		Names.bind(RootPOA.servant_to_reference(new WorkflowManagerServant(Tasks, Descriptors, Templates, Dfe.DfeId())), "Araxi", "SingletonServants", "WorkflowManagerObject");
+		Names.bind(RootPOA.servant_to_reference(new DeviceAndServiceServant()), "Araxi", "SingletonServants", "DeviceAndServiceServerObject");
+		JobLauncherServant Jobs = new JobLauncherServant(JacketDirectory, FileServer, RootPOA);
+		Names.bind(RootPOA.servant_to_reference(Jobs), "Araxi", "MachineSpecific", HostName, "JobLauncherObject");
+		Names.bind(RootPOA.servant_to_reference(new RegisteredFileServant(Jobs)), "Araxi", "SingletonServants", "RegisteredFileServiceObject");
+		Names.bind(RootPOA.servant_to_reference(new ThumbnailServant()), "Araxi", "SingletonServants", "ThumbnailServerObject");
+		Names.bind(RootPOA.servant_to_reference(new ArchiveServant(Files)), "Araxi", "MachineSpecific", HostName, "ArchiveServerObject");
+		Names.bind(RootPOA.servant_to_reference(new FontInstallationServant(FileServer, Files)), "Araxi", "SingletonServants", "FontInstallationServerObject");
+		Names.bind(RootPOA.servant_to_reference(new SpoolServant()), "Araxi", "SingletonServants", "SpoolServerObject");
 
 		new HostLocatorResponder(LocatorGroup, LocatorPort, Host, HostName, "Stand-in primary server").start();
 
