@@ -103,9 +103,16 @@ final class ColorDatabaseServant extends VersionedServant
 			}
 			case "DeleteColorSpaces":
 			{
+				// A colour space that a library is on stays.
 				idlActionIdHelper.read(in);
 				for (idlObjectId Id : idlObjectIdSeqHelper.read(in))
-					m_ColorSpaces.remove(Key(ColorSpace(Id).colorSpaceId));
+				{
+					idlColorSpace Space = ColorSpace(Id);
+					for (idlColorLibrary Library : m_Libraries.values())
+						if (Key(Library.colorSpaceId).equals(Key(Space.colorSpaceId)))
+							throw Failure(HLOG_iDetailIds_CLDB.kHistoryLog_Detail_ErrorDeletingColorSpace, "Colour library " + Text(Library.colorLibraryName) + " is on this colour space", Text(Space.colorSpaceName));
+					m_ColorSpaces.remove(Key(Space.colorSpaceId));
+				}
 				return handler.createReply();
 			}
 			case "GetColorSpaces":

@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's file summary server (GFSS GfsServerObject): summarises the ICC profiles on the stand-in file server.
+// Stand-in for the prepress system's file summary server (GFSS GfsServerObject): summarises the ICC profiles on the stand-in file server and reads a file's creator; parses no imposition or job files.
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
@@ -8,6 +8,7 @@ import com.obnetia.araxi.GFSS.idlFileSummaryInfo;
 import com.obnetia.araxi.GFSS.idlFileSummaryInfoHelper;
 import com.obnetia.araxi.GFSS.idlGfsOperations;
 import com.obnetia.araxi.GFSS.idlICCColorProfileInfo;
+import com.obnetia.araxi.IMPD.idlCreatorHelper;
 import com.obnetia.araxi.PFIL.idlFileLocationHelper;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_PWKS;
@@ -24,6 +25,12 @@ import org.omg.CORBA.portable.ResponseHandler;
 
 final class GfsServant extends VersionedServant
 {
+	/**
+	 * The code the client reads as "not a file of the kinds asked for" (not an imposition plan,
+	 * not a job package).
+	 */
+	private static final int kNOT_OF_THE_KINDS_ASKED = 1150005;
+
 	private final FileServerServant m_FileServer;
 
 	GfsServant(FileServerServant FileServer)
@@ -41,16 +48,41 @@ final class GfsServant extends VersionedServant
 			boolean ICCAsked = false;
 			for (idlFileKind Kind : idlFileKindSeqHelper.read(in))
 				ICCAsked |= Kind.value() == idlFileKind._FCLS_ICCColorProfile;
-			// Of the kinds a summary can be asked for, ICC profiles are the only ones known here.
+			// Of the kinds a summary can be asked for, ICC profiles are the only ones read here:
+			// imposition plans and job packages are parsed by the real system only.
 			if (!ICCAsked)
-				throw Failure(HLOG_iDetailIds_PWKS.kHistoryLog_Detail_ErrorOpeningICCProfile, "No summary of this kind for " + Local, Local.getName());
+				throw Failure(kNOT_OF_THE_KINDS_ASKED, "No summary of these kinds for " + Local, Local.getName());
 			idlFileSummaryInfo Summary = new idlFileSummaryInfo();
 			Summary.colorProfileInfo(ICCProfileInfo(Local));
 			OutputStream out = handler.createReply();
 			idlFileSummaryInfoHelper.write(out, Summary);
 			return out;
 		}
+		if (Operation.equals("GetCreator"))
+		{
+			File Local = m_FileServer.LocalFile(idlFileLocationHelper.read(in));
+			OutputStream out = handler.createReply();
+			idlCreatorHelper.write(out, UCMN_StringUtils.StringToIDLWString(Creator(Local)));
+			return out;
+		}
 		return null;
+	}
+
+	/**
+	 * The application that made the file as a PDF's document information names it (its
+	 * /Creator string), or empty.
+	 */
+	private static String Creator(File Local) throws idlFailure
+	{
+		String Text;
+		try { Text = new String(Files.readAllBytes(Local.toPath()), StandardCharsets.ISO_8859_1); }
+		catch (IOException e) { throw Failure(kNOT_OF_THE_KINDS_ASKED, e.toString(), Local.getName()); }
+		int Start = Text.lastIndexOf("/Creator");
+		if (Start < 0 || Text.indexOf('(', Start) < 0)
+			return "";
+		Start = Text.indexOf('(', Start) + 1;
+		int End = Text.indexOf(')', Start);
+		return End < 0 ? "" : Text.substring(Start, End);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import com.obnetia.araxi.DBIF.idlRowVersionIdHelper;
 import com.obnetia.araxi.ELMD.idlGeneralInfo;
 import com.obnetia.araxi.HLOG.idlActionIdHelper;
 import com.obnetia.araxi.JCKD.idlAPAbehaviourOnRIP;
+import com.obnetia.araxi.JCKD.idlAPAbehaviourOnRIPHelper;
 import com.obnetia.araxi.JCKD.idlAdditionalJacketInfo;
 import com.obnetia.araxi.JCKD.idlAdditionalJacketInfoHelper;
 import com.obnetia.araxi.JCKD.idlJacketArchiveStatusSummary;
@@ -49,6 +50,7 @@ import com.obnetia.araxi.JKDR.idlRootGroupName;
 import com.obnetia.araxi.PFIL.idlFileLocation;
 import com.obnetia.araxi.PFIL.idlFileLocationHelper;
 import com.obnetia.araxi.PFIL.idlFileServerNameHelper;
+import com.obnetia.araxi.PFIL.idlLocationKind;
 import com.obnetia.araxi.PFIL.idlLocationKindHelper;
 import com.obnetia.araxi.PFIL.idlShareNameHelper;
 import com.obnetia.araxi.STAT.idlJacketActiveStateHelper;
@@ -62,14 +64,20 @@ import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_JKDR;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -97,6 +105,10 @@ final class JacketDirectoryServant extends VersionedServant
 	 * Groups and jobs by id, the root group (all zeros) first.
 	 */
 	private final Map<ByteBuffer, Member> m_Members = new LinkedHashMap<>();
+	/**
+	 * The ids of the registered distortion profiles, by location.
+	 */
+	private final Map<String, idlObjectId> m_DistortionProfiles = new HashMap<>();
 
 	/**
 	 * Files is the served folder; each job's root folder is made below it.
@@ -130,7 +142,8 @@ final class JacketDirectoryServant extends VersionedServant
 			}
 			case "QueryGroupMembers":
 			{
-				idlObjectId Group = FindGroup(idlObjectIdHelper.read(in)).Info.id;
+				// A job has no members.
+				idlObjectId Group = Find(idlObjectIdHelper.read(in)).Info.id;
 				OutputStream out = handler.createReply();
 				idlGroupMemberInfoSeqHelper.write(out, Children(Group).stream().map(M -> M.Info).toArray(idlGroupMemberInfo[]::new));
 				return out;
@@ -229,17 +242,21 @@ final class JacketDirectoryServant extends VersionedServant
 				idlAdditionalJacketInfo Additional = idlAdditionalJacketInfoHelper.read(in);
 				short[] Server = idlFileServerNameHelper.read(in);
 				short[] Share = idlShareNameHelper.read(in);
-				idlLocationKindHelper.read(in);
+				idlLocationKind LocationKind = idlLocationKindHelper.read(in);
 				in.read_boolean();
 				if (Name.trim().isEmpty())
 					throw Failure(HLOG_iDetailIds_JKDR.kHistoryLog_Detail_InvalidJacketName, "No job name", Name);
-				if (JobNamed(Name) != null || new File(m_Files, Name).exists())
+				if (JobNamed(Name) != null)
 					throw Failure(HLOG_iDetailIds_JKDR.kHistoryLog_Detail_JacketAlreadyExists, "Job exists: " + Name, Name);
-				new File(m_Files, Name).mkdirs();
+				// The job's folder is named after it, unless a renamed job still has that folder.
+				String Folder = Name;
+				for (int n = 2; FolderInUse(Folder); n++)
+					Folder = Name + " " + n;
+				new File(m_Files, Folder).mkdirs();
 				idlObjectId Id = NewId();
 				int Now = (int) UCMN_Date.s_SecondsSinceEndOf1900(new Date());
-				idlFileLocation Root = new idlFileLocation(Server, Share, UCMN_StringUtils.StringToIDLWString(Name), new short[0],
-					com.obnetia.araxi.PFIL.idlLocationKind.PFIL_StandardizedLocationKind, 0, Id);
+				idlFileLocation Root = new idlFileLocation(Server, Share, UCMN_StringUtils.StringToIDLWString(Folder), new short[0],
+					idlLocationKind.PFIL_StandardizedLocationKind, 0, Id);
 				Additional.activeStateDateTime = Now;
 				Member Job = new Member();
 				Job.Info = new idlGroupMemberInfo(Id, UCMN_StringUtils.StringToIDLWString(Name), idlGroupMemberKind.from_int(Kind.value()), Parent, 1, 0);
@@ -248,7 +265,10 @@ final class JacketDirectoryServant extends VersionedServant
 				Add(Job);
 				OutputStream out = handler.createReply();
 				idlFileServerNameHelper.write(out, Server);
-				idlFileLocationHelper.write(out, Root);
+				// The root folder in the kind of location asked for: the same path.
+				idlFileLocation Answered = (idlFileLocation) Root.clone();
+				Answered.kind = LocationKind;
+				idlFileLocationHelper.write(out, Answered);
 				idlObjectIdHelper.write(out, Id);
 				idlUlongHelper.write(out, 1);
 				idlAbsoluteTimeHelper.write(out, Now);
@@ -329,11 +349,46 @@ final class JacketDirectoryServant extends VersionedServant
 			}
 			case "GetJacketRootFolderEx":
 			{
-				Member Job = FindJob(idlObjectIdHelper.read(in));
-				idlLocationKindHelper.read(in);
+				// The folder's path is the same in every kind of location.
+				idlFileLocation Root = (idlFileLocation) FindJob(idlObjectIdHelper.read(in)).Job.info.rootFolder.clone();
+				Root.kind = idlLocationKindHelper.read(in);
 				in.read_boolean();
 				OutputStream out = handler.createReply();
-				idlFileLocationHelper.write(out, Job.Job.info.rootFolder);
+				idlFileLocationHelper.write(out, Root);
+				return out;
+			}
+			case "GetJacketFolderSize":
+			case "GetOtherFileSize":
+			{
+				// In KB. The stand-in keeps a job's files in its folder only: none are elsewhere.
+				File Folder = JobFolder(idlObjectIdHelper.read(in));
+				long Bytes = 0;
+				if (Operation.equals("GetJacketFolderSize"))
+					try (Stream<Path> Paths = Files.walk(Folder.toPath()))
+					{
+						Bytes = Paths.filter(Files::isRegularFile).mapToLong(P -> P.toFile().length()).sum();
+					}
+					catch (IOException | UncheckedIOException e) { }
+				OutputStream out = handler.createReply();
+				idlUlongHelper.write(out, (int) Math.min((Bytes + 1023) / 1024, 0xFFFFFFFFL));
+				return out;
+			}
+			case "SetAPAbehaviourOnRIP":
+			{
+				idlObjectId[] Jobs = idlObjectIdSeqHelper.read(in);
+				idlAPAbehaviourOnRIP Behaviour = idlAPAbehaviourOnRIPHelper.read(in);
+				for (idlObjectId Job : Jobs)
+					FindJob(Job).Job.info.APAbehaviourOnRIP = Behaviour;
+				return handler.createReply();
+			}
+			case "RegisterDistortionProfileWithSystem":
+			{
+				// The same profile file keeps its id.
+				idlActionIdHelper.read(in);
+				idlFileLocation Profile = idlFileLocationHelper.read(in);
+				String Key = UCMN_StringUtils.idlWStringToString(Profile.fileservername) + "\\" + UCMN_StringUtils.idlWStringToString(Profile.sharename) + "\\" + UCMN_StringUtils.idlWStringToString(Profile.pathname);
+				OutputStream out = handler.createReply();
+				idlObjectIdHelper.write(out, m_DistortionProfiles.computeIfAbsent(Key.toUpperCase(), K -> NewId()));
 				return out;
 			}
 			case "GetJacketArchiveStatusSummary":
@@ -468,7 +523,7 @@ final class JacketDirectoryServant extends VersionedServant
 	}
 
 	/**
-	 * Job names are unique in the whole directory (each names its folder).
+	 * Job names are unique in the whole directory: GetJacketId finds a job by its name.
 	 */
 	private Member JobNamed(String Name)
 	{
@@ -476,6 +531,14 @@ final class JacketDirectoryServant extends VersionedServant
 			if (M.Job != null && Name(M).equalsIgnoreCase(Name))
 				return M;
 		return null;
+	}
+
+	private boolean FolderInUse(String Folder)
+	{
+		for (Member M : m_Members.values())
+			if (M.Job != null && UCMN_StringUtils.idlWStringToString(M.Job.info.rootFolder.pathname).equalsIgnoreCase(Folder))
+				return true;
+		return false;
 	}
 
 	/**

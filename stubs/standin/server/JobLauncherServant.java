@@ -4,6 +4,8 @@ package standin.server;
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.CORB.idlObjectIdHelper;
+import com.obnetia.araxi.HLOG.idlHistoryLog;
+import com.obnetia.araxi.HLOG.idlHistoryLogHelper;
 import com.obnetia.araxi.JOBL.idlJobLauncherOperations;
 
 import java.nio.ByteBuffer;
@@ -19,6 +21,7 @@ final class JobLauncherServant extends VersionedServant
 {
 	private final JacketDirectoryServant m_Directory;
 	private final FileServerServant m_FileServer;
+	private final idlHistoryLog m_HistoryLog;
 	private final POA m_POA;
 	/**
 	 * The servant of each job asked for so far, by job id; the POA activates it once and hands
@@ -26,12 +29,13 @@ final class JobLauncherServant extends VersionedServant
 	 */
 	private final Map<ByteBuffer, JobServant> m_Jobs = new HashMap<>();
 
-	JobLauncherServant(JacketDirectoryServant Directory, FileServerServant FileServer, POA ThePOA)
+	JobLauncherServant(JacketDirectoryServant Directory, FileServerServant FileServer, org.omg.CORBA.Object HistoryLog, POA ThePOA)
 	{
 		super(new String[] { "IDL:JOBL/idlJobLauncher:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" },
 			  idlJobLauncherOperations.currentVersionNumber, idlJobLauncherOperations.oldestCompatibleVersionNumber);
 		m_Directory = Directory;
 		m_FileServer = FileServer;
+		m_HistoryLog = idlHistoryLogHelper.narrow(HistoryLog);
 		m_POA = ThePOA;
 	}
 
@@ -62,6 +66,6 @@ final class JobLauncherServant extends VersionedServant
 	synchronized JobServant Job(idlObjectId Job) throws idlFailure
 	{
 		m_Directory.JobInfo(Job);
-		return m_Jobs.computeIfAbsent(ByteBuffer.wrap(Job.objectId), Key -> new JobServant(m_Directory, m_FileServer, Job));
+		return m_Jobs.computeIfAbsent(ByteBuffer.wrap(Job.objectId), Key -> new JobServant(m_Directory, m_FileServer, m_HistoryLog, Job));
 	}
 }

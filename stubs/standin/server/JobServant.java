@@ -12,6 +12,7 @@ import com.obnetia.araxi.DBIF.idlObjectIdAndRowVersionSeqHelper;
 import com.obnetia.araxi.ELMD.idlPageElementInfo;
 import com.obnetia.araxi.ELMD.idlPageElementInfoSeqHelper;
 import com.obnetia.araxi.ELMD.idlPageSet;
+import com.obnetia.araxi.JCKD.idlPerGroupApproval;
 import com.obnetia.araxi.ELMD.idlPageSetHelper;
 import com.obnetia.araxi.ELMD.idlPageSetSeqHelper;
 import com.obnetia.araxi.ELMD.idlSourceElementInfo;
@@ -22,13 +23,19 @@ import com.obnetia.araxi.ELMD.idlSubPageElementIdAndAssignment;
 import com.obnetia.araxi.ELMD.idlSubPageElementInfo;
 import com.obnetia.araxi.ELMD.idlSubPageElementInfoAndAssignments;
 import com.obnetia.araxi.ELMD.idlSubPageElementInfoAndAssignmentsSeqHelper;
-import com.obnetia.araxi.ELMD.idlSubPageElementInfoSeqHelper;
 import com.obnetia.araxi.FCLS.idlFileKind;
 import com.obnetia.araxi.HLOG.idlActionIdHelper;
+import com.obnetia.araxi.HLOG.idlHistoryLog;
+import com.obnetia.araxi.HLOG.idlLoggableObjectType;
+import com.obnetia.araxi.HLOG.idlLoggableObjectTypeAndId;
+import com.obnetia.araxi.HPRP.idlSeverityHolder;
 import com.obnetia.araxi.IMPD.idlMainImpositionPlanInfo;
 import com.obnetia.araxi.IMPD.idlMainImpositionPlanInfoSeqHelper;
 import com.obnetia.araxi.JCKD.idlDeleteOptionHelper;
+import com.obnetia.araxi.JCKD.idlItemApprovalAndProcState;
+import com.obnetia.araxi.JCKD.idlItemApprovalAndProcStateSeqHelper;
 import com.obnetia.araxi.JCKD.idlJacketInfo;
+import com.obnetia.araxi.JCKD.idlPerGroupProcState;
 import com.obnetia.araxi.JCKD.idlLocationList;
 import com.obnetia.araxi.JCKD.idlLocationListKind;
 import com.obnetia.araxi.JCKD.idlLocationListKindHelper;
@@ -55,6 +62,7 @@ import com.obnetia.araxi.PFIL.idlLocationKindHelper;
 import com.obnetia.araxi.PFIL.idlPathKind;
 import com.obnetia.araxi.RFIL.idlFileAndUsageInfo;
 import com.obnetia.araxi.RFIL.idlFileOwnerKind;
+import com.obnetia.araxi.RFIL.idlFileOwnerKindHelper;
 import com.obnetia.araxi.RFIL.idlFileUsageInfo;
 import com.obnetia.araxi.RFIL.idlFileUsageKind;
 import com.obnetia.araxi.RFIL.idlOwnerAndOwnedFileInfo;
@@ -62,13 +70,20 @@ import com.obnetia.araxi.RFIL.idlOwnerInfo;
 import com.obnetia.araxi.RFIL.idlRegisteredFileInfo;
 import com.obnetia.araxi.STAT.idlApproval;
 import com.obnetia.araxi.STAT.idlApprovalHelper;
+import com.obnetia.araxi.UCMN.UCMN_Date;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CORB;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_DBIF;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_HLOG;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_JCKD;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_JOBD;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_VERS;
 import com.obnetia.araxi.VERS.idlLayer;
+import com.obnetia.araxi.VERS.idlLayerHelper;
 import com.obnetia.araxi.VERS.idlLayerSeqHelper;
 import com.obnetia.araxi.VERS.idlVersion;
+import com.obnetia.araxi.VERS.idlVersionHelper;
 import com.obnetia.araxi.VERS.idlVersionSeqHelper;
 
 import java.io.File;
@@ -78,13 +93,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
@@ -110,6 +126,11 @@ final class JobServant extends VersionedServant
 
 	private final JacketDirectoryServant m_Directory;
 	private final FileServerServant m_FileServer;
+	/**
+	 * The history log, told of what each modifying call did to the job, which makes the call's
+	 * action one of the job's.
+	 */
+	private final idlHistoryLog m_HistoryLog;
 	private final idlObjectId m_JobId;
 	private final Map<ByteBuffer, Source> m_Sources = new LinkedHashMap<>();
 	private final Map<ByteBuffer, idlSubPageElementInfoAndAssignments> m_SubPages = new LinkedHashMap<>();
@@ -119,23 +140,32 @@ final class JobServant extends VersionedServant
 	 */
 	private final Map<ByteBuffer, idlPageElementInfo> m_Pages = new LinkedHashMap<>();
 	/**
+	 * The version plan: its layers and versions.
+	 */
+	private final Map<ByteBuffer, idlLayer> m_Layers = new LinkedHashMap<>();
+	private final Map<ByteBuffer, idlVersion> m_Versions = new LinkedHashMap<>();
+	/**
+	 * The number the next layer gets within the job.
+	 */
+	private int m_NextLayerId = 1;
+	/**
 	 * The ordinal number the next sub-page gets: sub-pages are numbered in the order they came.
 	 */
 	private int m_NextOrdinal = 1;
 
-	JobServant(JacketDirectoryServant Directory, FileServerServant FileServer, idlObjectId JobId)
+	JobServant(JacketDirectoryServant Directory, FileServerServant FileServer, idlHistoryLog HistoryLog, idlObjectId JobId)
 	{
 		super(new String[] { "IDL:JOBD/idlJob:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0",
 							 "IDL:JCKD/idlJacket:1.0", "IDL:VERS/idlVersioning:1.0" },
 			  idlJobOperations.currentVersionNumber, idlJobOperations.oldestCompatibleVersionNumber);
 		m_Directory = Directory;
 		m_FileServer = FileServer;
+		m_HistoryLog = HistoryLog;
 		m_JobId = JobId;
 	}
 
 	protected synchronized OutputStream Invoke(String Operation, InputStream in, ResponseHandler handler) throws idlFailure
 	{
-		System.err.println("TRACEB " + System.currentTimeMillis() % 100000 + " " + Operation);
 		// Every operation is on a job that is still in the job directory.
 		idlJacketInfo Jacket = m_Directory.JobInfo(m_JobId).info;
 		switch (Operation)
@@ -154,18 +184,9 @@ final class JobServant extends VersionedServant
 				out.write_ulong(Infos.size());
 				return out;
 			}
-			case "GetSourceElements":
-			{
-				List<idlSourceElementInfo> Infos = new ArrayList<>();
-				for (idlObjectId Id : idlObjectIdSeqHelper.read(in))
-					Infos.add(Find(m_Sources, Id).Info);
-				OutputStream out = handler.createReply();
-				idlSourceElementInfoSeqHelper.write(out, Infos.toArray(new idlSourceElementInfo[0]));
-				return out;
-			}
 			case "RegisterSourceElementFilesEx":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlFileLocation[] Locations = idlFileLocationSeqHelper.read(in);
 				in.read_boolean();
 				in.read_boolean();
@@ -176,13 +197,13 @@ final class JobServant extends VersionedServant
 					File Local = m_FileServer.LocalFile(Locations[i]);
 					String Pdf = PdfText(Local);
 					int Pages = PdfPageCount(Pdf);
-					System.err.println("TRACEB register " + Local + " " + Pages);
 					if (Pages <= 0)
 					{
 						Rejected.add(new idlRejectedSourceFileInfo(new idlRejectedFileInfo(i, HLOG_iDetailIds_JCKD.kHistoryLog_Detail_InvalidSourceKind), UFCY_StaticIDLFactory.DeepNew(new idlSourceElementInfo())));
 						continue;
 					}
 					Registered.add(Register(Locations[i], Local, Pages, PdfMediaBoxes(Pdf)));
+					Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_RegisterSourceElement, Local.getName());
 				}
 				OutputStream out = handler.createReply();
 				idlSourceElementInfoSeqHelper.write(out, Registered.toArray(new idlSourceElementInfo[0]));
@@ -191,14 +212,14 @@ final class JobServant extends VersionedServant
 			}
 			case "DeleteSourceElements":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlObjectId[] Ids = idlObjectIdSeqHelper.read(in);
 				idlDeleteOptionHelper.read(in);
 				for (idlObjectId Id : Ids)
 					Find(m_Sources, Id);
 				for (idlObjectId Id : Ids)
 				{
-					m_Sources.remove(Key(Id));
+					Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_DeleteSourceElement, UCMN_StringUtils.idlWStringToString(m_Sources.remove(Key(Id)).Info.name));
 					m_SubPages.values().removeIf(SubPage -> Arrays.equals(SubPage.info.sourceElementId.objectId, Id.objectId));
 				}
 				return handler.createReply();
@@ -213,15 +234,6 @@ final class JobServant extends VersionedServant
 				out.write_ulong(m_Pages.size());
 				return out;
 			}
-			case "GetPageElements":
-			{
-				List<idlPageElementInfo> Infos = new ArrayList<>();
-				for (idlObjectId Id : idlObjectIdSeqHelper.read(in))
-					Infos.add(Find(m_Pages, Id));
-				OutputStream out = handler.createReply();
-				idlPageElementInfoSeqHelper.write(out, Infos.toArray(new idlPageElementInfo[0]));
-				return out;
-			}
 			case "QuerySubPageElementsAndAssignments":
 			{
 				in.read_ulong();
@@ -230,24 +242,6 @@ final class JobServant extends VersionedServant
 				idlSubPageElementInfoAndAssignmentsSeqHelper.write(out, m_SubPages.values().toArray(new idlSubPageElementInfoAndAssignments[0]));
 				out.write_boolean(true);
 				out.write_ulong(m_SubPages.size());
-				return out;
-			}
-			case "GetSubPageElementsAndAssignments":
-			{
-				List<idlSubPageElementInfoAndAssignments> Infos = new ArrayList<>();
-				for (idlObjectId Id : idlObjectIdSeqHelper.read(in))
-					Infos.add(Find(m_SubPages, Id));
-				OutputStream out = handler.createReply();
-				idlSubPageElementInfoAndAssignmentsSeqHelper.write(out, Infos.toArray(new idlSubPageElementInfoAndAssignments[0]));
-				return out;
-			}
-			case "GetSubPageElements":
-			{
-				List<idlSubPageElementInfo> Infos = new ArrayList<>();
-				for (idlObjectId Id : idlObjectIdSeqHelper.read(in))
-					Infos.add(Find(m_SubPages, Id).info);
-				OutputStream out = handler.createReply();
-				idlSubPageElementInfoSeqHelper.write(out, Infos.toArray(new idlSubPageElementInfo[0]));
 				return out;
 			}
 			case "QuerySubPageElementGroups":
@@ -261,30 +255,31 @@ final class JobServant extends VersionedServant
 			}
 			case "DeleteSubPageElements":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlObjectId[] Ids = idlObjectIdSeqHelper.read(in);
 				idlDeleteOptionHelper.read(in);
 				for (idlObjectId Id : Ids)
 					Find(m_SubPages, Id);
 				for (idlObjectId Id : Ids)
-					m_SubPages.remove(Key(Id));
+					Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_DeleteSubPageElement, UCMN_StringUtils.idlWStringToString(m_SubPages.remove(Key(Id)).info.name));
 				return handler.createReply();
 			}
 			case "ModifySubPageGeometries":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				in.read_boolean();
 				for (idlSubPageElementGeometry Geometry : idlSubPageElementGeometrySeqHelper.read(in))
 				{
 					idlSubPageElementInfo SubPage = Find(m_SubPages, Geometry.subPageElementId).info;
 					SubPage.geometry = Geometry.subPageGeometry;
 					SubPage.info.dbRowVersion++;
+					Log(Action, HLOG_iDetailIds_JCKD.kHistoryLog_Detail_ModifySubPageGeometry, UCMN_StringUtils.idlWStringToString(SubPage.name));
 				}
 				return handler.createReply();
 			}
 			case "SetSubPageElementsOverallApprovalState":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlObjectIdAndRowVersion[] Ids = idlObjectIdAndRowVersionSeqHelper.read(in);
 				idlApproval Approval = idlApprovalHelper.read(in);
 				for (idlObjectIdAndRowVersion Id : Ids)
@@ -294,8 +289,21 @@ final class JobServant extends VersionedServant
 					idlSubPageElementInfo SubPage = Find(m_SubPages, Id.id).info;
 					SubPage.overallApproval = Approval;
 					SubPage.info.dbRowVersion++;
+					// The sub-page details run in the order of the approval states.
+					Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_SetSubPageElementOverallApprovalStateNull + Approval.state.value(), UCMN_StringUtils.idlWStringToString(SubPage.name));
 				}
 				return handler.createReply();
+			}
+			case "GetPerGroupItemApprovalAndProcessingStatus":
+			{
+				// No process group has approved or processed anything on the stand-in.
+				idlFileOwnerKindHelper.read(in);
+				List<idlItemApprovalAndProcState> States = new ArrayList<>();
+				for (idlObjectId Id : idlObjectIdSeqHelper.read(in))
+					States.add(new idlItemApprovalAndProcState(Id, new idlPerGroupApproval[0], new idlPerGroupProcState[0]));
+				OutputStream out = handler.createReply();
+				idlItemApprovalAndProcStateSeqHelper.write(out, States.toArray(new idlItemApprovalAndProcState[0]));
+				return out;
 			}
 			case "GetPageSets":
 			{
@@ -303,29 +311,23 @@ final class JobServant extends VersionedServant
 				idlPageSetSeqHelper.write(out, m_PageSets.values().toArray(new idlPageSet[0]));
 				return out;
 			}
-			case "GetPageSet":
-			{
-				idlPageSet PageSet = Find(m_PageSets, idlObjectIdHelper.read(in));
-				OutputStream out = handler.createReply();
-				idlPageSetHelper.write(out, PageSet);
-				return out;
-			}
 			case "AddPageSet":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlObjectIdHelper.read(in);
 				idlPageSet PageSet = idlPageSetHelper.read(in);
-				PageSet.info.id = NewId();
+				PageSet.info.id = JacketDirectoryServant.NewId();
 				PageSet.info.dbRowVersion = 1;
 				m_PageSets.put(Key(PageSet.info.id), PageSet);
 				AddPages(PageSet);
+				Log(Action, HLOG_iDetailIds_JOBD.kHistoryLog_Detail_AddPageSet, UCMN_StringUtils.idlWStringToString(PageSet.info.description));
 				OutputStream out = handler.createReply();
 				idlPageSetHelper.write(out, PageSet);
 				return out;
 			}
 			case "ModifyPageSet":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlObjectIdHelper.read(in);
 				idlObjectIdSeqHelper.read(in);
 				idlPageSet PageSet = idlPageSetHelper.read(in);
@@ -337,19 +339,20 @@ final class JobServant extends VersionedServant
 										  && (Page.pageNumber < PageSet.pageSetRange.range.first || Page.pageNumber > PageSet.pageSetRange.range.last));
 				DropLostAssignments();
 				AddPages(PageSet);
+				Log(Action, HLOG_iDetailIds_JOBD.kHistoryLog_Detail_ModifyPageSet, UCMN_StringUtils.idlWStringToString(PageSet.info.description));
 				OutputStream out = handler.createReply();
 				idlPageSetHelper.write(out, PageSet);
 				return out;
 			}
 			case "DeletePageSets":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlObjectId[] Ids = idlObjectIdSeqHelper.read(in);
 				for (idlObjectId Id : Ids)
 					Find(m_PageSets, Id);
 				for (idlObjectId Id : Ids)
 				{
-					m_PageSets.remove(Key(Id));
+					Log(Action, HLOG_iDetailIds_JOBD.kHistoryLog_Detail_DeletePageSet, UCMN_StringUtils.idlWStringToString(m_PageSets.remove(Key(Id)).info.description));
 					m_Pages.values().removeIf(Page -> Arrays.equals(Page.pageSetId.objectId, Id.objectId));
 				}
 				DropLostAssignments();
@@ -357,8 +360,8 @@ final class JobServant extends VersionedServant
 			}
 			case "ModifyPageElementAssignments":
 			{
-				idlActionIdHelper.read(in);
-				int MaxAssignments = in.read_ulong();
+				idlObjectId Action = idlActionIdHelper.read(in);
+				in.read_ulong();
 				in.read_boolean();
 				idlPageElementModifyAssignments[] Modifications = idlPageElementModifyAssignmentsSeqHelper.read(in);
 				for (idlPageElementModifyAssignments Modification : Modifications)
@@ -385,6 +388,7 @@ final class JobServant extends VersionedServant
 					}
 					Page.assignmentDBRowVersion++;
 				}
+				Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_AssignSubPageElementsToPages, Integer.toString(Modifications.length));
 				return handler.createReply();
 			}
 			case "QueryImpositionPlans":
@@ -398,14 +402,79 @@ final class JobServant extends VersionedServant
 			case "QueryVersionPlanLayers":
 			{
 				OutputStream out = handler.createReply();
-				idlLayerSeqHelper.write(out, new idlLayer[0]);
+				idlLayerSeqHelper.write(out, m_Layers.values().toArray(new idlLayer[0]));
 				return out;
 			}
 			case "QueryVersionPlanVersions":
 			{
 				OutputStream out = handler.createReply();
-				idlVersionSeqHelper.write(out, new idlVersion[0]);
+				idlVersionSeqHelper.write(out, m_Versions.values().toArray(new idlVersion[0]));
 				return out;
+			}
+			case "CreateVersionPlanLayer":
+			case "UpdateVersionPlanLayer":
+			{
+				idlObjectId Action = idlActionIdHelper.read(in);
+				idlLayer Layer = idlLayerHelper.read(in);
+				boolean Create = Operation.startsWith("Create");
+				// Layer names are unique in the job.
+				for (idlLayer Other : m_Layers.values())
+					if (!Arrays.equals(Other.layerId.objectId, Layer.layerId.objectId) && Arrays.equals(Other.layerName, Layer.layerName))
+						throw Failure(HLOG_iDetailIds_DBIF.kHistoryLog_Detail_DuplicateData, "Layer exists: " + UCMN_StringUtils.idlWStringToString(Layer.layerName));
+				if (Create)
+				{
+					Layer.layerId = JacketDirectoryServant.NewId();
+					Layer.layerIdByJob = m_NextLayerId++;
+				}
+				else
+					Layer.rowVersionId = Find(m_Layers, Layer.layerId).rowVersionId;
+				Layer.rowVersionId++;
+				m_Layers.put(Key(Layer.layerId), Layer);
+				Log(Action, Create ? HLOG_iDetailIds_VERS.kHistoryLog_Detail_AddedVersionPlanLayer : HLOG_iDetailIds_VERS.kHistoryLog_Detail_UpdatedVersionPlanLayer,
+					UCMN_StringUtils.idlWStringToString(Layer.layerName));
+				OutputStream out = handler.createReply();
+				idlLayerHelper.write(out, Layer);
+				return out;
+			}
+			case "CreateVersionPlanVersion":
+			case "UpdateVersionPlanVersion":
+			{
+				idlObjectId Action = idlActionIdHelper.read(in);
+				idlVersion Version = idlVersionHelper.read(in);
+				boolean Create = Operation.startsWith("Create");
+				// Version names are unique in the job.
+				for (idlVersion Other : m_Versions.values())
+					if (!Arrays.equals(Other.versionId.objectId, Version.versionId.objectId) && Arrays.equals(Other.versionName, Version.versionName))
+						throw Failure(HLOG_iDetailIds_DBIF.kHistoryLog_Detail_DuplicateData, "Version exists: " + UCMN_StringUtils.idlWStringToString(Version.versionName));
+				if (Create)
+					Version.versionId = JacketDirectoryServant.NewId();
+				else
+					Version.rowVersionId = Find(m_Versions, Version.versionId).rowVersionId;
+				Version.rowVersionId++;
+				m_Versions.put(Key(Version.versionId), Version);
+				Log(Action, Create ? HLOG_iDetailIds_VERS.kHistoryLog_Detail_AddedVersionPlanVersion : HLOG_iDetailIds_VERS.kHistoryLog_Detail_UpdatedVersionPlanVersion,
+					UCMN_StringUtils.idlWStringToString(Version.versionName));
+				OutputStream out = handler.createReply();
+				idlVersionHelper.write(out, Version);
+				return out;
+			}
+			case "DeleteVersionPlanLayer":
+			{
+				idlObjectId Action = idlActionIdHelper.read(in);
+				idlObjectId Id = idlObjectIdHelper.read(in);
+				in.read_ulong();
+				Log(Action, HLOG_iDetailIds_VERS.kHistoryLog_Detail_DeletedVersionPlanLayer, UCMN_StringUtils.idlWStringToString(Find(m_Layers, Id).layerName));
+				m_Layers.remove(Key(Id));
+				return handler.createReply();
+			}
+			case "DeleteVersionPlanVersion":
+			{
+				idlObjectId Action = idlActionIdHelper.read(in);
+				idlObjectId Id = idlObjectIdHelper.read(in);
+				in.read_ulong();
+				Log(Action, HLOG_iDetailIds_VERS.kHistoryLog_Detail_DeletedVersionPlanVersion, UCMN_StringUtils.idlWStringToString(Find(m_Versions, Id).versionName));
+				m_Versions.remove(Key(Id));
+				return handler.createReply();
 			}
 			case "GetJobInfo":
 			{
@@ -416,7 +485,7 @@ final class JobServant extends VersionedServant
 			}
 			case "ModifyLocationList":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				idlLocationListKind Kind = idlLocationListKindHelper.read(in);
 				idlFileLocation[] Locations = idlFileLocationSeqHelper.read(in);
 				in.read_boolean();
@@ -428,17 +497,20 @@ final class JobServant extends VersionedServant
 				Lists.add(new idlLocationList(Kind, Locations));
 				Jacket.locationListSeq = Lists.toArray(new idlLocationList[0]);
 				Jacket.info.dbRowVersion++;
+				Log(Action, Kind == idlLocationListKind.JCKD_FontInclusionLocationList ? HLOG_iDetailIds_HLOG.kHistoryLog_Detail_ModifyFontLocationList
+					: HLOG_iDetailIds_HLOG.kHistoryLog_Detail_ModifyImageLocationList);
 				OutputStream out = handler.createReply();
 				out.write_ulong(Jacket.info.dbRowVersion);
 				return out;
 			}
 			case "SetMaxSPEAssignedToPENum":
 			{
-				idlActionIdHelper.read(in);
+				idlObjectId Action = idlActionIdHelper.read(in);
 				Jacket.maxSPEAssignedToPENum = in.read_ulong();
 				in.read_boolean();
 				in.read_ulong();
 				Jacket.info.dbRowVersion++;
+				Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UpdatingJacketMaxSPEAssignedToPENum, Integer.toString(Jacket.maxSPEAssignedToPENum));
 				OutputStream out = handler.createReply();
 				out.write_ulong(Jacket.info.dbRowVersion);
 				return out;
@@ -480,27 +552,40 @@ final class JobServant extends VersionedServant
 	}
 
 	/**
+	 * Logs a detail of the action against this job.
+	 */
+	private void Log(idlObjectId Action, int Detail, String... Parameters) throws idlFailure
+	{
+		short[][] Texts = new short[Parameters.length][];
+		for (int i = 0; i < Parameters.length; i++)
+			Texts[i] = UCMN_StringUtils.StringToIDLWString(Parameters[i]);
+		m_HistoryLog.LogActionDetail(Action, Detail, Texts, new idlLoggableObjectTypeAndId[] { new idlLoggableObjectTypeAndId(idlLoggableObjectType.HLOG_LoggableObjectTypeJob, m_JobId) },
+			new idlSeverityHolder(), new IntHolder());
+	}
+
+	/**
 	 * A source element for the file at Location, with Pages sub-pages.
 	 */
 	private idlSourceElementInfo Register(idlFileLocation Location, File Local, int Pages, List<idlRectangle> MediaBoxes)
 	{
 		Source S = new Source();
 		S.Info = UFCY_StaticIDLFactory.DeepNew(new idlSourceElementInfo());
-		S.Info.info.id = NewId();
+		S.Info.info.id = JacketDirectoryServant.NewId();
 		S.Info.info.dbRowVersion = 1;
 		S.Info.name = UCMN_StringUtils.StringToIDLWString(Local.getName());
 		S.Info.sourceElementKind = idlSourceElementKind.ELMD_SourceElementPDF;
 		S.File = UFCY_StaticIDLFactory.DeepNew(new idlRegisteredFileInfo());
 		S.File.dbRowVersion = 1;
-		Location.id = NewId();
-		S.File.fileInfo = new idlFileInfo(Location, idlPathKind.PFIL_PathKind_File, 0, (int) Math.min(Local.length(), Integer.MAX_VALUE),
-			(int) (Local.lastModified() / 1000), (int) (Local.lastModified() / 1000));
+		Location.id = JacketDirectoryServant.NewId();
+		// Times are counted from the end of 1900.
+		int Modified = (int) UCMN_Date.s_SecondsSinceEndOf1900(new Date(Local.lastModified()));
+		S.File.fileInfo = new idlFileInfo(Location, idlPathKind.PFIL_PathKind_File, 0, (int) Math.min(Local.length(), Integer.MAX_VALUE), Modified, Modified);
 		m_Sources.put(Key(S.Info.info.id), S);
 		String BaseName = Local.getName().replaceFirst("\\.[^.]*$", "");
 		for (int Page = 1; Page <= Pages; Page++)
 		{
 			idlSubPageElementInfoAndAssignments SubPage = UFCY_StaticIDLFactory.DeepNew(new idlSubPageElementInfoAndAssignments());
-			SubPage.info.info.id = NewId();
+			SubPage.info.info.id = JacketDirectoryServant.NewId();
 			SubPage.info.info.dbRowVersion = 1;
 			SubPage.info.name = UCMN_StringUtils.StringToIDLWString(BaseName + "_" + Page);
 			SubPage.info.ordinalNumber = m_NextOrdinal++;
@@ -512,7 +597,7 @@ final class JobServant extends VersionedServant
 			// Its thumbnail is the thumbnail server's blank one.
 			SubPage.info.hasThumbnail = true;
 			SubPage.info.sourceElementId = S.Info.info.id;
-			SubPage.info.registeredDateTime = (int) (System.currentTimeMillis() / 1000);
+			SubPage.info.registeredDateTime = (int) UCMN_Date.s_SecondsSinceEndOf1900(new Date());
 			m_SubPages.put(Key(SubPage.info.info.id), SubPage);
 		}
 		return S.Info;
@@ -529,7 +614,7 @@ final class JobServant extends VersionedServant
 			if (m_Pages.values().stream().anyMatch(Page -> Page.pageNumber == N && Arrays.equals(Page.pageSetId.objectId, PageSet.info.id.objectId)))
 				continue;
 			idlPageElementInfo Page = UFCY_StaticIDLFactory.DeepNew(new idlPageElementInfo());
-			Page.info.id = NewId();
+			Page.info.id = JacketDirectoryServant.NewId();
 			Page.info.dbRowVersion = 1;
 			Page.pageSetId = PageSet.info.id;
 			Page.pageNumber = Number;
@@ -591,12 +676,6 @@ final class JobServant extends VersionedServant
 			Boxes.add(new idlRectangle(new idlXY(Double.parseDouble(M.group(1)), Double.parseDouble(M.group(2))),
 									   new idlXY(Double.parseDouble(M.group(3)), Double.parseDouble(M.group(4)))));
 		return Boxes;
-	}
-
-	private static idlObjectId NewId()
-	{
-		UUID Id = UUID.randomUUID();
-		return new idlObjectId(ByteBuffer.allocate(16).putLong(Id.getMostSignificantBits()).putLong(Id.getLeastSignificantBits()).array());
 	}
 
 	private static ByteBuffer Key(idlObjectId Id)

@@ -29,7 +29,6 @@ final class RegisteredFileServant extends VersionedServant
 
 	protected OutputStream Invoke(String Operation, InputStream in, ResponseHandler handler) throws idlFailure
 	{
-		System.err.println("TRACEB " + System.currentTimeMillis() % 100000 + " " + Operation);
 		if (Operation.equals("QueryJacketFileAndUsageInfo"))
 		{
 			JobServant Job = m_Jobs.Job(idlObjectIdHelper.read(in));

@@ -97,7 +97,8 @@ public final class StandInServer
 		Names.bind(RootPOA.servant_to_reference(FileServer), "Araxi", "MachineSpecific", Host, "FileServerObject");
 		Names.bind(RootPOA.servant_to_reference(new NodeServant(HostName, Files.getName().isEmpty() ? "Files" : Files.getName(), Host)), "Araxi", "SingletonServants", "NodeServiceObject");
 		Names.bind(RootPOA.servant_to_reference(new CustomerServant(Customers)), "Araxi", "SingletonServants", "CustomerDatabaseObject");
-		Names.bind(RootPOA.servant_to_reference(new HistoryLogServant()), "Araxi", "SingletonServants", "HistoryLogObject");
+		org.omg.CORBA.Object HistoryLog = RootPOA.servant_to_reference(new HistoryLogServant());
+		Names.bind(HistoryLog, "Araxi", "SingletonServants", "HistoryLogObject");
 		TaskServant Tasks = new TaskServant();
 		DfeManagerServant Dfe = new DfeManagerServant(HostName, Host);
 		TaskTemplateServant Templates = new TaskTemplateServant();
@@ -108,7 +109,7 @@ public final class StandInServer
 		Names.bind(RootPOA.servant_to_reference(Descriptors), "Araxi", "SingletonServants", "WorkflowDescriptorServerObject");
 		Names.bind(RootPOA.servant_to_reference(new WorkflowManagerServant(Tasks, Descriptors, Templates, Dfe.DfeId())), "Araxi", "SingletonServants", "WorkflowManagerObject");
 		Names.bind(RootPOA.servant_to_reference(new DeviceAndServiceServant()), "Araxi", "SingletonServants", "DeviceAndServiceServerObject");
-		JobLauncherServant Jobs = new JobLauncherServant(JacketDirectory, FileServer, RootPOA);
+		JobLauncherServant Jobs = new JobLauncherServant(JacketDirectory, FileServer, HistoryLog, RootPOA);
 		Names.bind(RootPOA.servant_to_reference(Jobs), "Araxi", "MachineSpecific", HostName, "JobLauncherObject");
 		Names.bind(RootPOA.servant_to_reference(new RegisteredFileServant(Jobs)), "Araxi", "SingletonServants", "RegisteredFileServiceObject");
 		Names.bind(RootPOA.servant_to_reference(new ThumbnailServant()), "Araxi", "SingletonServants", "ThumbnailServerObject");

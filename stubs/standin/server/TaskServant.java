@@ -60,16 +60,13 @@ final class TaskServant extends VersionedServant
 	}
 
 	/**
-	 * Records a task of a submitted workflow on the job (null: none): one sub-task with one step,
-	 * queued, named as the workflow; returns its id.
+	 * Records a task of a submitted workflow (its id the task's database id) on the job (null:
+	 * none): one sub-task with one step, queued, named as the workflow; returns its id.
 	 */
-	synchronized short AddTask(idlJacketSummary Job, idlObjectId ActionId, String Name, idlTaskTemplateID Template,
+	synchronized short AddTask(idlObjectId WorkflowId, idlJacketSummary Job, idlObjectId ActionId, String Name, idlTaskTemplateID Template,
 							   short[] UserName, short[] MachineName, int Priority, String StepName)
 	{
 		short Id = ++m_LastId;
-		byte[] DatabaseId = new byte[16];
-		DatabaseId[14] = (byte) (Id >> 8);
-		DatabaseId[15] = (byte) Id;
 		int Now = (int) UCMN_Date.MSSince1969_to_SecondsSince1900(System.currentTimeMillis());
 		idlJacketSummary[] Jobs = Job == null ? new idlJacketSummary[0] : new idlJacketSummary[] { Job };
 		idlJacketandTrackedElements[] Tracked = new idlJacketandTrackedElements[Jobs.length];
@@ -81,7 +78,7 @@ final class TaskServant extends VersionedServant
 			State(idlMajorActivityState.STAT_MajorActivityStateQueued, idlMinorActivityState.STAT_MinorActivityStateNull),
 			1, (short) 0, MachineName);
 		idlSubTask SubTask = new idlSubTask((short) 1, Now, 0, new idlSubTaskStep[] { Step }, Tracked);
-		m_Tasks.put(Id, new idlTask(Id, new idlObjectId(DatabaseId), UCMN_StringUtils.StringToIDLWString(Name), ActionId,
+		m_Tasks.put(Id, new idlTask(Id, WorkflowId, UCMN_StringUtils.StringToIDLWString(Name), ActionId,
 			idlActiveStateEnum.STAT_ActiveStateEnum_Active, Template, UserName, MachineName, Priority, Now, (short) 0, false, false,
 			idlConditionState.STAT_ConditionStateOK, Jobs, 1, new idlSubTask[] { SubTask }));
 		return Id;
@@ -177,6 +174,18 @@ final class TaskServant extends VersionedServant
 				out = handler.createReply();
 				idlTaskSeqHelper.write(out, Found.toArray(new idlTask[0]));
 				return out;
+			}
+			case "GetTaskId":
+			{
+				byte[] WorkflowId = idlObjectIdHelper.read(in).objectId;
+				for (idlTask Task : m_Tasks.values())
+					if (Arrays.equals(Task.databaseId.objectId, WorkflowId))
+					{
+						out = handler.createReply();
+						idlTaskIdHelper.write(out, Task.id);
+						return out;
+					}
+				throw Failure(kUNKNOWN_TASK, "No task for this workflow");
 			}
 			case "ChangePriority":
 			{

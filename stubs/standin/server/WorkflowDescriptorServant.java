@@ -32,7 +32,7 @@ import org.omg.CORBA.portable.ResponseHandler;
 
 final class WorkflowDescriptorServant extends VersionedServant
 {
-	/** The root group the Workshop starts from: the null id. */
+	/** The root group the Workshop asks for first: the null id. */
 	private static final byte[] kROOT = new byte[16];
 
 	private final TaskTemplateServant m_Templates;
@@ -83,9 +83,12 @@ final class WorkflowDescriptorServant extends VersionedServant
 												  idlFileOwnerKind.RFIL_FileOwnerSurface }; break;
 			default: Owners = new idlFileOwnerKind[] { idlFileOwnerKind.RFIL_FileOwnerJacket };
 		}
+		// Files of any kind.
+		idlWorkflowElementFileKind Any = new idlWorkflowElementFileKind();
+		Any.__default();
 		idlWorkflowElementKind[] Kinds = new idlWorkflowElementKind[Owners.length];
 		for (int i = 0; i < Owners.length; i++)
-			Kinds[i] = new idlWorkflowElementKind(Owners[i], new idlWorkflowElementFileKind[0]);
+			Kinds[i] = new idlWorkflowElementKind(Owners[i], new idlWorkflowElementFileKind[] { Any });
 		return Kinds;
 	}
 
@@ -93,8 +96,9 @@ final class WorkflowDescriptorServant extends VersionedServant
 	{
 		String Name = UCMN_StringUtils.idlWStringToString(Group.groupName);
 		byte[] Icon = m_Templates.Icon(Group.taskType, Name, null);
+		// The DFE's own group holds the top groups.
 		return new idlWorkflowDescriptorGroupInfo(TaskTemplateServant.DescriptorId(Group.taskType, Name, null), Group.groupName, 0,
-			new idlObjectId(kROOT), m_DfeId, Icon == null ? new byte[0] : Icon, new short[0]);
+			m_DfeId, m_DfeId, Icon == null ? new byte[0] : Icon, new short[0]);
 	}
 
 	private idlWorkflowDescriptorInfo Info(idlTaskTemplateID Template)

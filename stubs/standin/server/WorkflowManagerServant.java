@@ -182,7 +182,7 @@ final class WorkflowManagerServant extends VersionedServant
 		String Name = UCMN_StringUtils.idlWStringToString(Settings.workflowName);
 		idlJacketSummary[] Jobs = W.Jobs.length == 0 ? new idlJacketSummary[] { null } : W.Jobs;
 		for (idlJacketSummary Job : Jobs)
-			W.Tasks.add(m_Tasks.AddTask(Job, W.ActionId, Name, Template, W.UserSettings.userName, W.UserSettings.machineName,
+			W.Tasks.add(m_Tasks.AddTask(W.Id, Job, W.ActionId, Name, Template, W.UserSettings.userName, W.UserSettings.machineName,
 										Priority(Settings.priority), StepName));
 		m_Workflows.put(Key(W.Id), W);
 	}
