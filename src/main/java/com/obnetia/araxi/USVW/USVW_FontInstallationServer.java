@@ -284,7 +284,7 @@ public class USVW_FontInstallationServer extends USVW_aVersionedWrapper
 			try
 			{
 				return ((idlFins) getIdlProxyObject()).GetFontInfo(
-						indexInFontList, transactionId);
+						transactionId, indexInFontList);
 				
 			}
 			

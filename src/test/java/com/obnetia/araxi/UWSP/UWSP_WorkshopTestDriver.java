@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import com.obnetia.araxi.LICD.idlFeatureType;
 import com.obnetia.araxi.LICD.idlLicense;
 import com.obnetia.araxi.UCMP.UCMP_Button;
+import com.obnetia.araxi.UCMP.UCMP_ListBox;
+import com.obnetia.araxi.UDLG.UDCM.UDCM_FileSysBrowserPanel;
+import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFileDialog;
 import com.obnetia.araxi.UDLG.UDLG_LogonDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.ULIC.ULIC_LicensableWidgets;
+import com.obnetia.araxi.USFS.USFS_FSVisualProxy;
 import com.obnetia.araxi.UUPD.UUPD_WorkshopUpdateManager;
 
 import java.awt.Component;
@@ -29,6 +33,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
@@ -179,10 +184,20 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	 */
 	public static void drive(String User, Steps Steps)
 	{
+		drive(User, new String[0], Steps);
+	}
+
+	/**
+	 * drive, with WorkshopArgs after -node and -user on the Workshop's command line.
+	 */
+	public static void drive(String User, String[] WorkshopArgs, Steps Steps)
+	{
 		// The Workshop sends System.out to its log file; the report goes to the real one.
 		PrintStream Out = System.out;
+		List<String> Args = new ArrayList<>(List.of("-node", "127.0.0.1", "-user", User));
+		Args.addAll(List.of(WorkshopArgs));
 		Thread Main = new Thread(() -> {
-			try { macos.MacOSLauncher.main(new String[] { "-node", "127.0.0.1", "-user", User }); }
+			try { macos.MacOSLauncher.main(Args.toArray(new String[0])); }
 			catch (Throwable t) { t.printStackTrace(Out); }
 		}, "Workshop main");
 		Main.setDaemon(true);
@@ -246,6 +261,133 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 			}
 		});
 		return Workshop;
+	}
+
+	/** Presses Button (a modal dialog may follow) and returns the dialog of that type. */
+	public static Window openDialog(AbstractButton Button, Class<?> Type) throws Exception
+	{
+		SwingUtilities.invokeLater(Button::doClick);
+		return waitForWindow(Type, null, 30);
+	}
+
+	/** Presses Button behind the event thread, then reads and closes the message box that follows. */
+	public static String pressAndDismiss(AbstractButton Button) throws Exception
+	{
+		SwingUtilities.invokeLater(Button::doClick);
+		Window Box = waitForWindow(UDLG_MessageBox.class, null, 30);
+		if (Box == null)
+			return "";
+		String Text = onEventThread(() -> {
+			StringBuilder Lines = new StringBuilder();
+			for (String Line : textOf(Box).split("\n"))
+				if (!Line.isEmpty() && !Line.equals(((java.awt.Dialog) Box).getTitle()))
+					Lines.append(Lines.length() == 0 ? "" : " ").append(Line);
+			return Lines.toString();
+		});
+		SwingUtilities.invokeLater(((AbstractButton) find(Box, UCMP_Button.class))::doClick);
+		waitUntil(() -> !Box.isShowing());
+		return Text;
+	}
+
+	/** The text of a message key. */
+	public static String Text(String Key)
+	{
+		return UMSG_Messages.sm_Intl.getString(Key);
+	}
+
+	/** A field of Owner that the window does not show otherwise. */
+	public static Object field(Object Owner, String Name)
+	{
+		for (Class<?> C = Owner.getClass(); C != null; C = C.getSuperclass())
+			try
+			{
+				java.lang.reflect.Field F = C.getDeclaredField(Name);
+				F.setAccessible(true);
+				return F.get(Owner);
+			}
+			catch (NoSuchFieldException e) { }
+			catch (IllegalAccessException e) { throw new RuntimeException(e); }
+		throw new IllegalArgumentException(Name);
+	}
+
+	/** What Task answers, asked on the event thread. */
+	public static <T> T onEventThread(Callable<T> Task) throws Exception
+	{
+		Object[] Result = new Object[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try { Result[0] = Task.call(); }
+			catch (Exception e) { throw new RuntimeException(e); }
+		});
+		@SuppressWarnings("unchecked") T Value = (T) Result[0];
+		return Value;
+	}
+
+	/** Waits up to 30 s until Condition, looked at on the event thread, holds. */
+	public static void waitUntil(Callable<Boolean> Condition) throws Exception
+	{
+		for (int i = 0; i < 120 && !onEventThread(Condition); i++)
+			Thread.sleep(250);
+	}
+
+	/** Chooses the menu item of Frame whose label the menu bundle gives for MenuKey (UWSP_iMenuKeys). */
+	public static void chooseMenuItem(javax.swing.JFrame Frame, String MenuKey) throws Exception
+	{
+		String Label = java.util.ResourceBundle.getBundle("com.obnetia.araxi.SysProperties.Menu").getString(MenuKey + ".label");
+		// The frame fills its menus once it has shown.
+		waitUntil(() -> Frame.getJMenuBar() != null && findButton(Frame.getJMenuBar(), Label) != null);
+		SwingUtilities.invokeLater(findButton(Frame.getJMenuBar(), Label)::doClick);
+	}
+
+	/** The names shown in List, comma separated. */
+	public static String namesIn(UCMP_ListBox List)
+	{
+		StringBuilder Names = new StringBuilder();
+		for (int i = 0; i < List.ItemCount(); i++)
+			Names.append(i == 0 ? "" : ",").append(List.getItem(i).getNameAsString());
+		return Names.toString();
+	}
+
+	/**
+	 * In a file browser: selects the item of that name in the folder shown (a volume may be shown
+	 * as "NAME on SERVER") and, when Open, opens it; a name not shown selects nothing.
+	 */
+	public static void browseTo(com.obnetia.araxi.USFS.USFS_FileSysBrowserCore Browser, String Name, boolean Open) throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			UCMP_ListBox Contents = Browser.getFolderContentsComponent();
+			Object[] Items = Contents.getAllItems();
+			for (int i = 0; i < Items.length; i++)
+				if (((USFS_FSVisualProxy) Items[i]).getNameAsString().equals(Name) || ((USFS_FSVisualProxy) Items[i]).getNameAsString().startsWith(Name + " "))
+					Contents.Select(i);
+			if (Open)
+				try { Browser.DoOpenSelectedFolder(); }
+				catch (Exception e) { throw new RuntimeException(e); }
+		});
+	}
+
+	/** Chooses a file of the served folder, by its path there, in the file dialog that Browse opens. */
+	public static void chooseFile(AbstractButton Browse, String... Path) throws Exception
+	{
+		SwingUtilities.invokeLater(Browse::doClick);
+		Window Chooser = waitForWindow(UDCM_SelectFileDialog.class, null, 60);
+		UDCM_FileSysBrowserPanel Browser = (UDCM_FileSysBrowserPanel) find(Chooser, UDCM_FileSysBrowserPanel.class);
+		UCMP_ListBox Contents = Browser.getBrowserCore().getFolderContentsComponent();
+		SwingUtilities.invokeAndWait(Browser.getOpenFolderButton()::doClick);
+		for (int p = 0; p < Path.length; p++)
+		{
+			boolean Open = p < Path.length - 1;
+			String Name = Path[p];
+			SwingUtilities.invokeAndWait(() -> {
+				Object[] Items = Contents.getAllItems();
+				for (int i = 0; i < Items.length; i++)
+					if (((USFS_FSVisualProxy) Items[i]).getNameAsString().equals(Name))
+						Contents.Select(i);
+				if (Open)
+					Browser.getOpenFolderButton().doClick();
+			});
+		}
+		SwingUtilities.invokeAndWait(findButton(Chooser, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
+		waitUntil(() -> !Chooser.isShowing());
 	}
 
 	/**

@@ -1,0 +1,143 @@
+package com.obnetia.araxi.UDLG.USHF;
+
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.Text;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.namesIn;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.openDialog;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.pressAndDismiss;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitUntil;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.obnetia.araxi.UCMP.UCMP_ListBox;
+import com.obnetia.araxi.UDLG.UDCM.UDCM_FileSysBrowserPanel;
+import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFolderDialog;
+import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
+import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
+import com.obnetia.araxi.USFS.USFS_FSVisualProxy;
+import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
+
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Tools > Manage global hotfolders: a smart hot folder on a folder of the served volume is
+ * created, listed and deleted; one without a name is refused.
+ *
+ * The Workshop logs on to the stand-in servers, which give no client licence; the Driver goes on
+ * behind that check (UWSP_WorkshopTestDriver.behindTheLicence). Needs a display (xvfb-run).
+ */
+class USHF_SmartHotFolderJobTest
+{
+	@Test
+	void createsListsAndDeletesAHotFolder() throws Exception
+	{
+		Path Served = Files.createTempDirectory("files");
+		Files.createDirectories(Served.resolve("Incoming"));
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.63.5", "-files", Served.toString()))
+		{
+			Map<String, String> Seen = StandIn.runDriver(Driver.class, "tester", "secret", Served.toString());
+
+			assertEquals("", Seen.get("listedFirst"), Seen.toString());
+			assertTrue(Seen.get("withoutName").contains(new UMSG_CodedMessage(1088918).getNotificationMessage()), Seen.toString());
+			assertEquals("Proofs", Seen.get("listed"), Seen.toString());
+			assertEquals("", Seen.get("listedAfterDeletion"), Seen.toString());
+		}
+		finally
+		{
+			try (Stream<Path> Paths = Files.walk(Served))
+			{
+				Paths.sorted(Comparator.reverseOrder()).forEach(P -> P.toFile().delete());
+			}
+		}
+	}
+
+	/**
+	 * Works the Workshop in its own JVM and prints what it saw as name=value lines; args: user,
+	 * password, the served folder.
+	 */
+	public static class Driver
+	{
+		public static void main(String[] args) throws Exception
+		{
+			Path Served = Path.of(args.length > 2 ? args[2] : System.getenv("FILES"));
+			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
+				behindTheLicence(Out, args[1]);
+				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				chooseMenuItem(Finder, UWSP_iMenuKeys.kMANAGE_GLOBAL_HOTFOLDERS_MITEM);
+				USHF_SmartHotFolderManager Manager = (USHF_SmartHotFolderManager) waitForWindow(USHF_SmartHotFolderManager.class, null, 30);
+				UCMP_ListBox HotFolders = (UCMP_ListBox) field(Manager, "m_HFListBox");
+				Out.println("seen:listedFirst=" + onEventThread(() -> namesIn(HotFolders)));
+
+				// Add: the files to take (source pattern) and the folder Incoming given, OK without a
+				// name is refused; with a name the hot folder is made. The editors are chosen as the
+				// dialog's tree of property groups chooses them.
+				Window Edit = openDialog((AbstractButton) field(Manager, "m_AddButton"), USHF_EditSmartHotFolderDialog.class);
+				USHF_EditPane Pane = (USHF_EditPane) find(Edit, USHF_EditPane.class);
+				Map<?, ?> Editors = (Map<?, ?>) field(Pane, "m_EditorMap");
+				SwingUtilities.invokeAndWait(() -> {
+					Pane.showEditor("SOURCE_AND_TARGET_PROPERTIES_EDITOR");
+					((JTextField) field(Editors.get("SOURCE_AND_TARGET_PROPERTIES_EDITOR"), "m_FilenamePatternField")).setText("*.pdf");
+					Pane.showEditor("GENERAL_PROPERTIES_EDITOR");
+				});
+				Object General = Editors.get("GENERAL_PROPERTIES_EDITOR");
+				chooseFolder((AbstractButton) field(General, "m_HotFolderLocationBrowseButton"), Served.getFileName().toString(), "Incoming");
+				Out.println("seen:withoutName=" + pressAndDismiss(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))));
+				SwingUtilities.invokeAndWait(() -> ((JTextField) field(General, "m_HotFolderNameField")).setText("Proofs"));
+				SwingUtilities.invokeAndWait(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
+				waitUntil(() -> !Edit.isShowing() && HotFolders.ItemCount() == 1);
+				Out.println("seen:listed=" + onEventThread(() -> namesIn(HotFolders)));
+
+				// Remove, confirmed with OK.
+				SwingUtilities.invokeAndWait(() -> HotFolders.Select(0));
+				SwingUtilities.invokeLater(((AbstractButton) field(Manager, "m_RemoveButton"))::doClick);
+				Window Confirm = waitForWindow(UDLG_MessageBox.class, null, 30);
+				SwingUtilities.invokeAndWait(findButton(Confirm, Text("IntlMsg.UCMN.MESSAGE_BOX.OK"))::doClick);
+				waitUntil(() -> HotFolders.ItemCount() == 0);
+				Out.println("seen:listedAfterDeletion=" + onEventThread(() -> namesIn(HotFolders)));
+			});
+		}
+
+		/** Chooses a folder of the served volume, by its path there, in the folder dialog that Browse opens. */
+		private static void chooseFolder(AbstractButton Browse, String... Path) throws Exception
+		{
+			SwingUtilities.invokeLater(Browse::doClick);
+			Window Chooser = waitForWindow(UDCM_SelectFolderDialog.class, null, 60);
+			UDCM_FileSysBrowserPanel Browser = (UDCM_FileSysBrowserPanel) find(Chooser, UDCM_FileSysBrowserPanel.class);
+			UCMP_ListBox Contents = Browser.getBrowserCore().getFolderContentsComponent();
+			for (int p = 0; p < Path.length; p++)
+			{
+				boolean Open = p < Path.length - 1;
+				String Name = Path[p];
+				SwingUtilities.invokeAndWait(() -> {
+					Object[] Items = Contents.getAllItems();
+					for (int i = 0; i < Items.length; i++)
+						if (((USFS_FSVisualProxy) Items[i]).getNameAsString().equals(Name))
+							Contents.Select(i);
+					if (Open)
+						Browser.getOpenFolderButton().doClick();
+				});
+			}
+			SwingUtilities.invokeAndWait(findButton(Chooser, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
+			waitUntil(() -> !Chooser.isShowing());
+		}
+	}
+}
