@@ -1,4 +1,4 @@
-// Stand-in for the automation web service: a SOAP server on 127.0.0.1 serving the AutomationServiceSoap port.
+// Stand-in for the automation web service: a SOAP server on 127.0.0.1 serving the AutomationServiceSoap port and the PrinergyInterface operations the Workshop calls.
 package automationservice;
 
 import com.obnetia.bugaboo.Wrappers.DebugEnvironment;
@@ -14,7 +14,8 @@ import org.apache.axis.transport.http.SimpleAxisServer;
 /**
  * A SOAP server on 127.0.0.1 for the automation service. Calls reach the service by the namespace
  * of their body, whatever the path they are posted to, and are answered by
- * AutomationServiceStandIn.
+ * PrinergyInterfaceStandIn (the AutomationServiceSoap port and the PrinergyInterfaceSoap
+ * operations the Workshop calls, which share that namespace).
  * Start it with: java automationservice.AutomationServiceServer [port] (default 8087).
  */
 public class AutomationServiceServer
@@ -26,7 +27,7 @@ public class AutomationServiceServer
 <deployment xmlns="http://xml.apache.org/axis/wsdd/" xmlns:java="http://xml.apache.org/axis/wsdd/providers/java"
             xmlns:ns="http://obnetia.com/pws/automation/" xmlns:xsd="http://www.w3.org/2001/XMLSchema">
  <service name="AutomationService" provider="java:RPC" style="wrapped" use="literal">
-  <parameter name="className" value="automationservice.AutomationServiceStandIn"/>
+  <parameter name="className" value="automationservice.PrinergyInterfaceStandIn"/>
   <parameter name="allowedMethods" value="*"/>
   <parameter name="scope" value="Application"/>
   <namespace>http://obnetia.com/pws/automation/</namespace>
@@ -148,6 +149,15 @@ public class AutomationServiceServer
   <operation name="exportRuleSet" qname="ns:ExportRuleSet" soapAction="http://obnetia.com/pws/automation/ExportRuleSet" returnQName="ns:ExportRuleSetResult" returnType="xsd:base64Binary">
    <parameter qname="ns:ruleSetId" type="xsd:string"/>
   </operation>
+  <operation name="getObjectKindMapping" qname="ns:GetObjectKindMapping" soapAction="http://obnetia.com/pws/automation/GetObjectKindMapping" returnQName="ns:GetObjectKindMappingResult" returnType="ns:ArrayOfPrinergyObject">
+  </operation>
+  <operation name="sendUserStartEvent" qname="ns:SendUserStartEvent" soapAction="http://obnetia.com/pws/automation/SendUserStartEvent">
+   <parameter qname="ns:hotFolderName" type="xsd:string"/>
+   <parameter qname="ns:userComputerName" type="xsd:string"/>
+   <parameter qname="ns:eventId" type="xsd:int"/>
+   <parameter qname="ns:pathExtension" type="xsd:string"/>
+   <parameter qname="ns:objectId" type="ns:ArrayOfGuid"/>
+  </operation>
   <typeMapping qname="ns:ActionParameter" type="java:com.obnetia.bugaboo.AutomationService.ActionParameter" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:ActionType" type="java:com.obnetia.bugaboo.AutomationService.ActionType" serializer="org.apache.axis.encoding.ser.EnumSerializerFactory" deserializer="org.apache.axis.encoding.ser.EnumDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:Annotation" type="java:com.obnetia.bugaboo.AutomationService.Annotation" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
@@ -187,6 +197,8 @@ public class AutomationServiceServer
   <typeMapping qname="ns:NameTypePair" type="java:com.obnetia.bugaboo.AutomationService.NameTypePair" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:ObjectProperty" type="java:com.obnetia.bugaboo.AutomationService.ObjectProperty" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:Parameter" type="java:com.obnetia.bugaboo.AutomationService.Parameter" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
+  <typeMapping qname="ns:PrinergyObject" type="java:com.obnetia.bugaboo.PrinergyInterface.PrinergyObject" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
+  <typeMapping qname="ns:ArrayOfPrinergyObject" type="java:com.obnetia.bugaboo.PrinergyInterface.ArrayOfPrinergyObject" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:PropertyFilterEntry" type="java:com.obnetia.bugaboo.AutomationService.PropertyFilterEntry" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:PropertyRelationship" type="java:com.obnetia.bugaboo.AutomationService.PropertyRelationship" serializer="org.apache.axis.encoding.ser.BeanSerializerFactory" deserializer="org.apache.axis.encoding.ser.BeanDeserializerFactory" encodingStyle=""/>
   <typeMapping qname="ns:Relationship" type="java:com.obnetia.bugaboo.AutomationService.Relationship" serializer="org.apache.axis.encoding.ser.EnumSerializerFactory" deserializer="org.apache.axis.encoding.ser.EnumDeserializerFactory" encodingStyle=""/>

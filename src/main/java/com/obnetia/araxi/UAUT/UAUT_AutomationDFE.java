@@ -77,6 +77,9 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
                              new short[0],
                              new idlDFECapability[0],
                              0));
+        // The automation classes trace and assert through the debug environment; the Workshop's
+        // one is made with the single instance, before init() connects.
+        new UAUT_DebugEnvironment();
     }
 
     /**

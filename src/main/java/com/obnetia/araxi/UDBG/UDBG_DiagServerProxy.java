@@ -106,7 +106,9 @@ public class UDBG_DiagServerProxy
 	{
 		try
 		{
-			UDBG_DiagServerProxy proxy = new UDBG_DiagServerProxy("203.0.113.74");
+			// the primary server of the last logon, from the login preferences
+			UPRF_Preferences.Initialize();
+			UDBG_DiagServerProxy proxy = new UDBG_DiagServerProxy(UPRF_Preferences.GetStringPref("UWSP.DefaultHomeServerIPAddress"));
 			IOException exception = new IOException("Test Exception");
 			StringWriter stringWriter = new StringWriter();
 			PrintWriter out = new PrintWriter(stringWriter);

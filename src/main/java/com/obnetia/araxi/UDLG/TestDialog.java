@@ -122,8 +122,9 @@ class TestDialog extends JDialog implements ActionListener
 	{
 		System.out.println ("Creating dialog...");
 		MyThread T = new MyThread (this);
-    // T is not started here; it is only passed to the dialog together with the maximum of 100.
+    // T is started once the dialog it drives exists, with the maximum of 100.
     m_Dialog = new UDLG_ProgressMeterDialog (m_OwnerFrame,  new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Test"), new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Increments remaining:"), 100, this, T);
+		T.start ();
 		m_Dialog.setVisible (true);		
 
 	}
@@ -131,8 +132,9 @@ class TestDialog extends JDialog implements ActionListener
 	public void ShowActivityDialog ()
 	{
 		System.out.println ("Creating activity dialog...");
-		MyThread T = new MyThread (this);
-		m_Dialog = new UDLG_ProgressMeterDialog (m_OwnerFrame, new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Test"), new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Sleeping for 10 secs"), new MySleeperThread (this));
+		MySleeperThread T = new MySleeperThread (this);
+		m_Dialog = new UDLG_ProgressMeterDialog (m_OwnerFrame, new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Test"), new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Sleeping for 10 secs"), T);
+		T.start ();
   	m_Dialog.setVisible (true);		
 		m_Dialog.dispose ();
 	}
@@ -151,7 +153,9 @@ class TestDialog extends JDialog implements ActionListener
 		}
 		else if (((UCMP_Button) e.getSource ()).getLabel ().equals ("Quick Kill Test"))
 		{
-			m_Dialog = new UDLG_ProgressMeterDialog (m_OwnerFrame, new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Test"), new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Sleeping for 10 secs"), new MySleeperThread (this));
+			MySleeperThread T = new MySleeperThread (this);
+			m_Dialog = new UDLG_ProgressMeterDialog (m_OwnerFrame, new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Test"), new UMSG_KeyedMessage("IntlMsg.UCMN.Already_Translated", "Sleeping for 10 secs"), T);
+			T.start ();
   			m_Dialog.setVisible (true);		
 			// Hides the dialog as soon as setVisible (true) returns, while the sleeper thread may
 			// still be running.

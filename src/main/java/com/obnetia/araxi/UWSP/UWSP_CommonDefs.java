@@ -9,7 +9,7 @@ import com.obnetia.araxi.UPRF.UPRF_Preferences;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.Toolkit;
+import java.awt.GraphicsEnvironment;
 
 /**
  * Some constants that are pervasive to the workshop system
@@ -334,7 +334,7 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 						//build a font list
 						sm_FontList = new UCMN_HashVector();
 						UDBG_Support.DebugStr("Attempting to retrieve list of available fonts", 4);
-						String[] completeFontList = Toolkit.getDefaultToolkit().getFontList();
+						String[] completeFontList = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
 						if (completeFontList != null)
 						{
 							for (int i = 0; i < completeFontList.length; i++)

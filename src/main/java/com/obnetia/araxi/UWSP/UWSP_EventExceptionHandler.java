@@ -38,12 +38,8 @@ import org.omg.CORBA.TRANSIENT;
  * <li>Not handled by any catch block in the application event thread.
  * </ul>
  *
- * The handler is installed by Init(), which runs the following code:
- *<pre>
- *   System.getProperties().put(
- *       &quot;sun.awt.exception.handler&quot;,
- *       &quot;&lt;your exception handler class name&gt;&quot;);
- *</pre>
+ * The handler is installed by Init() as the uncaught exception handler of the
+ * event dispatch thread.
 */
 
 public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
@@ -100,9 +96,6 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
      */
     public static void Init() 
     {
-		// The AWT dispatch loop creates this class by name through its no-argument constructor and
-		// calls handle(Throwable) for uncaught exceptions.
-		System.getProperties().put( "sun.awt.exception.handler", "com.obnetia.araxi.UWSP.UWSP_EventExceptionHandler" );
     	SwingUtilities.invokeLater
 	    (
            new Runnable()
@@ -112,6 +105,15 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 				   // This runs on the dispatch thread, so sm_DispatchThread stays null until this
 				   // queued event is processed.
 				   sm_DispatchThread = Thread.currentThread();
+				   // The AWT dispatch loop passes the exceptions it does not handle to its thread's
+				   // uncaught exception handler, which calls handle(Throwable).
+				   sm_DispatchThread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler()
+				   {
+					   public void uncaughtException(Thread Dispatcher, Throwable T)
+					   {
+						   new UWSP_EventExceptionHandler().handle(T);
+					   }
+				   });
                }  
            } 
         );

@@ -1,5 +1,8 @@
 package de.tallavo.jte.JTE;
 
+import com.obnetia.araxi.UPRF.UPRF_Preferences;
+
+import de.tallavo.araxi.UJTE.UJTE_Environment;
 import de.tallavo.jte.resources.Preferences;
 
 import java.awt.Dimension;
@@ -84,6 +87,9 @@ public class JTE_ErrorDlg extends JDialog
 	public static void main (String[] args) throws Exception
 	{
 	  Object[] arguments= null;
+	  // the Workshop's environment, whose preferences hold the dialog's size
+	  UPRF_Preferences.Initialize();
+	  new UJTE_Environment(null);
 	  JTE_Error jte_err=new JTE_BaseError(2,
 	    "Dies ist ein Fehlerdetail", arguments);
     new JTE_ErrorDlg(new JFrame(), jte_err,true);

@@ -1,10 +1,12 @@
 package com.obnetia.araxi.UDLG.UPFD;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UPRF.UPRF_Preferences;
 import com.obnetia.araxi.UWSP.UWSP_ToolFrame;
+import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -16,9 +18,12 @@ import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -43,6 +48,55 @@ class UPFD_PreferencesDialogTest
 		assertTrue(Output.contains("seen:title=Preferences"), Output);
 		assertTrue(Output.contains("seen:refused=true"), Output);
 		assertTrue(Output.contains("seen:reloaded=7"), Output);
+	}
+
+	@Test
+	void aPreferenceChangedInTheWorkshopIsReadBackOnItsNextStart() throws Exception
+	{
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.64.4"))
+		{
+			Map<String, String> First = StandIn.runDriver(WorkshopDriver.class, "tester", "secret", "7");
+			Map<String, String> Next = StandIn.runDriver(WorkshopDriver.class, "tester", "secret", "");
+
+			assertEquals("true", First.get("fontNames"), First.toString());
+			assertEquals("true", First.get("kept"), First.toString());
+			assertEquals("7", Next.get("shown"), Next.toString());
+		}
+	}
+
+	/**
+	 * Behind the licence, opens Edit > Preferences from the job finder and reports the value shown
+	 * for the number of element info dialogs; with args[2] given, enters it and presses OK.
+	 */
+	public static class WorkshopDriver
+	{
+		public static void main(String[] args) throws Exception
+		{
+			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
+				UWSP_WorkshopTestDriver.behindTheLicence(Out, args[1]);
+				// the refused logon went back to no user's preferences; a granted one keeps the user's
+				SwingUtilities.invokeAndWait(() -> UPRF_Preferences.UserChanged(args[0]));
+				UWSP_ToolFrame JobFinder = (UWSP_ToolFrame) UWSP_WorkshopTestDriver.waitForWindow(UWSP_ToolFrame.class, null, 60);
+				String Item = ResourceBundle.getBundle("com.obnetia.araxi.SysProperties.Menu").getString("EDIT_PREFERENCES_MITEM.label");
+				SwingUtilities.invokeLater(UWSP_WorkshopTestDriver.findButton(JobFinder.getJMenuBar(), Item)::doClick);
+				Window Prefs = UWSP_WorkshopTestDriver.waitForWindow(UPFD_PreferencesDialog.class, null, 60);
+				JTextComponent Field = (JTextComponent) UWSP_WorkshopTestDriver.find(Prefs, "MaxElementInfoDialogs");
+				Out.println("seen:shown=" + Field.getText());
+				java.lang.reflect.Field FontNames = UPFD_PreferencesDialog.class.getDeclaredField("m_FontNameChoice");
+				FontNames.setAccessible(true);
+				Out.println("seen:fontNames=" + (((JComboBox<?>) FontNames.get(Prefs)).getItemCount() > 0));
+				if (args.length > 2 && !args[2].isEmpty())
+				{
+					SwingUtilities.invokeLater(() -> {
+						Field.setText(args[2]);
+						((AbstractButton) UWSP_WorkshopTestDriver.find(Prefs, "OKButton")).doClick();
+					});
+					for (int i = 0; i < 40 && Prefs.isShowing(); i++)
+						Thread.sleep(250);
+					Out.println("seen:kept=" + !Prefs.isShowing());
+				}
+			});
+		}
 	}
 
 	/** Works the dialog and prints what it saw as seen:name=value lines. */
