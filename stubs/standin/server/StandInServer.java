@@ -113,6 +113,7 @@ public final class StandInServer
 		Names.bind(RootPOA.servant_to_reference(Jobs), "Araxi", "MachineSpecific", HostName, "JobLauncherObject");
 		Names.bind(RootPOA.servant_to_reference(new RegisteredFileServant(Jobs)), "Araxi", "SingletonServants", "RegisteredFileServiceObject");
 		Names.bind(RootPOA.servant_to_reference(new ThumbnailServant()), "Araxi", "SingletonServants", "ThumbnailServerObject");
+		Names.bind(RootPOA.servant_to_reference(new PdfFileServant()), "Araxi", "SingletonServants", "PDFFileServerObject");
 		Names.bind(RootPOA.servant_to_reference(new ArchiveServant(Files)), "Araxi", "MachineSpecific", HostName, "ArchiveServerObject");
 		Names.bind(RootPOA.servant_to_reference(new FontInstallationServant(FileServer, Files)), "Araxi", "SingletonServants", "FontInstallationServerObject");
 		Names.bind(RootPOA.servant_to_reference(new SpoolServant()), "Araxi", "SingletonServants", "SpoolServerObject");

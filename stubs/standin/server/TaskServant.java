@@ -46,7 +46,7 @@ import org.omg.CORBA.portable.ResponseHandler;
 final class TaskServant extends VersionedServant
 {
 	/** The task server's failure for a task id it does not know. */
-	static final int kUNKNOWN_TASK = 1043000;
+	private static final int kUNKNOWN_TASK = 1043000;
 
 	/** Tells the client whether the server restarted: the time this one started. */
 	private final int m_InstanceNr = (int) (System.currentTimeMillis() / 1000);

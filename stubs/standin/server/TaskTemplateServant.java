@@ -49,7 +49,7 @@ import org.omg.CORBA.portable.ResponseHandler;
 
 final class TaskTemplateServant extends VersionedServant
 {
-	static final int kWOULD_OVERWRITE = 1046000;
+	private static final int kWOULD_OVERWRITE = 1046000;
 	private static final int kTEMPLATE_DOES_NOT_EXIST = 1046002;
 	private static final int kICON_DOES_NOT_EXIST = 1046007;
 	private static final int kGROUP_DOES_NOT_EXIST = 1046008;

@@ -256,6 +256,14 @@ public class UDML_RepOwnerElement extends UDML_OwnerElement
         return true;
     }
 
+    public void
+    clearWasSeenDuringUpdate() {
+        // The members' flags are the ones WasSeenDuringUpdate reads.
+        Vector OwnerElements = m_EquivalenceSet.getOwnerElements();
+        for (int i=0; i<OwnerElements.size(); i++)
+            ((UDML_OwnerElement)OwnerElements.elementAt(i)).clearWasSeenDuringUpdate();
+    }
+
     public String
     toString() {
         String Description = new StringBuffer("UDML_RepOwnerElement( Kind:")

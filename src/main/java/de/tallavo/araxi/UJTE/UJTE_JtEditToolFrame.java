@@ -24,9 +24,11 @@ import java.util.Properties;
 import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 /**
  * Tool frame of the job ticket editor (tool type 4). It shows the tree of process plan and
@@ -74,6 +76,8 @@ public class UJTE_JtEditToolFrame extends UWSP_PrePressToolFrame
 		m_Desktop = new UI_JtDesktop(TreeModel);
 		// the manager loads the grandchildren of an expanded node and renames edited nodes
 		m_Desktop.getTree().addTreeWillExpandListener(m_JtManager);
+		// the root shows expanded from the start: its children's children load as on expanding it
+		m_JtManager.treeWillExpand(new TreeExpansionEvent(m_Desktop.getTree(), new TreePath(TreeModel.getRoot())));
 		TreeModel.addTreeModelListener(m_JtManager);
 		m_Desktop.getTree().addTreeSelectionListener(new TreeSelectionListener()
 		{
@@ -122,6 +126,7 @@ public class UJTE_JtEditToolFrame extends UWSP_PrePressToolFrame
 					new UWSP_MenuHierarchy(kJTFILE_OPEN_WORKFLOWPLAN_MITEM),
 					new UWSP_MenuHierarchy("-"),
 					new UWSP_MenuHierarchy(kJTFILE_CHANGEGROUPICON_MITEM),
+					new UWSP_MenuHierarchy(kDELETE_MITEM),
 					new UWSP_MenuHierarchy("-"),
 					new UWSP_MenuHierarchy(kJTFILE_QUITJTEDITOR_MITEM),
 			});
@@ -157,6 +162,12 @@ public class UJTE_JtEditToolFrame extends UWSP_PrePressToolFrame
 			case kJTFILE_QUITJTEDITOR_MITEM_ID:
 				CloseToolFrame();
 				return true;
+			case kDELETE_MITEM_ID:
+				if (m_Desktop.getSelectedNode() instanceof JTT_File)
+					m_JtManager.deleteJtFile((JTT_File) m_Desktop.getSelectedNode());
+				else
+					m_JtManager.deleteJtGroup((JTT_Group) m_Desktop.getSelectedNode());
+				return true;
 		}
 		return super.HandleUnhandledMenuEvent(event, menuItem);
 	}
@@ -185,6 +196,8 @@ public class UJTE_JtEditToolFrame extends UWSP_PrePressToolFrame
 				return m_Desktop.getSelectedNode() instanceof JTT_Group ? 100 : 101;
 			case kJTFILE_QUITJTEDITOR_MITEM_ID:
 				return 100;
+			case kDELETE_MITEM_ID:
+				return (m_Desktop.getSelectedNode() instanceof JTT_File || m_Desktop.getSelectedNode() instanceof JTT_Group) ? 100 : 101;
 		}
 		int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
 		return desiredEnabledState == 102 ? 101 : desiredEnabledState;
