@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's DFE manager (DFEM DFEManagerObject): reports this system's one DFE, of the Prinergy type whose proxy the Workshop carries.
+// Stand-in for the prepress system's DFE manager (DFEM DFEManagerObject): reports this system's one DFE, of the type whose proxy the Workshop carries (src/main/resources/DFEProxies).
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
