@@ -1,9 +1,9 @@
 package com.obnetia.araxi.UAPA;
 
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.browseTo;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitUntil;
@@ -16,9 +16,7 @@ import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Comparator;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JEditorPane;
@@ -27,6 +25,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Tools > Launch apa editor: rules typed in the raw view are saved as a file in a Control folder
@@ -43,10 +42,9 @@ class UAPA_APAFileJobTest
 	static final String kSAVED = "!APA 1.0 \n! proofs of the day \nASSIGN= \"Cover.pdf\" \"Proofs\" \n";
 
 	@Test
-	void savedRulesOpenAgain() throws Exception
+	void savedRulesOpenAgain(@TempDir Path Served) throws Exception
 	{
 		// The editor keeps its rules in a folder named Control.
-		Path Served = Files.createTempDirectory("files");
 		Files.createDirectories(Served.resolve("Control"));
 		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.63.6", "-files", Served.toString()))
 		{
@@ -55,13 +53,6 @@ class UAPA_APAFileJobTest
 			// Written as UTF-16 little endian with a byte order mark.
 			assertEquals(kSAVED, Seen.get("savedFile").replace("\\n", "\n"), Seen.toString());
 			assertEquals(kSAVED, Seen.get("opened").replace("\\n", "\n"), Seen.toString());
-		}
-		finally
-		{
-			try (Stream<Path> Paths = Files.walk(Served))
-			{
-				Paths.sorted(Comparator.reverseOrder()).forEach(P -> P.toFile().delete());
-			}
 		}
 	}
 
@@ -75,8 +66,7 @@ class UAPA_APAFileJobTest
 		{
 			Path Served = Path.of(args.length > 2 ? args[2] : System.getenv("FILES"));
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				behindTheLicence(Out, args[1]);
-				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
 				chooseMenuItem(Finder, "LAUNCH_APA_EDITOR_MITEM");
 				UAPA_APAEditorToolFrame Editor = (UAPA_APAEditorToolFrame) waitForWindow(UAPA_APAEditorToolFrame.class, null, 30);
 				JTabbedPane Tabs = (JTabbedPane) field(Editor, "m_TabbedPane");

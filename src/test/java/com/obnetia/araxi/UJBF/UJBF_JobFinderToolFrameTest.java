@@ -1,8 +1,8 @@
 package com.obnetia.araxi.UJBF;
 
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -96,8 +96,7 @@ class UJBF_JobFinderToolFrameTest
 		public static void main(String[] args) throws Exception
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				behindTheLicence(Out, args[1]);
-				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
 				for (String Name : new String[] { "Alpha", "Beta" })
 					newGroup(Finder, Name);
 				for (String Name : new String[] { "Job1", "Job2", "Job3" })
@@ -196,8 +195,7 @@ class UJBF_JobFinderToolFrameTest
 		public static void main(String[] args) throws Exception
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				behindTheLicence(Out, args[1]);
-				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
 				newGroup(Finder, "Alpha");
 				newJob(Finder, "Job1");
 				newJob(Finder, "Job2");
@@ -292,8 +290,7 @@ class UJBF_JobFinderToolFrameTest
 		public static void main(String[] args) throws Exception
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				behindTheLicence(Out, args[1]);
-				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
 				String LogOn = UMSG_Messages.sm_Intl.getString("IntlMsg.ULOG.LOGIN_BUTTON_LABEL");
 				SwingUtilities.invokeLater(Finder::HandleChangeUserItem);
 				Window ChangeUser = waitForWindow(UDLG_ChangeUserDialog.class, null, 20);

@@ -10,6 +10,7 @@ import com.obnetia.araxi.UDLG.UDCM.UDCM_FileSysBrowserPanel;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFileDialog;
 import com.obnetia.araxi.UDLG.UDLG_LogonDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.ULIC.ULIC_LicensableWidgets;
 import com.obnetia.araxi.USFS.USFS_FSVisualProxy;
@@ -263,6 +264,13 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 		return Workshop;
 	}
 
+	/** behindTheLicence with every feature, then the job finder, the first window, once it shows. */
+	public static UJBF_JobFinderToolFrame jobFinderBehindTheLicence(PrintStream Out, String Password) throws Exception
+	{
+		behindTheLicence(Out, Password);
+		return (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+	}
+
 	/** Presses Button (a modal dialog may follow) and returns the dialog of that type. */
 	public static Window openDialog(AbstractButton Button, Class<?> Type) throws Exception
 	{
@@ -368,11 +376,18 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	/** Chooses a file of the served folder, by its path there, in the file dialog that Browse opens. */
 	public static void chooseFile(AbstractButton Browse, String... Path) throws Exception
 	{
+		choose(UDCM_SelectFileDialog.class, true, Browse, Path);
+	}
+
+	/** Chooses an item by its path in the file or folder dialog of Type that Browse opens, the selected folder opened first when OpenSelected. */
+	public static void choose(Class<?> Type, boolean OpenSelected, AbstractButton Browse, String... Path) throws Exception
+	{
 		SwingUtilities.invokeLater(Browse::doClick);
-		Window Chooser = waitForWindow(UDCM_SelectFileDialog.class, null, 60);
+		Window Chooser = waitForWindow(Type, null, 60);
 		UDCM_FileSysBrowserPanel Browser = (UDCM_FileSysBrowserPanel) find(Chooser, UDCM_FileSysBrowserPanel.class);
 		UCMP_ListBox Contents = Browser.getBrowserCore().getFolderContentsComponent();
-		SwingUtilities.invokeAndWait(Browser.getOpenFolderButton()::doClick);
+		if (OpenSelected)
+			SwingUtilities.invokeAndWait(Browser.getOpenFolderButton()::doClick);
 		for (int p = 0; p < Path.length; p++)
 		{
 			boolean Open = p < Path.length - 1;

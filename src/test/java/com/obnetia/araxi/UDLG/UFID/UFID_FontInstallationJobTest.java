@@ -1,11 +1,11 @@
 package com.obnetia.araxi.UDLG.UFID;
 
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.Text;
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.browseTo;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.namesIn;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
@@ -24,13 +24,12 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Tools > Font installation lists the system fonts of the served folder, installs one chosen in
@@ -42,10 +41,9 @@ import org.junit.jupiter.api.Test;
 class UFID_FontInstallationJobTest
 {
 	@Test
-	void listsInstallsAndRemovesSystemFonts() throws Exception
+	void listsInstallsAndRemovesSystemFonts(@TempDir Path Served) throws Exception
 	{
 		// Type 1 fonts as text (PFA): the header and the font's name are all a font needs here.
-		Path Served = Files.createTempDirectory("files");
 		Files.writeString(Files.createDirectories(Served.resolve("Fonts")).resolve("Serif.pfa"), "%!PS-AdobeFont-1.0: StandInSerif 001.000\n/FontName /StandInSerif def\n");
 		Files.writeString(Files.createDirectories(Served.resolve("New fonts")).resolve("Sans.pfa"), "%!PS-AdobeFont-1.0: StandInSans 001.000\n/FontName /StandInSans def\n");
 		Files.writeString(Served.resolve("New fonts/readme.txt"), "not a font");
@@ -59,13 +57,6 @@ class UFID_FontInstallationJobTest
 			assertEquals("StandInSans", Seen.get("afterRemoval"), Seen.toString());
 			assertEquals("[Sans.pfa]", Seen.get("systemFontFiles"), Seen.toString());
 		}
-		finally
-		{
-			try (Stream<Path> Paths = Files.walk(Served))
-			{
-				Paths.sorted(Comparator.reverseOrder()).forEach(P -> P.toFile().delete());
-			}
-		}
 	}
 
 	/**
@@ -78,8 +69,7 @@ class UFID_FontInstallationJobTest
 		{
 			Path Served = Path.of(args.length > 2 ? args[2] : System.getenv("FILES"));
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				behindTheLicence(Out, args[1]);
-				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
 				chooseMenuItem(Finder, UWSP_iMenuKeys.kFONT_INSTALLATION_MITEM);
 				UFID_FontInstallerDialog Dialog = (UFID_FontInstallerDialog) waitForWindow(UFID_FontInstallerDialog.class, null, 30);
 				UCMP_ListBox Installed = (UCMP_ListBox) field(Dialog, "m_CurrentlyInstalledFontListBox");

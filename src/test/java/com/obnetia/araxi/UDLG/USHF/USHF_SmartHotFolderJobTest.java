@@ -1,11 +1,12 @@
 package com.obnetia.araxi.UDLG.USHF;
 
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.Text;
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.choose;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.namesIn;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.openDialog;
@@ -16,27 +17,24 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obnetia.araxi.UCMP.UCMP_ListBox;
-import com.obnetia.araxi.UDLG.UDCM.UDCM_FileSysBrowserPanel;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFolderDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
-import com.obnetia.araxi.USFS.USFS_FSVisualProxy;
 import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
 import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Comparator;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Tools > Manage global hotfolders: a smart hot folder on a folder of the served volume is
@@ -48,9 +46,8 @@ import org.junit.jupiter.api.Test;
 class USHF_SmartHotFolderJobTest
 {
 	@Test
-	void createsListsAndDeletesAHotFolder() throws Exception
+	void createsListsAndDeletesAHotFolder(@TempDir Path Served) throws Exception
 	{
-		Path Served = Files.createTempDirectory("files");
 		Files.createDirectories(Served.resolve("Incoming"));
 		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.63.5", "-files", Served.toString()))
 		{
@@ -60,13 +57,6 @@ class USHF_SmartHotFolderJobTest
 			assertTrue(Seen.get("withoutName").contains(new UMSG_CodedMessage(1088918).getNotificationMessage()), Seen.toString());
 			assertEquals("Proofs", Seen.get("listed"), Seen.toString());
 			assertEquals("", Seen.get("listedAfterDeletion"), Seen.toString());
-		}
-		finally
-		{
-			try (Stream<Path> Paths = Files.walk(Served))
-			{
-				Paths.sorted(Comparator.reverseOrder()).forEach(P -> P.toFile().delete());
-			}
 		}
 	}
 
@@ -80,8 +70,7 @@ class USHF_SmartHotFolderJobTest
 		{
 			Path Served = Path.of(args.length > 2 ? args[2] : System.getenv("FILES"));
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				behindTheLicence(Out, args[1]);
-				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
 				chooseMenuItem(Finder, UWSP_iMenuKeys.kMANAGE_GLOBAL_HOTFOLDERS_MITEM);
 				USHF_SmartHotFolderManager Manager = (USHF_SmartHotFolderManager) waitForWindow(USHF_SmartHotFolderManager.class, null, 30);
 				UCMP_ListBox HotFolders = (UCMP_ListBox) field(Manager, "m_HFListBox");
@@ -99,7 +88,7 @@ class USHF_SmartHotFolderJobTest
 					Pane.showEditor("GENERAL_PROPERTIES_EDITOR");
 				});
 				Object General = Editors.get("GENERAL_PROPERTIES_EDITOR");
-				chooseFolder((AbstractButton) field(General, "m_HotFolderLocationBrowseButton"), Served.getFileName().toString(), "Incoming");
+				choose(UDCM_SelectFolderDialog.class, false, (AbstractButton) field(General, "m_HotFolderLocationBrowseButton"), Served.getFileName().toString(), "Incoming");
 				Out.println("seen:withoutName=" + pressAndDismiss(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))));
 				SwingUtilities.invokeAndWait(() -> ((JTextField) field(General, "m_HotFolderNameField")).setText("Proofs"));
 				SwingUtilities.invokeAndWait(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
@@ -114,30 +103,6 @@ class USHF_SmartHotFolderJobTest
 				waitUntil(() -> HotFolders.ItemCount() == 0);
 				Out.println("seen:listedAfterDeletion=" + onEventThread(() -> namesIn(HotFolders)));
 			});
-		}
-
-		/** Chooses a folder of the served volume, by its path there, in the folder dialog that Browse opens. */
-		private static void chooseFolder(AbstractButton Browse, String... Path) throws Exception
-		{
-			SwingUtilities.invokeLater(Browse::doClick);
-			Window Chooser = waitForWindow(UDCM_SelectFolderDialog.class, null, 60);
-			UDCM_FileSysBrowserPanel Browser = (UDCM_FileSysBrowserPanel) find(Chooser, UDCM_FileSysBrowserPanel.class);
-			UCMP_ListBox Contents = Browser.getBrowserCore().getFolderContentsComponent();
-			for (int p = 0; p < Path.length; p++)
-			{
-				boolean Open = p < Path.length - 1;
-				String Name = Path[p];
-				SwingUtilities.invokeAndWait(() -> {
-					Object[] Items = Contents.getAllItems();
-					for (int i = 0; i < Items.length; i++)
-						if (((USFS_FSVisualProxy) Items[i]).getNameAsString().equals(Name))
-							Contents.Select(i);
-					if (Open)
-						Browser.getOpenFolderButton().doClick();
-				});
-			}
-			SwingUtilities.invokeAndWait(findButton(Chooser, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
-			waitUntil(() -> !Chooser.isShowing());
 		}
 	}
 }
