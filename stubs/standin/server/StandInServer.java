@@ -15,13 +15,14 @@ import org.omg.PortableServer.POAHelper;
 
 /**
  * Usage: StandInServer [-port N] [-host ADDRESS] [-name HOSTNAME] [-locatorGroup GROUP]
- * [-locatorPort N] [-user NAME:PASSWORD]... [-files FOLDER] [-customer NAME]...
+ * [-locatorPort N] [-user NAME:PASSWORD]... [-files FOLDER] [-customer NAME]... [-yoho true|false]
  *
  * -port is the name service port (the Workshop's preference UWSP.CORBAIMRPort), -locatorGroup and
  * -locatorPort the multicast group and port of its host-locator preferences. Without -user the
  * user list holds operator:operator. -files is the folder the file server serves
  * as the primary server's volume (default: the user's home); -customer names a customer of the
- * customer database. Prints "ready" once everything answers.
+ * customer database. -yoho true makes the work-type server report a Yoho install (default
+ * false), so the logon dialog offers user switching. Prints "ready" once everything answers.
  */
 public final class StandInServer
 {
@@ -44,6 +45,7 @@ public final class StandInServer
 		Map<String, String> Users = new LinkedHashMap<>();
 		File Files = new File(System.getProperty("user.home"));
 		List<String> Customers = new ArrayList<>();
+		boolean Yoho = false;
 		for (int i = 0; i < args.length; i += 2)
 		{
 			String Value = args[i + 1];
@@ -56,6 +58,7 @@ public final class StandInServer
 				case "-locatorPort": LocatorPort = Integer.parseInt(Value); break;
 				case "-files": Files = new File(Value); break;
 				case "-customer": Customers.add(Value); break;
+				case "-yoho": Yoho = Boolean.parseBoolean(Value); break;
 				case "-user":
 					int Colon = Value.indexOf(':');
 					Users.put(Value.substring(0, Colon), Value.substring(Colon + 1));
@@ -83,7 +86,7 @@ public final class StandInServer
 		Names.bind(Icau, "Araxi", "MachineSpecific", HostName, "IcauServerObject");
 		Names.bind(Icau, "Araxi", "MachineSpecific", Host, "IcauServerObject");
 		Names.bind(RootPOA.servant_to_reference(new AuthenticationServant(Users)), "Araxi", "SingletonServants", "AuthenticationObject");
-		Names.bind(RootPOA.servant_to_reference(new WorkTypeServant()), "Araxi", "SingletonServants", "WorkTypeInterfaceObject");
+		Names.bind(RootPOA.servant_to_reference(new WorkTypeServant(Yoho)), "Araxi", "SingletonServants", "WorkTypeInterfaceObject");
 		JacketDirectoryServant JacketDirectory = new JacketDirectoryServant(Files);
 		Names.bind(RootPOA.servant_to_reference(JacketDirectory), "Araxi", "SingletonServants", "JacketDirectoryObject");
 		Names.bind(RootPOA.servant_to_reference(new LicenseServant()), "Araxi", "SingletonServants", "LicenseServerObject");

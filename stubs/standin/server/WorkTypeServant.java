@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's work type server (YWKT WorkTypeInterfaceObject): reports that no Yoho system is installed.
+// Stand-in for the prepress system's work type server (YWKT WorkTypeInterfaceObject): reports whether a Yoho system is installed, as the server was told (-yoho; default: not).
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
@@ -10,10 +10,13 @@ import org.omg.CORBA.portable.ResponseHandler;
 
 final class WorkTypeServant extends VersionedServant
 {
-	WorkTypeServant()
+	private final boolean m_YohoInstalled;
+
+	WorkTypeServant(boolean YohoInstalled)
 	{
 		super(new String[] { "IDL:YWKT/idlWorkTypeInterface:1.0", "IDL:YCMN/idlYohoCommonInterface:1.0", "IDL:CORB/idlBaseInterface:1.0", "IDL:CORB/idlInterfaceVersion:1.0" },
 			  idlWorkTypeInterfaceOperations.currentVersionNumber, idlWorkTypeInterfaceOperations.oldestCompatibleVersionNumber);
+		m_YohoInstalled = YohoInstalled;
 	}
 
 	protected OutputStream Invoke(String Operation, InputStream in, ResponseHandler handler) throws idlFailure
@@ -21,7 +24,7 @@ final class WorkTypeServant extends VersionedServant
 		if (Operation.equals("IsYohoInstalled"))
 		{
 			OutputStream out = handler.createReply();
-			out.write_boolean(false);
+			out.write_boolean(m_YohoInstalled);
 			return out;
 		}
 		return null;

@@ -271,7 +271,7 @@ class UJBF_JobFinderToolFrameTest
 	@Test
 	void changeUserLogsOnAsAnotherUserOfTheSystemAndRefusesAWrongPassword() throws Exception
 	{
-		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn(kLOCATOR_GROUP, "-files", Served.toString(), "-user", "second:other"))
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn(kLOCATOR_GROUP, "-files", Served.toString(), "-user", "second:other", "-yoho", "true"))
 		{
 			Map<String, String> Seen = StandIn.runDriver(ChangeUserDriver.class, "tester", "secret");
 
@@ -283,16 +283,17 @@ class UJBF_JobFinderToolFrameTest
 	}
 
 	/**
-	 * Change user, as the Tools menu item does when the logon dialog allowed user switching.
+	 * On a system with a Yoho install: logs on with user switching enabled, then Tools > Change user.
 	 */
 	public static class ChangeUserDriver
 	{
 		public static void main(String[] args) throws Exception
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
+				UWSP_WorkshopTestDriver.behindTheLicence(Out, args[1], true);
+				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
 				String LogOn = UMSG_Messages.sm_Intl.getString("IntlMsg.ULOG.LOGIN_BUTTON_LABEL");
-				SwingUtilities.invokeLater(Finder::HandleChangeUserItem);
+				UWSP_WorkshopTestDriver.chooseMenuItem(Finder, "LAUNCH_CHANGE_USER_MITEM");
 				Window ChangeUser = waitForWindow(UDLG_ChangeUserDialog.class, null, 20);
 				type(ChangeUser, "UserNameTextField", "second");
 				type(ChangeUser, JPasswordField.class, "wrong");

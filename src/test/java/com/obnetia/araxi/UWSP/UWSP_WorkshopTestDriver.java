@@ -228,7 +228,21 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	 */
 	public static UWSP_BaseWorkshop behindTheLicence(PrintStream Out, String Password, idlFeatureType... Features) throws Exception
 	{
+		return behindTheLicence(Out, Password, false, Features);
+	}
+
+	/**
+	 * behindTheLicence, first ticking the logon dialog's "enable user switching" box when
+	 * UserSwitching (the dialog shows it when the system has a Yoho install).
+	 */
+	public static UWSP_BaseWorkshop behindTheLicence(PrintStream Out, String Password, boolean UserSwitching, idlFeatureType... Features) throws Exception
+	{
 		UDLG_LogonDialog Logon = (UDLG_LogonDialog) waitForWindow(UDLG_LogonDialog.class, null, 120);
+		if (UserSwitching)
+		{
+			logOnButton(Logon);
+			SwingUtilities.invokeAndWait(() -> findButton(Logon, Text("IntlMsg.ULOG_ENABLE_USER_SWITCHING_BUTTON_LABEL")).setSelected(true));
+		}
 		logOnAndDismissMessage(Logon, Password);
 		Window Again = waitForWindow(UDLG_LogonDialog.class, Logon, 60);
 		SwingUtilities.invokeAndWait(() -> Again.setLocation(-Again.getWidth() + 1, -Again.getHeight() + 1));
