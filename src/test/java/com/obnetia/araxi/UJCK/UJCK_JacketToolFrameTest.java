@@ -1,8 +1,10 @@
 package com.obnetia.araxi.UJCK;
 
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -565,31 +567,6 @@ class UJCK_JacketToolFrameTest
 		String Text = onEventThread(() -> textOf(Box).trim().replace('\n', ' '));
 		press(Box, Label);
 		return Text;
-	}
-
-	static Object field(Object Owner, String Name)
-	{
-		for (Class<?> C = Owner.getClass(); C != null; C = C.getSuperclass())
-			try
-			{
-				java.lang.reflect.Field F = C.getDeclaredField(Name);
-				F.setAccessible(true);
-				return F.get(Owner);
-			}
-			catch (NoSuchFieldException e) { }
-			catch (IllegalAccessException e) { throw new RuntimeException(e); }
-		throw new IllegalArgumentException(Name);
-	}
-
-	static <T> T onEventThread(java.util.concurrent.Callable<T> Task) throws Exception
-	{
-		Object[] Result = new Object[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try { Result[0] = Task.call(); }
-			catch (Exception e) { throw new RuntimeException(e); }
-		});
-		@SuppressWarnings("unchecked") T Value = (T) Result[0];
-		return Value;
 	}
 
 	static String text(String Key)
