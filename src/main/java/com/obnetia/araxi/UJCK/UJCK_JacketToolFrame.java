@@ -688,6 +688,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              m_ViewManagerPanel.Deactivate();
 
              m_jobSelectionWell.destroy();
+             m_ProcessTemplateHierarchy.dispose();
 
              // remove this frame from the static list to prevent duplicate creations
      	        synchronized (m_JacketObjects) {

@@ -361,6 +361,60 @@ class UJCK_JacketToolFrameTest
 		}
 	}
 
+	@Test
+	void aClosedJobWindowBringsNoBoxAtTheJobFindersRefreshAndReopensWithItsProcessingMenu() throws Exception
+	{
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.61.27"))
+		{
+			Map<String, String> Seen = StandIn.runDriver(CloseDriver.class, "tester", "secret");
+
+			assertEquals("", Seen.get("boxes"), Seen.toString());
+			assertEquals(Seen.get("processing"), Seen.get("processingAgain"), Seen.toString());
+		}
+	}
+
+	public static class CloseDriver
+	{
+		public static void main(String[] args) throws Exception
+		{
+			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
+				behindTheLicence(Out, args[1]);
+				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				UJCK_JacketToolFrame Job = newJob(Finder, "Job1");
+				Out.println("seen:processing=" + processing(Job));
+				// File > Close, then View > Refresh in the job finder three times, or until a box shows.
+				menu(Job, "10980");
+				for (int i = 0; i < 40 && Job.isShowing(); i++)
+					Thread.sleep(250);
+				StringJoiner Boxes = new StringJoiner(" | ");
+				for (int i = 0; i < 3 && Boxes.length() == 0; i++)
+				{
+					refresh(Finder);
+					Window Box = waitForWindow(UDLG_MessageBox.class, null, 0);
+					if (Box != null)
+						Boxes.add(onEventThread(() -> textOf(Box).trim().replace('\n', ' ')));
+				}
+				Out.println("seen:boxes=" + Boxes);
+				SwingUtilities.invokeAndWait(() -> Finder.getCurrentTabPanelsTable().setSelectedRowObject(Finder.getCurrentTabPanelsTable().getModel().getRowArray()[0]));
+				menu(Finder, "12020");
+				Out.println("seen:processingAgain=" + processing(unblock((UJCK_JacketToolFrame) waitForWindow(UJCK_JacketToolFrame.class, null, 60))));
+			});
+		}
+
+		/** The labels of the job window's Processing menu. */
+		static String processing(UJCK_JacketToolFrame Job) throws Exception
+		{
+			return onEventThread(() -> {
+				StringJoiner Labels = new StringJoiner(",");
+				for (int i = 0; i < Job.getJMenuBar().getMenuCount(); i++)
+					if ("22000".equals(Job.getJMenuBar().getMenu(i).getActionCommand()))
+						for (Component C : Job.getJMenuBar().getMenu(i).getMenuComponents())
+							Labels.add(C instanceof JMenuItem ? ((JMenuItem) C).getText() : "-");
+				return Labels.toString();
+			});
+		}
+	}
+
 	/**
 	 * File > New job in the job finder: the job's window opens.
 	 */
