@@ -2,12 +2,15 @@
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
+import com.obnetia.araxi.CORB.idlOptionalObjectId;
 import com.obnetia.araxi.CUST.idlCustomerDatabaseOperations;
 import com.obnetia.araxi.CUST.idlCustomerIdAndName;
 import com.obnetia.araxi.CUST.idlCustomerIdAndNameSeqHelper;
 import com.obnetia.araxi.CUST.idlCustomerNameIteratorHelper;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CUST;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.omg.CORBA.portable.InputStream;
@@ -39,5 +42,18 @@ final class CustomerServant extends VersionedServant
 			return out;
 		}
 		return null;
+	}
+
+	/**
+	 * The name of the customer of this id, as the job directory reports it; no id names none.
+	 */
+	short[] Name(idlOptionalObjectId Customer) throws idlFailure
+	{
+		if (!Customer.defined)
+			return new short[0];
+		for (idlCustomerIdAndName C : m_Customers)
+			if (Arrays.equals(C.id.objectId, Customer.id.objectId))
+				return C.name;
+		throw Failure(HLOG_iDetailIds_CUST.kHistoryLog_Detail_CustomerDoesNotExist, "No customer with this id");
 	}
 }

@@ -70,6 +70,7 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -102,6 +103,10 @@ final class JacketDirectoryServant extends VersionedServant
 
 	private final File m_Files;
 	/**
+	 * The customer database, which names a job's customer.
+	 */
+	private final CustomerServant m_Customers;
+	/**
 	 * Groups and jobs by id, the root group (all zeros) first.
 	 */
 	private final Map<ByteBuffer, Member> m_Members = new LinkedHashMap<>();
@@ -113,11 +118,12 @@ final class JacketDirectoryServant extends VersionedServant
 	/**
 	 * Files is the served folder; each job's root folder is made below it.
 	 */
-	JacketDirectoryServant(File Files)
+	JacketDirectoryServant(File Files, CustomerServant Customers)
 	{
 		super(new String[] { "IDL:JKDR/idlJacketDirectory:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" },
 			  idlJacketDirectoryOperations.currentVersionNumber, idlJacketDirectoryOperations.oldestCompatibleVersionNumber);
 		m_Files = Files.getAbsoluteFile();
+		m_Customers = Customers;
 		Member Root = new Member();
 		Root.Info = new idlGroupMemberInfo(kROOT_ID, UCMN_StringUtils.StringToIDLWString(idlRootGroupName.value), idlGroupMemberKind.JKDR_GroupMemberKindGroup, kROOT_ID, 1, 0);
 		m_Members.put(Key(kROOT_ID), Root);
@@ -436,7 +442,11 @@ final class JacketDirectoryServant extends VersionedServant
 					case "SetProofDueDateTime": Additional.proofDueDateTime = idlOptionalTimeHelper.read(in); break;
 					case "SetFinalOutputDueDateTime": Additional.finalOutputDueDateTime = idlOptionalTimeHelper.read(in); break;
 					case "SetJobCode": Additional.jobCode = idlJacketJobCodeHelper.read(in); break;
-					case "SetCustomerId": Additional.customerId = idlOptionalObjectIdHelper.read(in); break;
+					case "SetCustomerId":
+						idlOptionalObjectId Customer = idlOptionalObjectIdHelper.read(in);
+						Additional.customerName = m_Customers.Name(Customer);
+						Additional.customerId = Customer;
+						break;
 					default: Additional.jobStatus = idlJobStatusHelper.read(in);
 				}
 				in.read_boolean();
@@ -475,10 +485,15 @@ final class JacketDirectoryServant extends VersionedServant
 	}
 
 	/**
-	 * Takes the job out of the directory (its folder stays on the served folder).
+	 * Takes the job out of the directory and its folder off the served folder.
 	 */
 	synchronized void RemoveJob(idlObjectId Job) throws idlFailure
 	{
+		try (Stream<Path> Paths = Files.walk(JobFolder(Job).toPath()))
+		{
+			Paths.sorted(Comparator.reverseOrder()).forEach(P -> P.toFile().delete());
+		}
+		catch (IOException | UncheckedIOException e) { }
 		Remove(FindJob(Job));
 	}
 

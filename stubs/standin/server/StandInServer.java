@@ -87,7 +87,8 @@ public final class StandInServer
 		Names.bind(Icau, "Araxi", "MachineSpecific", Host, "IcauServerObject");
 		Names.bind(RootPOA.servant_to_reference(new AuthenticationServant(Users)), "Araxi", "SingletonServants", "AuthenticationObject");
 		Names.bind(RootPOA.servant_to_reference(new WorkTypeServant(Yoho)), "Araxi", "SingletonServants", "WorkTypeInterfaceObject");
-		JacketDirectoryServant JacketDirectory = new JacketDirectoryServant(Files);
+		CustomerServant Customer = new CustomerServant(Customers);
+		JacketDirectoryServant JacketDirectory = new JacketDirectoryServant(Files, Customer);
 		Names.bind(RootPOA.servant_to_reference(JacketDirectory), "Araxi", "SingletonServants", "JacketDirectoryObject");
 		Names.bind(RootPOA.servant_to_reference(new LicenseServant()), "Araxi", "SingletonServants", "LicenseServerObject");
 		Names.bind(RootPOA.servant_to_reference(new ClientManagerServant()), "Araxi", "SingletonServants", "CMgrServerObject");
@@ -99,7 +100,7 @@ public final class StandInServer
 		// The Workshop's change of user resolves the file server by the host's address.
 		Names.bind(RootPOA.servant_to_reference(FileServer), "Araxi", "MachineSpecific", Host, "FileServerObject");
 		Names.bind(RootPOA.servant_to_reference(new NodeServant(HostName, Files.getName().isEmpty() ? "Files" : Files.getName(), Host)), "Araxi", "SingletonServants", "NodeServiceObject");
-		Names.bind(RootPOA.servant_to_reference(new CustomerServant(Customers)), "Araxi", "SingletonServants", "CustomerDatabaseObject");
+		Names.bind(RootPOA.servant_to_reference(Customer), "Araxi", "SingletonServants", "CustomerDatabaseObject");
 		org.omg.CORBA.Object HistoryLog = RootPOA.servant_to_reference(new HistoryLogServant());
 		Names.bind(HistoryLog, "Araxi", "SingletonServants", "HistoryLogObject");
 		TaskServant Tasks = new TaskServant();

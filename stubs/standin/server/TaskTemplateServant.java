@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's task template server (TKPL TaskTemplateServerObject): keeps the process-plan and workflow-plan groups, the plans as the bytes the Workshop saves, and their icons.
+// Stand-in for the prepress system's task template server (TKPL TaskTemplateServerObject): keeps the process-plan and workflow-plan groups, the plans as the bytes the Workshop saves, and their icons; it starts with the one plan a system carries, that of medium verify.
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
@@ -81,6 +81,13 @@ final class TaskTemplateServant extends VersionedServant
 	{
 		super(new String[] { "IDL:TKPL/idlTaskTemplateServer:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" },
 			  idlTaskTemplateServerOperations.currentVersionNumber, idlTaskTemplateServerOperations.oldestCompatibleVersionNumber);
+		// The system carries the medium verify plan (no one can make one), as the Workshop's
+		// default preferences name it; the Workshop reads nothing out of its job ticket.
+		Key Verify = new Key(idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumVerify, "ArchiveMediumVerify", null);
+		m_TemplateGroups.put(Verify, null);
+		Plan P = new Plan();
+		P.Contents = "%JTF-1.2\n".getBytes(StandardCharsets.ISO_8859_1);
+		m_Templates.put(new Key(Verify.Type(), Verify.Group(), "MediumVerify"), P);
 	}
 
 	private static Key Key(idlTaskTypeEnum Type, short[] Group, short[] Name)

@@ -136,8 +136,6 @@ final class WorkflowManagerServant extends VersionedServant
 				break;
 			case idlTaskType._idlTaskTypeOutputIP:
 			case idlTaskType._idlTaskTypeOutputF: Jobs.add(Options.outputIPandFParams().jacketandImpositions.jacket); break;
-			case idlTaskType._idlTaskTypeMediumCopy:
-			case idlTaskType._idlTaskTypeMediumVerify: Jobs.add(Options.jacketandElements().jacket); break;
 			case idlTaskType._idlTaskTypeGenerate:
 				for (idlJacketandElements J : Options.generateParams().jacketandElementsSeq)
 					Jobs.add(J.jacket);

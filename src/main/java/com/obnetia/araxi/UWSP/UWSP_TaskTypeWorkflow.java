@@ -1474,10 +1474,10 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 
 			Vector DfeProxies = MyParentFrame.getWorkshop().getDfeProxyManager().getDFEProxies();
 			idlObjectId OwnerSystemid = null;
-			// The first director-type DFE is the owner system that the descriptor is looked up on.
+			// The first Director or Prinergy DFE is the owner system that the descriptor is looked up on.
 			for (int i = 0; i < DfeProxies.size(); i++)
 			{
-				if (((UDFE_DFEProxyWrapper)DfeProxies.elementAt(i)).getDFE().isDirectorDFEType())
+				if (((UDFE_DFEProxyWrapper)DfeProxies.elementAt(i)).getDFE().isDirectorDFEType() || ((UDFE_DFEProxyWrapper)DfeProxies.elementAt(i)).getDFE().isPrinergyDFEType())
 				{
 					OwnerSystemid = ((UDFE_DFEProxyWrapper)DfeProxies.elementAt(i)).getDFE().getObjectId();
 					break;

@@ -1,20 +1,28 @@
 package com.obnetia.araxi.UARC;
 
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.Text;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obnetia.araxi.CORB.idlTaskTypeEnum;
+import com.obnetia.araxi.STAT.idlActiveStateEnum;
+import com.obnetia.araxi.TAKD.idlTask;
+import com.obnetia.araxi.TAKD.idlTaskSeqHolder;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDML.UDML_MediumElement;
 import com.obnetia.araxi.UDML.UDML_PoolElement;
-import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
 import com.sydalor.grid.area.JKTableArea;
 import com.sydalor.grid.list.JKTableList;
@@ -30,12 +38,13 @@ import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.omg.CORBA.IntHolder;
 
 /**
- * The media manager, as the Workshop opens it with -MediaManager, lists the pools and media that
+ * The media manager, opened from the job finder's Tools menu, lists the pools and media that
  * Media.txt of the served folder describes, those of a pool once it is selected; a medium found
- * valid goes on to its verify plan, which a new system does not have yet; an allocated medium is
- * completed.
+ * valid is verified by the plan the system carries, a task the process manager lists; an
+ * allocated medium is completed.
  *
  * The Workshop logs on to the stand-in servers, which give no client licence; the Driver goes on
  * behind that check (UWSP_WorkshopTestDriver.behindTheLicence). Needs a display (xvfb-run).
@@ -59,9 +68,10 @@ class UARC_MediaManagerJobTest
 			assertEquals("Archive:1,Daily:2", Seen.get("pools"), Seen.toString());
 			assertEquals("Disc 1:Archive:0,Tape 1:Daily:750000000,Tape 2:Daily:1000000000", Seen.get("media"), Seen.toString());
 			assertEquals("Tape 1:Daily:750000000,Tape 2:Daily:1000000000", Seen.get("mediaOfDaily"), Seen.toString());
-			// Valid (else 1096001): the Workshop goes on to the medium verify plan, which no one
-			// has made yet.
-			assertTrue(Seen.get("verify").contains(new UMSG_CodedMessage(1096002, "MediumVerify").getNotificationMessage()), Seen.toString());
+			// Valid (else 1096001): the verify task of the medium verify plan the system carries
+			// (not 1096002, no such plan).
+			assertEquals("MediumVerify", Seen.get("verifyTasks"), Seen.toString());
+			assertEquals("", Seen.get("verify"), Seen.toString());
 			assertEquals("6", Seen.get("tape1State"), Seen.toString());
 		}
 		finally
@@ -80,8 +90,10 @@ class UARC_MediaManagerJobTest
 	{
 		public static void main(String[] args) throws Exception
 		{
-			UWSP_WorkshopTestDriver.drive(args[0], new String[] { "-MediaManager" }, Out -> {
-				behindTheLicence(Out, args[1]);
+			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
+				// From the job finder, which reads the DFEs and their process plans, Tools > Media
+				// manager.
+				chooseMenuItem(jobFinderBehindTheLicence(Out, args[1]), UWSP_iMenuKeys.kLAUNCH_MEDIAMANAGER_TOOL);
 				UARC_MediaManagerToolFrame Frame = (UARC_MediaManagerToolFrame) waitForWindow(UARC_MediaManagerToolFrame.class, null, 60);
 				UARC_MediaManagerPanel Manager = (UARC_MediaManagerPanel) find(Frame, UARC_MediaManagerPanel.class);
 				UARC_PoolTable Pools = (UARC_PoolTable) field(field(Manager, "m_PoolsPanel"), "m_PoolTable");
@@ -109,7 +121,22 @@ class UARC_MediaManagerJobTest
 				// window manager does not get).
 				UARC_MediaTableViewPanel MediaPanel = (UARC_MediaTableViewPanel) field(Manager, "m_MediaPanel");
 				SwingUtilities.invokeLater(MediaPanel::HandleMediumVerify);
-				Window Box = waitForWindow(UDLG_MessageBox.class, null, 30);
+				Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
+				if (Confirm != null)
+					SwingUtilities.invokeLater(findButton(Confirm, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
+				// The verify tasks, as the process manager queries them, by their plans.
+				String Plans = "";
+				for (int i = 0; i < 40 && Plans.isEmpty(); i++)
+				{
+					Thread.sleep(250);
+					idlTaskSeqHolder Tasks = new idlTaskSeqHolder();
+					Frame.getWorkshop().getTaskServerProxy().QueryTasks(idlActiveStateEnum.STAT_ActiveStateEnum_All,
+						idlTaskTypeEnum.CORB_idlTaskTypeEnum_ArchiveMediumVerify, 100, Tasks, new IntHolder());
+					for (idlTask Task : Tasks.value)
+						Plans += (Plans.isEmpty() ? "" : ",") + UCMN_StringUtils.idlWStringToString(Task.taskTemplateId.name);
+				}
+				Out.println("seen:verifyTasks=" + Plans);
+				Window Box = waitForWindow(UDLG_MessageBox.class, null, 0);
 				Out.println("seen:verify=" + (Box == null ? "" : onEventThread(() -> textOf(Box).replace('\n', ' '))));
 				if (Box != null)
 					SwingUtilities.invokeAndWait(((AbstractButton) find(Box, UCMP_Button.class))::doClick);

@@ -6,11 +6,13 @@ import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheL
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obnetia.araxi.JKDR.idlGroupMemberInfo;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_BoundedTextField;
+import com.obnetia.araxi.UCMP.UCMP_ListBox;
 import com.obnetia.araxi.UCMP.UCMP_iListItem;
 import com.obnetia.araxi.UDLG.UDLG_ChangeUserDialog;
 import com.obnetia.araxi.UDLG.UDLG_DestroyJobDialog;
@@ -22,6 +24,7 @@ import com.obnetia.araxi.UDLG.UDLG_MoveJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_NewGroupDialog;
 import com.obnetia.araxi.UDLG.UDLG_NewJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_RenameJobDialog;
+import com.obnetia.araxi.UDLG.UDLG_SelectCustomerDialog;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
@@ -72,7 +75,7 @@ class UJBF_JobFinderToolFrameTest
 	@Test
 	void groupsAndJobsMadeInTheJobFinderAreListedRenamedMovedFoundEditedAndDestroyed() throws Exception
 	{
-		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn(kLOCATOR_GROUP, "-files", Served.toString()))
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn(kLOCATOR_GROUP, "-files", Served.toString(), "-customer", "ACME"))
 		{
 			Map<String, String> Seen = StandIn.runDriver(JobsDriver.class, "tester", "secret");
 
@@ -83,8 +86,13 @@ class UJBF_JobFinderToolFrameTest
 			// Found by a wildcard pattern, each with the path of its group.
 			assertEquals("Job2@Groups\\Beta,Job3@Groups", Seen.get("found"), Seen.toString());
 			assertEquals("JC-7", Seen.get("jobCode"), Seen.toString());
+			// The customer chosen in the job's attributes, named by the customer database.
+			assertEquals("ACME", Seen.get("customer"), Seen.toString());
 			assertEquals("Beta,Job3,Proof1", Seen.get("afterGroupDestroyed"), Seen.toString());
 			assertEquals("Beta,Proof1", Seen.get("afterJobDestroyed"), Seen.toString());
+			// A destroyed job's folder leaves the served folder; the others' stay.
+			assertFalse(Served.resolve("Job3").toFile().exists(), Seen.toString());
+			assertTrue(Served.resolve("Job1").toFile().isDirectory(), Seen.toString());
 		}
 	}
 
@@ -149,9 +157,15 @@ class UJBF_JobFinderToolFrameTest
 				menu(Finder, "21080");
 				Window Attributes = waitForWindow(UDLG_EditJobAttributeDlg.class, null, 20);
 				type(Attributes, "JobCodeTextField", "JC-7");
+				// Web access for a customer: the box asks for one.
+				SwingUtilities.invokeLater(findButton(Attributes, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.NEW_JOB_Web_Access_Checkbox_Label"))::doClick);
+				Window Customers = waitForWindow(UDLG_SelectCustomerDialog.class, null, 20);
+				SwingUtilities.invokeAndWait(((UCMP_ListBox) find(Customers, "Customers"))::SelectFirstSelectable);
+				press(Customers, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
 				press(Attributes, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
 				refresh(Finder);
 				Out.println("seen:jobCode=" + element(Finder, "Job3").getJobCode());
+				Out.println("seen:customer=" + element(Finder, "Job3").getCustomerName());
 
 				select(Finder, "Alpha");
 				menu(Finder, "12070");
@@ -183,7 +197,10 @@ class UJBF_JobFinderToolFrameTest
 			assertTrue(Seen.get("renameToTakenName").contains("1,030,010"), Seen.toString());
 			assertEquals("Alpha,Job1,Job2", Seen.get("afterRefusals"), Seen.toString());
 			// Only an empty group can be destroyed.
-			assertTrue(Seen.get("destroyGroupWithMembers").contains("1030120"), Seen.toString());
+			assertTrue(Seen.get("destroyGroupWithMembers").contains("Group not empty."), Seen.toString());
+			// The other refusals in their words too.
+			assertTrue(Seen.get("sameGroupName").contains("Group already exists."), Seen.toString());
+			assertTrue(Seen.get("sameJobName").contains("Job already exists."), Seen.toString());
 			assertEquals("Alpha,Job1", Seen.get("afterGroupKept"), Seen.toString());
 			// A job destroyed since it was found: its window can't start, the job is not found.
 			assertTrue(Seen.get("openGoneJob").contains("1,030,020"), Seen.toString());
