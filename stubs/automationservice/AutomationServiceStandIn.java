@@ -32,8 +32,9 @@ import java.util.HashSet;
 import javax.xml.rpc.holders.IntHolder;
 
 /**
- * The automation service behind the SOAP port. The folders, rule sets, rules and the data model are
- * kept by the editor's own standalone service, so what a client saves here it gets back.
+ * The automation service behind the SOAP port. The folders, rule sets, rules, the data model and who
+ * holds each rule set's lock are kept by the editor's own standalone service, so what a client saves
+ * here it gets back.
  */
 public class AutomationServiceStandIn implements AutomationServiceSoap_PortType
 {

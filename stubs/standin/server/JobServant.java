@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's job server (JOBD idlJob, with JCKD idlJacket and VERS idlVersioning): keeps one job's input files, pages, page sets, assignments and approvals in memory; a registered PDF gets one page per page of the file, counted from the file, not rendered.
+// Stand-in for the prepress system's job server (JOBD idlJob, with JCKD idlJacket and VERS idlVersioning): keeps one job's input files, pages, versioned pages, page sets, assignments and approvals in memory; a registered PDF gets one page per page of the file, counted from the file, not rendered.
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
@@ -23,6 +23,10 @@ import com.obnetia.araxi.ELMD.idlSubPageElementIdAndAssignment;
 import com.obnetia.araxi.ELMD.idlSubPageElementInfo;
 import com.obnetia.araxi.ELMD.idlSubPageElementInfoAndAssignments;
 import com.obnetia.araxi.ELMD.idlSubPageElementInfoAndAssignmentsSeqHelper;
+import com.obnetia.araxi.ELMD.idlSubPageElementType;
+import com.obnetia.araxi.ELMD.idlVersionedSpeInfo;
+import com.obnetia.araxi.ELMD.idlVersionedSpeInfoSeqHelper;
+import com.obnetia.araxi.ELMD.idlVersionedSpeState;
 import com.obnetia.araxi.FCLS.idlFileKind;
 import com.obnetia.araxi.HLOG.idlActionIdHelper;
 import com.obnetia.araxi.HLOG.idlHistoryLog;
@@ -293,6 +297,42 @@ final class JobServant extends VersionedServant
 					Log(Action, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_SetSubPageElementOverallApprovalStateNull + Approval.state.value(), UCMN_StringUtils.idlWStringToString(SubPage.name));
 				}
 				return handler.createReply();
+			}
+			case "RegisterVersionedSubPageElements":
+			case "ReplaceVersionedSubPageElements":
+			{
+				// Versioned pages are sub-pages of the job with their links to a page per layer;
+				// they have no file until generated, which the stand-in does not do.
+				idlObjectId Action = idlActionIdHelper.read(in);
+				idlVersionedSpeInfo[] Infos = idlVersionedSpeInfoSeqHelper.read(in);
+				boolean Register = Operation.startsWith("Register");
+				if (!Register)
+					for (idlVersionedSpeInfo Info : Infos)
+						Find(m_SubPages, Info.versionedSpeId);
+				for (idlVersionedSpeInfo Info : Infos)
+				{
+					idlSubPageElementInfo SubPage;
+					if (Register)
+					{
+						idlSubPageElementInfoAndAssignments New = UFCY_StaticIDLFactory.DeepNew(new idlSubPageElementInfoAndAssignments());
+						SubPage = New.info;
+						SubPage.info.id = Info.versionedSpeId = JacketDirectoryServant.NewId();
+						SubPage.subpageElementType = idlSubPageElementType.ELMD_SubPageElementTypePdfVersioned;
+						SubPage.versionedSpeState = idlVersionedSpeState.ELMD_NeedToUpdateMatrix;
+						SubPage.ordinalNumber = m_NextOrdinal++;
+						SubPage.registeredDateTime = (int) UCMN_Date.s_SecondsSinceEndOf1900(new Date());
+						m_SubPages.put(Key(SubPage.info.id), New);
+					}
+					else
+						SubPage = Find(m_SubPages, Info.versionedSpeId).info;
+					SubPage.name = Info.versionedSpeName;
+					SubPage.layerSpeAssignmentSeq = Info.layerSpeAssignmentSeq;
+					Info.dbRowVersion = ++SubPage.info.dbRowVersion;
+					Log(Action, Register ? HLOG_iDetailIds_JCKD.kHistoryLog_Detail_VersionedSubPageElementCreated : HLOG_iDetailIds_JCKD.kHistoryLog_Detail_VersionedSubPageElementModified);
+				}
+				OutputStream out = handler.createReply();
+				idlVersionedSpeInfoSeqHelper.write(out, Infos);
+				return out;
 			}
 			case "GetPerGroupItemApprovalAndProcessingStatus":
 			{

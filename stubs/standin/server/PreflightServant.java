@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's preflight server (PFLT PreflightServerObject): keeps the preflight profiles in memory; it holds no ICC profile.
+// Stand-in for the prepress system's preflight server (PFLT PreflightServerObject): keeps the preflight profiles in memory; it holds no ICC profile and, as the licence servers, no preflight licence.
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
@@ -76,6 +76,12 @@ final class PreflightServant extends VersionedServant
 		{
 			m_Profiles.remove(Existing(UCMN_StringUtils.idlWStringToString(idlWStringHelper.read(in))));
 			return handler.createReply();
+		}
+		if (Operation.equals("IsPreflightLicensed"))
+		{
+			OutputStream out = handler.createReply();
+			out.write_boolean(false);
+			return out;
 		}
 		if (Operation.equals("GetListOfICCProfiles"))
 		{

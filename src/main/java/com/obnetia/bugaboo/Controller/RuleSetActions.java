@@ -407,6 +407,9 @@ public class RuleSetActions
                 */
                if ( openMode == kOPEN_MODE_ASK_USER )
                {
+                   // read the ruleset again, so that a lock taken or released elsewhere is seen
+                   toolEnv.getService().getRuleSetFolderList().readRuleSets( ruleSet.getParentFolder(), false );
+
                    // The checks run in order active, locked, not editable, so at most one question
                    // is asked. For a ruleset that is both active and locked, the lock question is
                    // never shown.

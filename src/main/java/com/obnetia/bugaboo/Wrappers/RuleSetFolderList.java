@@ -379,6 +379,7 @@ public class RuleSetFolderList extends Observable
             try
             {
                 deleteRuleSet(ruleSets[i]);
+                notifyObserversOfChange(ruleSets[i], false);
             }
             catch (eInvalidChangeException e)
             {

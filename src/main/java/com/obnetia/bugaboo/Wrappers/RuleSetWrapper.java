@@ -112,6 +112,10 @@ public class RuleSetWrapper extends aRuleSetItemWrapper implements Comparable {
 		if (m_ruleSetLock == null) {
 			createLock();
 		}
+		// A lock not held here is the one the service reports, if any.
+		if (!m_ruleSetLock.isLockedLocally()) {
+			m_ruleSetLock.setLockId(rs.getLockedId());
+		}
 
 		// Reset before reading so that a missing list clears stale contexts. getActiveContexts
 		// treats null as empty.

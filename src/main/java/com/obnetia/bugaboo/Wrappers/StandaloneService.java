@@ -1071,23 +1071,36 @@ public class StandaloneService extends aService {
     }
 
     /** 
-     * Always reports success!
+     * Gives the lock to the holder unless another holds it; the stored rule set keeps its holder,
+     * so that its listing shows it. timeout is ignored: a lock lasts until its holder unlocks.
      * 
      * @see Wrappers.aService#svr_lockRuleSet(RuleSet)
      */
     protected boolean svr_lockRuleSet(RuleSet ruleSet, int timeout,
         String clientAndUserId) throws RemoteException {
-        // Nothing is recorded and timeout is ignored, which is why unlocking has nothing to undo.
+        RuleSet stored = findRuleSet(ruleSet.getId());
+        if (stored.getLockedId() != null && !stored.getLockedId().equals(clientAndUserId)) {
+            return false;
+        }
+        stored.setLockedId(clientAndUserId);
         return true;
     }
 
     /** 
-     * Doesn't do anything!
+     * Releases the lock if the holder holds it. A rule set deleted meanwhile has no lock left.
      * 
      * @see Wrappers.aService#svr_unlockRuleSet(RuleSet)
      */
     protected void svr_unlockRuleSet(RuleSet ruleSet, String clientAndUserId)
         throws RemoteException {
+        try {
+            RuleSet stored = findRuleSet(ruleSet.getId());
+            if (clientAndUserId.equals(stored.getLockedId())) {
+                stored.setLockedId(null);
+            }
+        }
+        catch (RemoteException deleted) {
+        }
     }
 
     /**
@@ -1621,6 +1634,7 @@ public class StandaloneService extends aService {
         ruleSet.setId(ContextUtils.createGuidString());
         ruleSet.setParentId(parentd);
         ruleSet.setEnabledContexts(null);
+        ruleSet.setLockedId(null);
         if (ruleSetName != null) {
             ruleSet.setName(ruleSetName);
         }

@@ -250,14 +250,21 @@ class UJCK_JacketToolFrameTest
 	@Test
 	void aJobMadeLayeredPdfVersionedShowsItsVersionPlanWhereLayersAreAdded() throws Exception
 	{
-		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.61.3"))
+		Path Served = Files.createTempDirectory("served");
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.61.3", "-files", Served.toString()))
 		{
-			Map<String, String> Seen = StandIn.runDriver(VersioningDriver.class, "tester", "secret");
+			Map<String, String> Seen = StandIn.runDriver(VersioningDriver.class, "tester", "secret", Served.toString());
 
 			assertEquals("true", Seen.get("versioned"), Seen.toString());
 			assertTrue(Seen.get("tabs").contains(text("IntlMsg.UJCK.VersionPlanTabLabel")), Seen.toString());
 			String Name = text("IntlMsg.UJCK.VPLN.Default_New_Layer_Name");
 			assertEquals(Name + " 1," + Name + " 2", Seen.get("layers"), Seen.toString());
+			assertEquals("VP_1:,VP_2:,VP_3:", Seen.get("versionedPages"), Seen.toString());
+			assertEquals("VP_1:,VP_2:a_1,VP_3:", Seen.get("linkedPages"), Seen.toString());
+		}
+		finally
+		{
+			delete(Served);
 		}
 	}
 
@@ -308,7 +315,42 @@ class UJCK_JacketToolFrameTest
 				for (Object Layer : Workshop.getVersionPlanLayerDM(Versioned.getUIIDJacketId()).getElements())
 					Layers.add(((com.obnetia.araxi.UDML.UDML_VersionPlanLayer) Layer).getName());
 				Out.println("seen:layers=" + Layers);
+
+				// Versioning > Add versioned pages 1-3 in the Versioned pages tab; then the one page
+				// registered is linked to the second (Versioning > Link), and the others stay as they
+				// were.
+				Files.writeString(Paths.get(args[2], "Job1", "a.pdf"), pdf(1), StandardCharsets.ISO_8859_1);
+				register(Versioned);
+				showView(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSIONED_PAGES);
+				menu(Versioned, "120010");
+				Window Add = waitForWindow(com.obnetia.araxi.UDLG.UVER.UVER_AddVersionedPagesDialog.class, null, 30);
+				SwingUtilities.invokeAndWait(() -> ((JTextComponent) field(Add, "m_VersionedPageRangeTextField")).setText("1-3"));
+				press(Add, text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				refresh(Versioned);
+				Out.println("seen:versionedPages=" + versionedPages(Workshop, Versioned));
+				click(view(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSIONED_PAGES), "VPGS_SPEListPanel$1");
+				menu(Versioned, "120030");
+				Window Link = waitForWindow(com.obnetia.araxi.UDLG.UVER.UVER_LinkPagesDialog.class, null, 30);
+				SwingUtilities.invokeAndWait(() -> {
+					((AbstractButton) field(Link, "m_LinkToVersionedPageJRButton")).doClick();
+					((javax.swing.JList<?>) field(field(Link, "m_LinkTargetListBox"), "m_List")).setSelectedIndex(1);
+				});
+				press(Link, text("IntlMsg.UDLG.LINK_TO_BUTTON_LABEL"));
+				press(waitForWindow(com.obnetia.araxi.UDLG.UVER.UVER_LinkToVersionedPageDialog.class, null, 30), text("IntlMsg.UDLG.LINK_BUTTON_LABEL"));
+				refresh(Versioned);
+				Out.println("seen:linkedPages=" + versionedPages(Workshop, Versioned));
 			});
+		}
+
+		/**
+		 * The job's versioned pages by name, each with the pages linked to it.
+		 */
+		static String versionedPages(UWSP_BaseWorkshop Workshop, UJCK_JacketToolFrame Job) throws Exception
+		{
+			TreeSet<String> Pages = new TreeSet<>();
+			for (Object Page : Workshop.getSubPageElementDM(Job.getUIIDJacketId()).getVersionedELements())
+				Pages.add(((com.obnetia.araxi.UDML.UDML_VersionedPageElement) Page).getName() + ":" + ((com.obnetia.araxi.UDML.UDML_VersionedPageElement) Page).getLinkedSPEsAsString());
+			return String.join(",", Pages);
 		}
 	}
 

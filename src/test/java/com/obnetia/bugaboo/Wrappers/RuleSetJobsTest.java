@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,11 +12,14 @@ import automationservice.AutomationServiceServer;
 
 import com.obnetia.bugaboo.Controller.ExportToZipFile;
 import com.obnetia.bugaboo.Controller.ImportFromZipFile;
+import com.obnetia.bugaboo.Controller.RuleSetActions;
 import com.obnetia.bugaboo.Controller.ServiceToolManager;
 import com.obnetia.bugaboo.Controller.ToolEnvironment;
+import com.obnetia.bugaboo.Panes.ActivationList;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -23,9 +27,12 @@ import java.util.Locale;
 import java.util.zip.ZipFile;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -292,5 +299,60 @@ class RuleSetJobsTest {
             Thread.sleep(100);
         SwingUtilities.invokeAndWait(() -> { });
         assertFalse(toolManager.isImportExportInProgress());
+    }
+
+    // Issue 26: rule set locks between two editors, active rule sets of a deleted folder.
+
+    @Test
+    void ruleSetOpenInOneEditorIsInUseForAnotherUntilClosed() throws Exception {
+        MainServiceWrapper editor = open(true);
+        RuleSetFolderList folders = editor.getRuleSetFolderList();
+        RuleSetFolderWrapper folder = folders.newRuleSetFolder(folders.getRootFolder(), "Shared");
+        RuleSetWrapper ruleSet = saveMailer(editor, folder, "Mailer");
+        // a second editor, of another user, answers the open question with read-only
+        ServiceToolManager otherManager = new ServiceToolManager();
+        otherManager.connect(serverSpec(true), "other", Locale.ENGLISH);
+        otherManager.getService().readRuleSetFolders();
+        List<String> questions = new ArrayList<>();
+        ToolEnvironment other = new ToolEnvironment(otherManager, new JFrame(), false) {
+            public int showChoiceMessage(RootPaneContainer rootPane, String message, String title,
+                int messageType, Object[] choices, Object defaultChoice) {
+                questions.add(title + ": " + message);
+                return JOptionPane.NO_OPTION;
+            }
+        };
+        RuleSetWrapper otherSet = other.getService().getRuleSetFolderList().getRuleSetFromFolder(folder.getId(), ruleSet.getId());
+
+        editor.lockAndPopulateRuleSet(ruleSet);
+        RuleSetWrapper readOnly = RuleSetActions.populateRuleSetForEdit(otherSet, RuleSetActions.kOPEN_MODE_ASK_USER, other);
+        assertEquals(1, questions.size());
+        assertTrue(questions.get(0).startsWith("Rule Set in Use: The rule set \"Mailer\" is being edited by tester on "));
+        assertFalse(readOnly.isEditable());
+        other.getService().unlockAndDepopulateRuleSet(readOnly);
+
+        editor.unlockAndDepopulateRuleSet(ruleSet);
+        RuleSetWrapper edited = RuleSetActions.populateRuleSetForEdit(otherSet, RuleSetActions.kOPEN_MODE_ASK_USER, other);
+        assertEquals(1, questions.size());
+        assertSame(otherSet, edited);
+        assertTrue(edited.isEditable());
+    }
+
+    @ParameterizedTest(name = "over the service: {0}")
+    @ValueSource(booleans = { false, true })
+    void activeRuleSetOfADeletedFolderLeavesTheManagersList(boolean overService) throws Exception {
+        ServiceToolManager toolManager = new ServiceToolManager();
+        toolManager.connect(serverSpec(overService), "tester", Locale.ENGLISH);
+        MainServiceWrapper editor = toolManager.getService();
+        editor.readRuleSetFolders();
+        RuleSetFolderList folders = editor.getRuleSetFolderList();
+        RuleSetFolderWrapper folder = folders.newRuleSetFolder(folders.getRootFolder(), "Alerts");
+        RuleSetWrapper notifier = saveMailer(editor, folder, "Notifier");
+        folders.activateRuleSets(new String[] { "job-5" }, new RuleSetWrapper[] { notifier });
+        ActivationList managerList = new ActivationList(new ToolEnvironment(toolManager, new JFrame(), "job-5", null, false), null, null);
+        assertEquals(List.of("Notifier"), names(managerList.getActiveRuleSets(null)));
+
+        folders.removeRuleSetFolders(new RuleSetFolderWrapper[] { folder }, true);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(Collections.emptyList(), names(managerList.getActiveRuleSets(null)));
     }
 }

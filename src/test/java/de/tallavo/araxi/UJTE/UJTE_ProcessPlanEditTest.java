@@ -45,7 +45,8 @@ import org.junit.jupiter.api.Test;
  * The JT editor (tool frame 4) lists the process-plan types and groups the task template server
  * keeps, makes a group, saves a new process plan made from its type's op map, opens it again with
  * the saved values, and deletes it; saving another new plan under the same name asks before
- * overwriting (the server's 1046000) and keeps the saved plan when told no.
+ * overwriting (the server's 1046000) and keeps the saved plan when told no. A new plan in a
+ * Refine group opens with no box and its preflight option off, preflight not being licensed.
  *
  * The Workshop logs on to the stand-in servers (standin.server.StandInServer), which refuse the
  * licence; the Driver starts behind it and gives the JT editor the plan types licensed, as the
@@ -72,6 +73,9 @@ class UJTE_ProcessPlanEditTest
 			assertEquals("false", Seen.get("calibrateReopened"), Seen.toString());
 			assertEquals("", Seen.get("plansAfterDelete"), Seen.toString());
 			assertEquals("false", Seen.get("planShownAfterDelete"), Seen.toString());
+			// A new Refine plan: not licensed for preflight, no box, the option off and locked.
+			assertEquals("", Seen.get("refineBox"), Seen.toString());
+			assertEquals("false,false", Seen.get("refinePreflight"), Seen.toString());
 		}
 	}
 
@@ -140,6 +144,19 @@ class UJTE_ProcessPlanEditTest
 				SwingUtilities.invokeAndWait(() -> findButton(File, menu("DELETE_MITEM")).doClick());
 				Out.println("seen:planShownAfterDelete=" + select(Tree, "Plan1"));
 				Out.println("seen:plansAfterDelete=" + plansOnServer(Workshop));
+
+				// A new plan in a Refine group: preflight is not licensed, so the editor opens
+				// with no box, its preflight option off.
+				select(Tree, new UJTE_JtType(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Refiner).getDisplayName());
+				SwingUtilities.invokeLater(() -> findButton(File, menu("JTFILE_NEWPROCESSPLANGROUP_MITEM")).doClick());
+				JOptionPane Name = (JOptionPane) waitFor(JOptionPane.class);
+				SwingUtilities.invokeAndWait(() -> { Name.setInputValue("Refined"); Name.setValue(JOptionPane.OK_OPTION); });
+				select(Tree, "Refined");
+				Window Refine = newPlan(File);
+				Window Refused = waitForWindow(UDLG_MessageBox.class, null, 0);
+				Out.println("seen:refineBox=" + (Refused == null ? "" : ((JTextComponent) find(Refused, JTextComponent.class)).getText().trim()));
+				AbstractButton Preflight = findButton(Refine, "EnableCreoPreflight");
+				Out.println("seen:refinePreflight=" + Preflight.isSelected() + "," + Preflight.isEnabled());
 			});
 		}
 
