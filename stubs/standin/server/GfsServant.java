@@ -1,4 +1,4 @@
-// Stand-in for the prepress system's file summary server (GFSS GfsServerObject): summarises the ICC profiles on the stand-in file server and reads a file's creator; parses no imposition or job files.
+// Stand-in for the prepress system's file summary server (GFSS GfsServerObject): summarises the ICC profiles and the zipped jobs on the stand-in file server and reads a file's creator; parses no imposition files.
 package standin.server;
 
 import com.obnetia.araxi.CORB.idlFailure;
@@ -8,6 +8,7 @@ import com.obnetia.araxi.GFSS.idlFileSummaryInfo;
 import com.obnetia.araxi.GFSS.idlFileSummaryInfoHelper;
 import com.obnetia.araxi.GFSS.idlGfsOperations;
 import com.obnetia.araxi.GFSS.idlICCColorProfileInfo;
+import com.obnetia.araxi.GFSS.idlJobPackageSummaryInfo;
 import com.obnetia.araxi.IMPD.idlCreatorHelper;
 import com.obnetia.araxi.PFIL.idlFileLocationHelper;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
@@ -18,6 +19,11 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -45,15 +51,21 @@ final class GfsServant extends VersionedServant
 		if (Operation.equals("GetFileTypeAndSummary"))
 		{
 			File Local = m_FileServer.LocalFile(idlFileLocationHelper.read(in));
-			boolean ICCAsked = false;
+			boolean ICCAsked = false, JobZipAsked = false;
 			for (idlFileKind Kind : idlFileKindSeqHelper.read(in))
+			{
 				ICCAsked |= Kind.value() == idlFileKind._FCLS_ICCColorProfile;
-			// Of the kinds a summary can be asked for, ICC profiles are the only ones read here:
-			// imposition plans and job packages are parsed by the real system only.
-			if (!ICCAsked)
+				JobZipAsked |= Kind.value() == idlFileKind._FCLS_FileZip;
+			}
+			// Of the kinds a summary can be asked for, ICC profiles and zipped jobs are the only
+			// ones read here: imposition plans are parsed by the real system only.
+			if (!ICCAsked && !JobZipAsked)
 				throw Failure(kNOT_OF_THE_KINDS_ASKED, "No summary of these kinds for " + Local, Local.getName());
 			idlFileSummaryInfo Summary = new idlFileSummaryInfo();
-			Summary.colorProfileInfo(ICCProfileInfo(Local));
+			if (ICCAsked)
+				Summary.colorProfileInfo(ICCProfileInfo(Local));
+			else
+				Summary.jobPkgSummary(new idlJobPackageSummaryInfo(UCMN_StringUtils.StringToIDLWString(ZippedJobName(Local))));
 			OutputStream out = handler.createReply();
 			idlFileSummaryInfoHelper.write(out, Summary);
 			return out;
@@ -66,6 +78,26 @@ final class GfsServant extends VersionedServant
 			return out;
 		}
 		return null;
+	}
+
+	/**
+	 * The name of the job whose folder the zip holds: the one folder all its entries are in.
+	 */
+	private static String ZippedJobName(File Zip) throws idlFailure
+	{
+		Set<String> Folders = new HashSet<>();
+		try (ZipFile Entries = new ZipFile(Zip))
+		{
+			for (ZipEntry Entry : Collections.list(Entries.entries()))
+			{
+				String[] Path = Entry.getName().split("/", 2);
+				Folders.add(Path.length < 2 ? "" : Path[0]);
+			}
+		}
+		catch (IOException e) { throw Failure(kNOT_OF_THE_KINDS_ASKED, "Not a zip: " + Zip + ": " + e, Zip.getName()); }
+		if (Folders.size() != 1 || Folders.contains(""))
+			throw Failure(kNOT_OF_THE_KINDS_ASKED, "Not the zip of one job folder: " + Zip, Zip.getName());
+		return Folders.iterator().next();
 	}
 
 	/**

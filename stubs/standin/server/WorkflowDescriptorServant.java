@@ -81,6 +81,8 @@ final class WorkflowDescriptorServant extends VersionedServant
 			case idlTaskType._idlTaskTypeOutputF:
 				Owners = new idlFileOwnerKind[] { idlFileOwnerKind.RFIL_FileOwnerImpositionPlan, idlFileOwnerKind.RFIL_FileOwnerSignature,
 												  idlFileOwnerKind.RFIL_FileOwnerSurface }; break;
+			// What is imported is a file of the system (a job zip, an imposition file), not yet of a job.
+			case idlTaskType._idlTaskTypeImport: Owners = new idlFileOwnerKind[] { idlFileOwnerKind.RFIL_FileOwnerSystem }; break;
 			default: Owners = new idlFileOwnerKind[] { idlFileOwnerKind.RFIL_FileOwnerJacket };
 		}
 		// Files of any kind.

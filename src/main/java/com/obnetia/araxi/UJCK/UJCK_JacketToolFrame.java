@@ -1845,12 +1845,15 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
           */
          public UCMN_SelectionTracker getJobSelectionTracker()
          {
-             // Built on first use and then kept for the life of the frame. It always holds exactly
-             // the job's group member detail info.
+             // Built on first use and then kept for the life of the frame. It holds the job's group
+             // member detail info once the job finder has listed the job (the window may open
+             // before it has), so the job is looked up again while the selection is empty.
              if (m_JobSelectionTrackerCache == null)
              {
                  m_JobSelectionTrackerCache = new UCMN_SelectionTracker();
-
+             }
+             if (m_JobSelectionTrackerCache.getCount(UDML_GroupMemberDetailInfo.class) == 0)
+             {
                  UDML_GroupMemberDetailInfo jobGMDI = (UDML_GroupMemberDetailInfo)getWorkshop().getGroupMemberDetailInfoDM().getElement(getUIIDJacketId());
 
                  m_JobSelectionTrackerCache.AppendToSelection(jobGMDI);

@@ -9,12 +9,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obnetia.araxi.CORB.idlTaskTemplateGroupId;
+import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.JKDR.idlGroupMemberInfo;
+import com.obnetia.araxi.TAKD.idlTask;
+import com.obnetia.araxi.TAKD.idlTaskSeqHolder;
+import com.obnetia.araxi.TKPL.idlTaskTemplate;
+import com.obnetia.araxi.TKPL.idlTaskTemplateID;
+import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_BoundedTextField;
 import com.obnetia.araxi.UCMP.UCMP_ListBox;
 import com.obnetia.araxi.UCMP.UCMP_iListItem;
 import com.obnetia.araxi.UDLG.UDLG_ChangeUserDialog;
+import com.obnetia.araxi.UDLG.UDLG_ChooseImportJob;
 import com.obnetia.araxi.UDLG.UDLG_DestroyJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_EditJobAttributeDlg;
 import com.obnetia.araxi.UDLG.UDLG_FindJob;
@@ -25,10 +33,14 @@ import com.obnetia.araxi.UDLG.UDLG_NewGroupDialog;
 import com.obnetia.araxi.UDLG.UDLG_NewJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_RenameJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_SelectCustomerDialog;
+import com.obnetia.araxi.UDLG.UDLG_SelectProcessTemplateDlg;
+import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
+import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
+import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
 import com.obnetia.araxi.UWSP.UWSP_JobInfoManager;
 import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
@@ -38,15 +50,20 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.StringJoiner;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -321,6 +338,87 @@ class UJBF_JobFinderToolFrameTest
 				press(ChangeUser, LogOn);
 				Out.println("seen:askingAfterRightPassword=" + ChangeUser.isShowing());
 				Out.println("seen:user=" + UWSP_BaseWorkshop.getUserNameStr());
+			});
+		}
+	}
+
+	@Test
+	void aZippedJobFolderIsImportedWithAnImportPlanAndAFileThatIsNoZipIsRefused() throws Exception
+	{
+		// Made by the user in the served folder: a job folder zipped, and a file that is no zip.
+		try (ZipOutputStream Zip = new ZipOutputStream(Files.newOutputStream(Served.resolve("Brochure.zip"))))
+		{
+			Zip.putNextEntry(new ZipEntry("Brochure/"));
+			Zip.putNextEntry(new ZipEntry("Brochure/a.pdf"));
+			Zip.write("%PDF-1.4\n".getBytes(StandardCharsets.ISO_8859_1));
+		}
+		Files.writeString(Served.resolve("notes.txt"), "not a zip");
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn(kLOCATOR_GROUP, "-files", Served.toString()))
+		{
+			Map<String, String> Seen = StandIn.runDriver(ImportDriver.class, "tester", "secret", Served.getFileName().toString());
+
+			assertEquals("true", Seen.get("importPlanAccepted"), Seen.toString());
+			assertEquals(new UMSG_KeyedMessage("IntlMsg.UDLG.Job_Zip_Info_Not_Job_Zip", "notes.txt").getIntlMessage(), Seen.get("noZip"), Seen.toString());
+			assertEquals(UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.Job_Zip_Info_Name_Line", "Brochure"), Seen.get("jobZip"), Seen.toString());
+			assertEquals("Brochure import", Seen.get("tasks"), Seen.toString());
+		}
+	}
+
+	/**
+	 * An import plan kept by the task template server; File > Import job: the plan chosen, then
+	 * the file that is no zip and the zipped job in the served folder (args[2]); OK, Create and
+	 * the process confirmed.
+	 */
+	public static class ImportDriver
+	{
+		public static void main(String[] args) throws Exception
+		{
+			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
+				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
+				idlTaskTemplateServer Plans = (idlTaskTemplateServer) UWSP_BaseWorkshop.getWorkshop().getTaskTemplateServerProxy().getIdlProxyObject();
+				Plans.CreateTaskTemplateGroup(new idlTaskTemplateGroupId(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Import, UCMN_StringUtils.StringToIDLWString("Imports")));
+				Plans.CreateTaskTemplate(new idlTaskTemplate(new idlTaskTemplateID(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Import,
+					UCMN_StringUtils.StringToIDLWString("Imports"), UCMN_StringUtils.StringToIDLWString("Import A")), "%JTF-1.2\n".getBytes()), false);
+				refresh(Finder);
+
+				menu(Finder, "12026");
+				Window Import = waitForWindow(UDLG_ChooseImportJob.class, null, 20);
+				SwingUtilities.invokeLater(findButton(Import, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.SELECT_MORE_BUTTON_LABEL"))::doClick);
+				Window Choose = waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 20);
+				SwingUtilities.invokeAndWait(() -> {
+					JTree Tree = (JTree) find(Choose, "ProcessTemplateTree");
+					for (int i = 0; i < Tree.getRowCount(); i++)
+						if (Tree.getPathForRow(i).getLastPathComponent().toString().equals("Import A"))
+							Tree.setSelectionRow(i);
+				});
+				AbstractButton ChooseOK = findButton(Choose, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				Out.println("seen:importPlanAccepted=" + ChooseOK.isEnabled());
+				press(Choose, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+
+				USFS_FileSysBrowserCore Browser = (USFS_FileSysBrowserCore) UWSP_WorkshopTestDriver.field(Import, "m_FileSysBrowserPanel");
+				JTextComponent Info = (JTextComponent) find(Import, "JobInfo");
+				UWSP_WorkshopTestDriver.browseTo(Browser, args[2], true);
+				for (String[] File : new String[][] { { "notes.txt", "noZip" }, { "Brochure.zip", "jobZip" } })
+				{
+					UWSP_WorkshopTestDriver.browseTo(Browser, File[0], false);
+					UWSP_WorkshopTestDriver.waitUntil(() -> !Info.getText().isEmpty()
+						&& !Info.getText().equals(UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.Import_Job_Parsing_Job_Zip_Msg")));
+					Out.println("seen:" + File[1] + "=" + Info.getText());
+				}
+				press(Import, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.Import_Job_OK_Button_Label"));
+				press(waitForWindow(UDLG_NewJobDialog.class, null, 20), UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.CREATE_BUTTON_LABEL"));
+				Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
+				JTextComponent TaskName = (JTextComponent) find(Confirm, "TaskNameTextField");
+				UWSP_WorkshopTestDriver.waitUntil(() -> !TaskName.getText().isEmpty());
+				SwingUtilities.invokeAndWait(() -> TaskName.setText("Brochure import"));
+				press(Confirm, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				idlTaskSeqHolder Tasks = new idlTaskSeqHolder();
+				UWSP_BaseWorkshop.getWorkshop().getTaskServerProxy().GetTasksByJob(
+					UWSP_BaseWorkshop.getWorkshop().getJacketDirectoryServerProxy().GetJacketId("Brochure"), Tasks);
+				StringJoiner Names = new StringJoiner(",");
+				for (idlTask Task : Tasks.value)
+					Names.add(UCMN_StringUtils.idlWStringToString(Task.name));
+				Out.println("seen:tasks=" + Names);
 			});
 		}
 	}

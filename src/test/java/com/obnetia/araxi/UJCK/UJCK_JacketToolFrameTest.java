@@ -10,6 +10,14 @@ import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obnetia.araxi.CORB.idlTaskTemplateGroupId;
+import com.obnetia.araxi.CORB.idlTaskTypeEnum;
+import com.obnetia.araxi.TAKD.idlTask;
+import com.obnetia.araxi.TAKD.idlTaskSeqHolder;
+import com.obnetia.araxi.TKPL.idlTaskTemplate;
+import com.obnetia.araxi.TKPL.idlTaskTemplateID;
+import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_BimodeIntegerTextField;
 import com.obnetia.araxi.UCMP.UCMP_BoundedTextField;
 import com.obnetia.araxi.UCMP.UCMP_ButtonTabbedPane;
@@ -19,6 +27,8 @@ import com.obnetia.araxi.UDLG.UDLG_EditJobAttributeDlg;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_NewJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_NewPageSetDialog;
+import com.obnetia.araxi.UDLG.UDLG_SelectProcessTemplateDlg;
+import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDLG.UDLG_TextEntryDialog;
 import com.obnetia.araxi.UDLG.URFD.URFD_RegisterFileDialog;
 import com.obnetia.araxi.UDML.UDML_Action;
@@ -54,6 +64,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -453,6 +464,64 @@ class UJCK_JacketToolFrameTest
 						for (Component C : Job.getJMenuBar().getMenu(i).getMenuComponents())
 							Labels.add(C instanceof JMenuItem ? ((JMenuItem) C).getText() : "-");
 				return Labels.toString();
+			});
+		}
+	}
+
+	@Test
+	void exportJobFromTheJobWindowOfANewJobSubmitsTheExportTask() throws Exception
+	{
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.61.28"))
+		{
+			Map<String, String> Seen = StandIn.runDriver(ExportDriver.class, "tester", "secret");
+
+			// The window opened before the job finder listed the job; once it does, the job
+			// takes the export plan.
+			assertEquals("true", Seen.get("exportPlanAccepted"), Seen.toString());
+			assertEquals("Job1 export", Seen.get("tasks"), Seen.toString());
+		}
+	}
+
+	/**
+	 * An export plan kept by the task template server; a new job, listed at the job finder's
+	 * refresh; File > Export job in its window, the plan chosen and the process confirmed.
+	 */
+	public static class ExportDriver
+	{
+		public static void main(String[] args) throws Exception
+		{
+			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
+				UWSP_BaseWorkshop Workshop = behindTheLicence(Out, args[1]);
+				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
+				idlTaskTemplateServer Plans = (idlTaskTemplateServer) Workshop.getTaskTemplateServerProxy().getIdlProxyObject();
+				Plans.CreateTaskTemplateGroup(new idlTaskTemplateGroupId(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Export, UCMN_StringUtils.StringToIDLWString("Exports")));
+				Plans.CreateTaskTemplate(new idlTaskTemplate(new idlTaskTemplateID(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Export,
+					UCMN_StringUtils.StringToIDLWString("Exports"), UCMN_StringUtils.StringToIDLWString("Export A")), "%JTF-1.2\n".getBytes()), false);
+				refresh(Finder);
+				UJCK_JacketToolFrame Job = newJob(Finder, "Job1");
+				refresh(Finder);
+
+				menu(Job, "12025");
+				Window Choose = waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 30);
+				SwingUtilities.invokeAndWait(() -> {
+					JTree Tree = (JTree) find(Choose, "ProcessTemplateTree");
+					for (int i = 0; i < Tree.getRowCount(); i++)
+						if (Tree.getPathForRow(i).getLastPathComponent().toString().equals("Export A"))
+							Tree.setSelectionRow(i);
+				});
+				Out.println("seen:exportPlanAccepted=" + onEventThread(findButton(Choose, text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::isEnabled));
+				press(Choose, text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
+				JTextComponent TaskName = (JTextComponent) find(Confirm, "TaskNameTextField");
+				UWSP_WorkshopTestDriver.waitUntil(() -> !TaskName.getText().isEmpty());
+				SwingUtilities.invokeAndWait(() -> TaskName.setText("Job1 export"));
+				press(Confirm, text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				idlTaskSeqHolder Tasks = new idlTaskSeqHolder();
+				Workshop.getTaskServerProxy().GetTasksByJob(Job.getUIIDJacketId().getIDLObjectId(), Tasks);
+				StringJoiner Names = new StringJoiner(",");
+				for (idlTask Task : Tasks.value)
+					Names.add(UCMN_StringUtils.idlWStringToString(Task.name));
+				Out.println("seen:tasks=" + Names);
 			});
 		}
 	}
