@@ -9,14 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.obnetia.araxi.CORB.idlTaskTemplateGroupId;
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.JKDR.idlGroupMemberInfo;
 import com.obnetia.araxi.TAKD.idlTask;
 import com.obnetia.araxi.TAKD.idlTaskSeqHolder;
-import com.obnetia.araxi.TKPL.idlTaskTemplate;
-import com.obnetia.araxi.TKPL.idlTaskTemplateID;
-import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_BoundedTextField;
 import com.obnetia.araxi.UCMP.UCMP_ListBox;
@@ -34,7 +30,6 @@ import com.obnetia.araxi.UDLG.UDLG_NewJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_RenameJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_SelectCustomerDialog;
 import com.obnetia.araxi.UDLG.UDLG_SelectProcessTemplateDlg;
-import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
@@ -63,7 +58,6 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
-import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -375,25 +369,13 @@ class UJBF_JobFinderToolFrameTest
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
 				UJBF_JobFinderToolFrame Finder = jobFinderBehindTheLicence(Out, args[1]);
-				idlTaskTemplateServer Plans = (idlTaskTemplateServer) UWSP_BaseWorkshop.getWorkshop().getTaskTemplateServerProxy().getIdlProxyObject();
-				Plans.CreateTaskTemplateGroup(new idlTaskTemplateGroupId(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Import, UCMN_StringUtils.StringToIDLWString("Imports")));
-				Plans.CreateTaskTemplate(new idlTaskTemplate(new idlTaskTemplateID(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Import,
-					UCMN_StringUtils.StringToIDLWString("Imports"), UCMN_StringUtils.StringToIDLWString("Import A")), "%JTF-1.2\n".getBytes()), false);
+				UWSP_WorkshopTestDriver.makePlan(UWSP_BaseWorkshop.getWorkshop(), idlTaskTypeEnum.CORB_idlTaskTypeEnum_Import, "Imports", "Import A");
 				refresh(Finder);
 
 				menu(Finder, "12026");
 				Window Import = waitForWindow(UDLG_ChooseImportJob.class, null, 20);
 				SwingUtilities.invokeLater(findButton(Import, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.SELECT_MORE_BUTTON_LABEL"))::doClick);
-				Window Choose = waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 20);
-				SwingUtilities.invokeAndWait(() -> {
-					JTree Tree = (JTree) find(Choose, "ProcessTemplateTree");
-					for (int i = 0; i < Tree.getRowCount(); i++)
-						if (Tree.getPathForRow(i).getLastPathComponent().toString().equals("Import A"))
-							Tree.setSelectionRow(i);
-				});
-				AbstractButton ChooseOK = findButton(Choose, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
-				Out.println("seen:importPlanAccepted=" + ChooseOK.isEnabled());
-				press(Choose, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				Out.println("seen:importPlanAccepted=" + UWSP_WorkshopTestDriver.choosePlan(waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 20), "Import A"));
 
 				USFS_FileSysBrowserCore Browser = (USFS_FileSysBrowserCore) UWSP_WorkshopTestDriver.field(Import, "m_FileSysBrowserPanel");
 				JTextComponent Info = (JTextComponent) find(Import, "JobInfo");
@@ -407,11 +389,7 @@ class UJBF_JobFinderToolFrameTest
 				}
 				press(Import, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.Import_Job_OK_Button_Label"));
 				press(waitForWindow(UDLG_NewJobDialog.class, null, 20), UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.CREATE_BUTTON_LABEL"));
-				Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
-				JTextComponent TaskName = (JTextComponent) find(Confirm, "TaskNameTextField");
-				UWSP_WorkshopTestDriver.waitUntil(() -> !TaskName.getText().isEmpty());
-				SwingUtilities.invokeAndWait(() -> TaskName.setText("Brochure import"));
-				press(Confirm, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				UWSP_WorkshopTestDriver.startProcess("Brochure import");
 				idlTaskSeqHolder Tasks = new idlTaskSeqHolder();
 				UWSP_BaseWorkshop.getWorkshop().getTaskServerProxy().GetTasksByJob(
 					UWSP_BaseWorkshop.getWorkshop().getJacketDirectoryServerProxy().GetJacketId("Brochure"), Tasks);

@@ -10,13 +10,9 @@ import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.obnetia.araxi.CORB.idlTaskTemplateGroupId;
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.TAKD.idlTask;
 import com.obnetia.araxi.TAKD.idlTaskSeqHolder;
-import com.obnetia.araxi.TKPL.idlTaskTemplate;
-import com.obnetia.araxi.TKPL.idlTaskTemplateID;
-import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_BimodeIntegerTextField;
 import com.obnetia.araxi.UCMP.UCMP_BoundedTextField;
@@ -28,7 +24,6 @@ import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_NewJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_NewPageSetDialog;
 import com.obnetia.araxi.UDLG.UDLG_SelectProcessTemplateDlg;
-import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDLG.UDLG_TextEntryDialog;
 import com.obnetia.araxi.UDLG.URFD.URFD_RegisterFileDialog;
 import com.obnetia.araxi.UDML.UDML_Action;
@@ -64,7 +59,6 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
-import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -493,29 +487,14 @@ class UJCK_JacketToolFrameTest
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
 				UWSP_BaseWorkshop Workshop = behindTheLicence(Out, args[1]);
 				UJBF_JobFinderToolFrame Finder = (UJBF_JobFinderToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60);
-				idlTaskTemplateServer Plans = (idlTaskTemplateServer) Workshop.getTaskTemplateServerProxy().getIdlProxyObject();
-				Plans.CreateTaskTemplateGroup(new idlTaskTemplateGroupId(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Export, UCMN_StringUtils.StringToIDLWString("Exports")));
-				Plans.CreateTaskTemplate(new idlTaskTemplate(new idlTaskTemplateID(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Export,
-					UCMN_StringUtils.StringToIDLWString("Exports"), UCMN_StringUtils.StringToIDLWString("Export A")), "%JTF-1.2\n".getBytes()), false);
+				UWSP_WorkshopTestDriver.makePlan(Workshop, idlTaskTypeEnum.CORB_idlTaskTypeEnum_Export, "Exports", "Export A");
 				refresh(Finder);
 				UJCK_JacketToolFrame Job = newJob(Finder, "Job1");
 				refresh(Finder);
 
 				menu(Job, "12025");
-				Window Choose = waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 30);
-				SwingUtilities.invokeAndWait(() -> {
-					JTree Tree = (JTree) find(Choose, "ProcessTemplateTree");
-					for (int i = 0; i < Tree.getRowCount(); i++)
-						if (Tree.getPathForRow(i).getLastPathComponent().toString().equals("Export A"))
-							Tree.setSelectionRow(i);
-				});
-				Out.println("seen:exportPlanAccepted=" + onEventThread(findButton(Choose, text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::isEnabled));
-				press(Choose, text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
-				Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
-				JTextComponent TaskName = (JTextComponent) find(Confirm, "TaskNameTextField");
-				UWSP_WorkshopTestDriver.waitUntil(() -> !TaskName.getText().isEmpty());
-				SwingUtilities.invokeAndWait(() -> TaskName.setText("Job1 export"));
-				press(Confirm, text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				Out.println("seen:exportPlanAccepted=" + UWSP_WorkshopTestDriver.choosePlan(waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 30), "Export A"));
+				UWSP_WorkshopTestDriver.startProcess("Job1 export");
 				idlTaskSeqHolder Tasks = new idlTaskSeqHolder();
 				Workshop.getTaskServerProxy().GetTasksByJob(Job.getUIIDJacketId().getIDLObjectId(), Tasks);
 				StringJoiner Names = new StringJoiner(",");

@@ -10,16 +10,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.CORB.idlObjectIdHolder;
 import com.obnetia.araxi.CORB.idlOptionalObjectId;
-import com.obnetia.araxi.CORB.idlTaskTemplateGroupId;
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.JCKD.idlAdditionalJacketInfo;
 import com.obnetia.araxi.JCKD.idlJacketPageType;
 import com.obnetia.araxi.JOBD.idlJobInfo;
 import com.obnetia.araxi.PFIL.idlFileLocationHolder;
 import com.obnetia.araxi.PFIL.idlLocationKind;
-import com.obnetia.araxi.TKPL.idlTaskTemplate;
-import com.obnetia.araxi.TKPL.idlTaskTemplateID;
-import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMN.UCMN_TaskPriorities;
 import com.obnetia.araxi.TAKD.idlTask;
@@ -28,7 +24,6 @@ import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UCMP.UCMP_ListBox;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SelectPriorityDialog;
-import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDLG.URFD.URFD_RegisterFileDialog;
 import com.obnetia.araxi.UDML.UDML_Task;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
@@ -60,7 +55,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.IntHolder;
@@ -282,10 +276,7 @@ class UTKM_TaskToolFrameTest
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
 				UWSP_BaseWorkshop Workshop = UWSP_WorkshopTestDriver.behindTheLicence(Out, args[1]);
-				idlTaskTemplateServer Plans = (idlTaskTemplateServer) Workshop.getTaskTemplateServerProxy().getIdlProxyObject();
-				Plans.CreateTaskTemplateGroup(new idlTaskTemplateGroupId(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Refiner, UCMN_StringUtils.StringToIDLWString("Normalize")));
-				Plans.CreateTaskTemplate(new idlTaskTemplate(new idlTaskTemplateID(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Refiner,
-					UCMN_StringUtils.StringToIDLWString("Normalize"), UCMN_StringUtils.StringToIDLWString("Refine1")), "%JTF-1.2\n".getBytes()), false);
+				UWSP_WorkshopTestDriver.makePlan(Workshop, idlTaskTypeEnum.CORB_idlTaskTypeEnum_Refiner, "Normalize", "Refine1");
 				// The job finder's View > Refresh reads the DFE's process plans again.
 				Driver.menu((UWSP_ToolFrame) waitForWindow(UJBF_JobFinderToolFrame.class, null, 60), 30010);
 
@@ -338,15 +329,7 @@ class UTKM_TaskToolFrameTest
 						Refine[0] = (JMenuItem) findButton(findButton(Processing, "Normalize"), "Refine1");
 					});
 					SwingUtilities.invokeLater(Refine[0]::doClick);
-					Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
-					JTextComponent TaskName = (JTextComponent) find(Confirm, "TaskNameTextField");
-					for (int i = 0; i < 40 && TaskName.getText().isEmpty(); i++)
-						Thread.sleep(250);
-					SwingUtilities.invokeAndWait(() -> TaskName.setText(Name));
-
-					SwingUtilities.invokeLater(findButton(Confirm, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
-					for (int i = 0; i < 40 && Confirm.isShowing(); i++)
-						Thread.sleep(250);
+					UWSP_WorkshopTestDriver.startProcess(Name);
 				}
 
 				// The task server has recorded their tasks once the Workshop has sent them.

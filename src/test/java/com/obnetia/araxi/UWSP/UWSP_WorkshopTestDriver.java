@@ -2,14 +2,21 @@ package com.obnetia.araxi.UWSP;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.obnetia.araxi.CORB.idlTaskTemplateGroupId;
+import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.LICD.idlFeatureType;
 import com.obnetia.araxi.LICD.idlLicense;
+import com.obnetia.araxi.TKPL.idlTaskTemplate;
+import com.obnetia.araxi.TKPL.idlTaskTemplateID;
+import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UCMP.UCMP_ListBox;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_FileSysBrowserPanel;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFileDialog;
 import com.obnetia.araxi.UDLG.UDLG_LogonDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.ULIC.ULIC_LicensableWidgets;
@@ -42,6 +49,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -349,6 +357,49 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	{
 		for (int i = 0; i < 120 && !onEventThread(Condition); i++)
 			Thread.sleep(250);
+	}
+
+	/**
+	 * A process plan Group/Name of Type, kept by the task template server as an empty job ticket;
+	 * the plan choosers offer it once the job finder is refreshed.
+	 */
+	public static void makePlan(UWSP_BaseWorkshop Workshop, idlTaskTypeEnum Type, String Group, String Name) throws Exception
+	{
+		idlTaskTemplateServer Plans = (idlTaskTemplateServer) Workshop.getTaskTemplateServerProxy().getIdlProxyObject();
+		Plans.CreateTaskTemplateGroup(new idlTaskTemplateGroupId(Type, UCMN_StringUtils.StringToIDLWString(Group)));
+		Plans.CreateTaskTemplate(new idlTaskTemplate(new idlTaskTemplateID(Type, UCMN_StringUtils.StringToIDLWString(Group),
+			UCMN_StringUtils.StringToIDLWString(Name)), "%JTF-1.2\n".getBytes()), false);
+	}
+
+	/** Selects plan Name in the plan chooser Choose and presses OK; returns whether OK took the plan. */
+	public static boolean choosePlan(Window Choose, String Name) throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			JTree Tree = (JTree) find(Choose, "ProcessTemplateTree");
+			for (int i = 0; i < Tree.getRowCount(); i++)
+				if (Tree.getPathForRow(i).getLastPathComponent().toString().equals(Name))
+					Tree.setSelectionRow(i);
+		});
+		AbstractButton OK = findButton(Choose, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+		boolean Accepted = onEventThread(OK::isEnabled);
+		SwingUtilities.invokeLater(OK::doClick);
+		for (int i = 0; i < 40 && Choose.isShowing(); i++)
+			Thread.sleep(250);
+		return Accepted;
+	}
+
+	/** Names the task TaskName in the process confirmation that comes up, and starts it. */
+	public static void startProcess(String TaskName) throws Exception
+	{
+		Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
+		JTextComponent Name = (JTextComponent) find(Confirm, "TaskNameTextField");
+		waitUntil(() -> !Name.getText().isEmpty());
+		SwingUtilities.invokeAndWait(() -> Name.setText(TaskName));
+		SwingUtilities.invokeLater(findButton(Confirm, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
+		for (int i = 0; i < 40 && Confirm.isShowing(); i++)
+			Thread.sleep(250);
+		// the Workshop submits once the confirmation has closed
+		Thread.sleep(500);
 	}
 
 	/** Chooses the menu item of Frame whose label the menu bundle gives for MenuKey (UWSP_iMenuKeys). */
