@@ -120,6 +120,7 @@ public final class StandInServer
 		Names.bind(RootPOA.servant_to_reference(new PdfFileServant()), "Araxi", "SingletonServants", "PDFFileServerObject");
 		Names.bind(RootPOA.servant_to_reference(new ArchiveServant(Files)), "Araxi", "MachineSpecific", HostName, "ArchiveServerObject");
 		Names.bind(RootPOA.servant_to_reference(new FontInstallationServant(FileServer, Files)), "Araxi", "SingletonServants", "FontInstallationServerObject");
+		Names.bind(RootPOA.servant_to_reference(new PrepsServerServant(Files)), "Araxi", "SingletonServants", "PrepsServerObject");
 		Names.bind(RootPOA.servant_to_reference(new SpoolServant()), "Araxi", "SingletonServants", "SpoolServerObject");
 
 		new HostLocatorResponder(LocatorGroup, LocatorPort, Host, HostName, "Stand-in primary server").start();

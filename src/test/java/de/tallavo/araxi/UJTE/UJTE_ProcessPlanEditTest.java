@@ -26,12 +26,15 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JOptionPane;
@@ -40,13 +43,16 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The JT editor (tool frame 4) lists the process-plan types and groups the task template server
  * keeps, makes a group, saves a new process plan made from its type's op map, opens it again with
  * the saved values, and deletes it; saving another new plan under the same name asks before
  * overwriting (the server's 1046000) and keeps the saved plan when told no. A new plan in a
- * Refine group opens with no box and its preflight option off, preflight not being licensed.
+ * Refine group opens with no box and its preflight option off, preflight not being licensed. A new
+ * Import plan opens with no box, its layout profiles and devices those of the served folder's
+ * Profiles and Printers, and keeps the ones saved with it.
  *
  * The Workshop logs on to the stand-in servers (standin.server.StandInServer), which refuse the
  * licence; the Driver starts behind it and gives the JT editor the plan types licensed, as the
@@ -54,10 +60,19 @@ import org.junit.jupiter.api.Test;
  */
 class UJTE_ProcessPlanEditTest
 {
+	@TempDir
+	Path Served;
+
 	@Test
 	void aNewProcessPlanIsSavedOpenedWithItsValuesAndDeleted() throws Exception
 	{
-		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.62.2"))
+		Files.createDirectories(Served.resolve("Profiles"));
+		Files.createDirectories(Served.resolve("Printers"));
+		for (String Profile : new String[] { "Sheetfed.cfg", "Web.cfg" })
+			Files.writeString(Served.resolve("Profiles").resolve(Profile), "");
+		Files.writeString(Served.resolve("Printers").resolve("Approval.ppd"), "*PPD-Adobe: \"4.3\"\n*NickName: \"Kodak Approval XP4\"\n");
+		Files.writeString(Served.resolve("Printers").resolve("Proofer.ppd"), "*PPD-Adobe: \"4.3\"\n");
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.62.2", "-files", Served.toString()))
 		{
 			Map<String, String> Seen = StandIn.runDriver(Driver.class, "tester", "secret");
 
@@ -76,6 +91,10 @@ class UJTE_ProcessPlanEditTest
 			// A new Refine plan: not licensed for preflight, no box, the option off and locked.
 			assertEquals("", Seen.get("refineBox"), Seen.toString());
 			assertEquals("false,false", Seen.get("refinePreflight"), Seen.toString());
+			// A new Import plan: the Preps server's profiles and printers, and the editor's own.
+			assertEquals("", Seen.get("importBox"), Seen.toString());
+			assertEquals("Sheetfed,Web,Default;Kodak Approval XP4,Proofer,Generic PostScript Printer", Seen.get("importLists"), Seen.toString());
+			assertEquals("Web;Proofer", Seen.get("importReopened"), Seen.toString());
 		}
 	}
 
@@ -157,6 +176,27 @@ class UJTE_ProcessPlanEditTest
 				Out.println("seen:refineBox=" + (Refused == null ? "" : ((JTextComponent) find(Refused, JTextComponent.class)).getText().trim()));
 				AbstractButton Preflight = findButton(Refine, "EnableCreoPreflight");
 				Out.println("seen:refinePreflight=" + Preflight.isSelected() + "," + Preflight.isEnabled());
+				close(Refine);
+
+				// A new Import plan: its layout group lists the Preps server's profiles and
+				// printers; a profile and a printer chosen and saved come back when it is opened.
+				select(Tree, new UJTE_JtType(idlTaskTypeEnum.CORB_idlTaskTypeEnum_Import).getDisplayName());
+				SwingUtilities.invokeLater(() -> findButton(File, menu("JTFILE_NEWPROCESSPLANGROUP_MITEM")).doClick());
+				JOptionPane Imports = (JOptionPane) waitFor(JOptionPane.class);
+				SwingUtilities.invokeAndWait(() -> { Imports.setInputValue("Imports"); Imports.setValue(JOptionPane.OK_OPTION); });
+				select(Tree, "Imports");
+				Window Import = newPlan(File);
+				Window NoPreps = waitForWindow(UDLG_MessageBox.class, null, 0);
+				Out.println("seen:importBox=" + (NoPreps == null ? "" : ((JTextComponent) find(NoPreps, JTextComponent.class)).getText().trim()));
+				List<JComboBox<?>> Lists = layout(Import);
+				Out.println("seen:importLists=" + UWSP_WorkshopTestDriver.onEventThread(() -> items(Lists.get(0)) + ";" + items(Lists.get(1))));
+				SwingUtilities.invokeAndWait(() -> { Lists.get(0).setSelectedItem("Web"); Lists.get(1).setSelectedItem("Proofer"); });
+				saveAs(Import, "Import1", "IntlMsg.UDLG.CREATE_PROCESSPLAN_BUTTON_LABEL");
+				close(Import);
+				select(Tree, "Import1");
+				SwingUtilities.invokeLater(() -> findButton(File, menu("JTFILE_OPEN_MITEM")).doClick());
+				List<JComboBox<?>> Again = layout(waitForWindow(UJTE_JtEditFrame.class, null, 20));
+				Out.println("seen:importReopened=" + UWSP_WorkshopTestDriver.onEventThread(() -> Again.get(0).getSelectedItem() + ";" + Again.get(1).getSelectedItem()));
 			});
 		}
 
@@ -211,23 +251,7 @@ class UJTE_ProcessPlanEditTest
 		/** The "CalibrateSheetMarks" check box of the editor, its marks box opened first. */
 		private static JCheckBox calibrate(Window Editor) throws Exception
 		{
-			List<Component> Boxes = new ArrayList<>();
-			for (int i = 0; i < 40 && Boxes.stream().noneMatch(C -> C instanceof JLabel && "MarksBox".equals(((JLabel) C).getText())); i++)
-			{
-				Thread.sleep(250);
-				Boxes.clear();
-				SwingUtilities.invokeAndWait(() -> collect(Editor, Boxes));
-			}
-			SwingUtilities.invokeAndWait(() -> {
-				// A box's title follows its opener and its (fixed) switch.
-				List<Component> Before = Boxes.subList(0, Boxes.indexOf(Boxes.stream().filter(C -> C instanceof JLabel
-					&& "MarksBox".equals(((JLabel) C).getText())).findFirst().get()));
-				Before.removeIf(C -> !(C instanceof JCheckBox));
-				JCheckBox Opener = (JCheckBox) Before.get(Before.size() - 2);
-				if (!Opener.isSelected())
-					Opener.doClick();
-			});
-			Thread.sleep(500);
+			List<Component> Boxes = open(Editor, "MarksBox");
 			JCheckBox[] Found = new JCheckBox[1];
 			SwingUtilities.invokeAndWait(() -> {
 				Boxes.clear();
@@ -237,6 +261,55 @@ class UJTE_ProcessPlanEditTest
 						Found[0] = (JCheckBox) C;
 			});
 			return Found[0];
+		}
+
+		/** The layout profile and device lists of the editor, its layout box opened first. */
+		private static List<JComboBox<?>> layout(Window Editor) throws Exception
+		{
+			open(Editor, "LayoutBox");
+			List<JComboBox<?>> Lists = new ArrayList<>();
+			SwingUtilities.invokeAndWait(() -> combos(Editor, Lists));
+			return Lists;
+		}
+
+		private static void combos(Component C, List<JComboBox<?>> Found)
+		{
+			if (C instanceof JComboBox)
+				Found.add((JComboBox<?>) C);
+			if (C instanceof Container)
+				for (Component Child : ((Container) C).getComponents())
+					combos(Child, Found);
+		}
+
+		private static String items(JComboBox<?> List)
+		{
+			List<String> Items = new ArrayList<>();
+			for (int i = 0; i < List.getItemCount(); i++)
+				Items.add(String.valueOf(List.getItemAt(i)));
+			return String.join(",", Items);
+		}
+
+		/** Opens the editor's box of that title; its check boxes and labels. */
+		private static List<Component> open(Window Editor, String Title) throws Exception
+		{
+			List<Component> Boxes = new ArrayList<>();
+			for (int i = 0; i < 40 && Boxes.stream().noneMatch(C -> C instanceof JLabel && Title.equals(((JLabel) C).getText())); i++)
+			{
+				Thread.sleep(250);
+				Boxes.clear();
+				SwingUtilities.invokeAndWait(() -> collect(Editor, Boxes));
+			}
+			SwingUtilities.invokeAndWait(() -> {
+				// A box's title follows its opener and its (fixed) switch.
+				List<Component> Before = Boxes.subList(0, Boxes.indexOf(Boxes.stream().filter(C -> C instanceof JLabel
+					&& Title.equals(((JLabel) C).getText())).findFirst().get()));
+				Before.removeIf(C -> !(C instanceof JCheckBox));
+				JCheckBox Opener = (JCheckBox) Before.get(Before.size() - 2);
+				if (!Opener.isSelected())
+					Opener.doClick();
+			});
+			Thread.sleep(500);
+			return Boxes;
 		}
 
 		private static void collect(Component C, List<Component> Found)
