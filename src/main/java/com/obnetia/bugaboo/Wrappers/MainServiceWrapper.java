@@ -195,6 +195,8 @@ public class MainServiceWrapper extends Observable {
       ruleSetCopy.initAsCopy(ruleSet.getName(), ruleSet.getDescription(), ruleSet.getParentFolder());
     }
     else {
+      // A copy beside the original locks for itself; the original's lock may be another editor's.
+      ruleSetCopy.createLock();
       ruleSetCopy.initAsCopy(null, null, ruleSet.getParentFolder());
     }
     return ruleSetCopy;

@@ -309,16 +309,17 @@ class RuleSetJobsTest {
         RuleSetFolderList folders = editor.getRuleSetFolderList();
         RuleSetFolderWrapper folder = folders.newRuleSetFolder(folders.getRootFolder(), "Shared");
         RuleSetWrapper ruleSet = saveMailer(editor, folder, "Mailer");
-        // a second editor, of another user, answers the open question with read-only
+        // a second editor, of another user, answers the open question with read-only, or as answer says
         ServiceToolManager otherManager = new ServiceToolManager();
         otherManager.connect(serverSpec(true), "other", Locale.ENGLISH);
         otherManager.getService().readRuleSetFolders();
         List<String> questions = new ArrayList<>();
+        int[] answer = { JOptionPane.NO_OPTION };
         ToolEnvironment other = new ToolEnvironment(otherManager, new JFrame(), false) {
             public int showChoiceMessage(RootPaneContainer rootPane, String message, String title,
                 int messageType, Object[] choices, Object defaultChoice) {
                 questions.add(title + ": " + message);
-                return JOptionPane.NO_OPTION;
+                return answer[0];
             }
         };
         RuleSetWrapper otherSet = other.getService().getRuleSetFolderList().getRuleSetFromFolder(folder.getId(), ruleSet.getId());
@@ -330,9 +331,19 @@ class RuleSetJobsTest {
         assertFalse(readOnly.isEditable());
         other.getService().unlockAndDepopulateRuleSet(readOnly);
 
+        // a copy opened and saved under another name leaves the set in use by the first editor
+        answer[0] = JOptionPane.YES_OPTION;
+        RuleSetWrapper copy = RuleSetActions.populateRuleSetForEdit(otherSet, RuleSetActions.kOPEN_MODE_ASK_USER, other);
+        other.getService().getRuleSetFolderList().saveRuleSetAs(copy, "Copy", "", copy.getParentFolder());
+        other.getService().unlockAndDepopulateRuleSet(copy);
+        answer[0] = JOptionPane.CANCEL_OPTION;
+        assertNull(RuleSetActions.populateRuleSetForEdit(otherSet, RuleSetActions.kOPEN_MODE_ASK_USER, other));
+        assertEquals(3, questions.size());
+        assertEquals(questions.get(0), questions.get(2));
+
         editor.unlockAndDepopulateRuleSet(ruleSet);
         RuleSetWrapper edited = RuleSetActions.populateRuleSetForEdit(otherSet, RuleSetActions.kOPEN_MODE_ASK_USER, other);
-        assertEquals(1, questions.size());
+        assertEquals(3, questions.size());
         assertSame(otherSet, edited);
         assertTrue(edited.isEditable());
     }
