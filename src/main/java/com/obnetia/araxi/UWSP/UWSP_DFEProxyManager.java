@@ -18,6 +18,7 @@ import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UUPD.UUPD_AllWorkflowDescriptorsFUR;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -64,8 +65,12 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
         // brings the proxies in line.
         m_WorkflowDescriptorDM.addObserver(this);
         // Loaded once the workshop holds this manager: proxies register with it as they are made.
+        // A first window that follows no workflow descriptors (the media manager) leaves the model
+        // unloaded; then this manager, its only observer, asks for it.
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
+                if (m_WorkflowDescriptorDM.getIsUninitialized() && m_WorkflowDescriptorDM.countObservers() == 1)
+                    workshop.getWorkshopUpdateManager().SubmitUpdateRequest(new UUPD_AllWorkflowDescriptorsFUR());
                 ReloadProxies();
             }
         });

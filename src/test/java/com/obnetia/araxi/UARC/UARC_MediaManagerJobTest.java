@@ -1,10 +1,9 @@
 package com.obnetia.araxi.UARC;
 
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
-import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.Text;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
@@ -22,7 +21,6 @@ import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_StartProcessConfDlg;
 import com.obnetia.araxi.UDML.UDML_MediumElement;
 import com.obnetia.araxi.UDML.UDML_PoolElement;
-import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
 import com.sydalor.grid.area.JKTableArea;
 import com.sydalor.grid.list.JKTableList;
@@ -41,7 +39,7 @@ import org.junit.jupiter.api.Test;
 import org.omg.CORBA.IntHolder;
 
 /**
- * The media manager, opened from the job finder's Tools menu, lists the pools and media that
+ * The media manager, as the Workshop opens it with -MediaManager, lists the pools and media that
  * Media.txt of the served folder describes, those of a pool once it is selected; a medium found
  * valid is verified by the plan the system carries, a task the process manager lists; an
  * allocated medium is completed.
@@ -90,10 +88,8 @@ class UARC_MediaManagerJobTest
 	{
 		public static void main(String[] args) throws Exception
 		{
-			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
-				// From the job finder, which reads the DFEs and their process plans, Tools > Media
-				// manager.
-				chooseMenuItem(jobFinderBehindTheLicence(Out, args[1]), UWSP_iMenuKeys.kLAUNCH_MEDIAMANAGER_TOOL);
+			UWSP_WorkshopTestDriver.drive(args[0], new String[] { "-MediaManager" }, Out -> {
+				behindTheLicence(Out, args[1]);
 				UARC_MediaManagerToolFrame Frame = (UARC_MediaManagerToolFrame) waitForWindow(UARC_MediaManagerToolFrame.class, null, 60);
 				UARC_MediaManagerPanel Manager = (UARC_MediaManagerPanel) find(Frame, UARC_MediaManagerPanel.class);
 				UARC_PoolTable Pools = (UARC_PoolTable) field(field(Manager, "m_PoolsPanel"), "m_PoolTable");
