@@ -85,6 +85,10 @@ class UTKM_TaskToolFrameTest
 			int High = UCMN_TaskPriorities.getPriority_GivenPriorityLevel(UCMN_TaskPriorities.PRIORITY_HIGH);
 			int Low = UCMN_TaskPriorities.getPriority_GivenPriorityLevel(UCMN_TaskPriorities.PRIORITY_LOW);
 			assertEquals("Job1 refine A:Job1:queued:" + Normal + ",Job1 refine B:Job1:queued:" + Normal, Seen.get("listed"), Seen.toString());
+			// The task tables' column headers, as the window opens (JTP) and by task type, differ
+			// in their first 8 characters, so narrow columns can still be told apart.
+			for (String Headers : new String[] { Seen.get("headersAtOpen"), Seen.get("headers") })
+				assertEquals(Headers.split("\\|").length, java.util.Arrays.stream(Headers.split("\\|")).map(H -> H.substring(0, Math.min(8, H.length()))).distinct().count(), Seen.toString());
 			assertEquals("Job1 refine A:Job1:paused:" + Normal + ",Job1 refine B:Job1:paused:" + Normal, Seen.get("paused"), Seen.toString());
 			assertEquals("Job1 refine A:Job1:queued:" + Normal + ",Job1 refine B:Job1:queued:" + Normal, Seen.get("resumed"), Seen.toString());
 			assertEquals("Job1 refine A:Job1:queued:" + High + ",Job1 refine B:Job1:queued:" + High, Seen.get("reprioritised"), Seen.toString());
@@ -122,11 +126,13 @@ class UTKM_TaskToolFrameTest
 				UWSP_BaseWorkshop Workshop = UWSP_WorkshopTestDriver.behindTheLicence(Out, args[1]);
 				UTKM_TaskToolFrame Frame = (UTKM_TaskToolFrame) waitForWindow(UTKM_TaskToolFrame.class, null, 60);
 
+				Out.println("seen:headersAtOpen=" + headers(Frame));
 				// The tasks by type: refine.
 				JTabbedPane Tabs = (JTabbedPane) find(Frame, JTabbedPane.class);
 				SwingUtilities.invokeAndWait(() -> Tabs.setSelectedIndex(1));
 				menu(Frame, 30010);
 				Out.println("seen:listed=" + tasks(Frame, 2));
+				Out.println("seen:headers=" + headers(Frame));
 
 				for (String[] Step : new String[][] { { "22010", "paused" }, { "22020", "resumed" } })
 				{
@@ -179,6 +185,18 @@ class UTKM_TaskToolFrameTest
 				menu(Frame, 22030);
 				Out.println("seen:stopped=" + tasks(Frame, 0));
 			});
+		}
+
+		/** The column headers of the current tab's task table, joined by |. */
+		static String headers(UTKM_TaskToolFrame Frame) throws Exception
+		{
+			List<String> Headers = new ArrayList<>();
+			SwingUtilities.invokeAndWait(() -> {
+				UJKG_aTable Table = (UJKG_aTable) ((UTKM_TabManagerPanel) find(Frame, UTKM_TabManagerPanel.class)).getCurrentTab().getTable();
+				for (int Column = 1; Column <= Table.getModel().getNumberOfColumns(); Column++)
+					Headers.add(((com.obnetia.araxi.UJKG.UJKG_ColumnAdapter) Table.getModel().getColumn(Column)).getIntlTitle());
+			});
+			return String.join("|", Headers);
 		}
 
 		/** The menu item of that id, chosen; the next step waits for what it opens. */
