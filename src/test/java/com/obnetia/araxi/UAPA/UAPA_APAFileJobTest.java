@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Tools > Launch apa editor: rules typed in the raw view are saved as a file in a Control folder
+ * Tools > Launch APA editor: rules typed in the raw view are saved as a file in a Control folder
  * of the served folder and come back when the file is opened again.
  *
  * The Workshop logs on to the stand-in servers, which give no client licence; the Driver goes on

@@ -41,7 +41,7 @@ class UWSP_DFEProxyManagerTest
 {
 	/** Labels of the menu bundle shipped with the program. */
 	private static final String kQUEUE_MANAGER = "Launch queue manager";
-	private static final String kMEDIA_MANAGER = "Launch mediamanager tool";
+	private static final String kMEDIA_MANAGER = "Launch media manager tool";
 
 	@Test
 	void toolsMenuHoldsThePrinergyToolsAndRunsTheirLaunchers() throws Exception

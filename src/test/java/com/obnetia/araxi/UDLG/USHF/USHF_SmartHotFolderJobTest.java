@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Tools > Manage global hotfolders: a smart hot folder on a folder of the served volume is
+ * Tools > Manage global hot folders: a smart hot folder on a folder of the served volume is
  * created, listed and deleted; one without a name is refused.
  *
  * The Workshop logs on to the stand-in servers, which give no client licence; the Driver goes on
