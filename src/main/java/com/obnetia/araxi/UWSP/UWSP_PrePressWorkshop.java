@@ -170,6 +170,11 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
     public void CreateFirstUserInterface(Vector cmdLineVector)
         throws USVW_eNonFatalIDL
     {
+        // Needed throughout the workshop, whichever start it had, so create it now if not yet done.
+        if (m_JteEnvironment == null) {
+            m_JteEnvironment = new UJTE_Environment(this);
+        }
+
         // At most one of these flags becomes true, so the order of the tests below does not
         // matter. The first matching option on the command line wins.
         boolean CreateProcessManager = false;
@@ -209,13 +214,6 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
         }
         // All other options require that the jacket directory server is started.
         else {
-            // Needed throughout the workshop, so create it now if not yet done.
-            if (m_JteEnvironment == null) {
-                // Created only on this path. After a -ProcessManager, -GlobalColorSpaceEditor or
-                // -MediaManager start, getJteEnvironment returns null.
-                m_JteEnvironment = new UJTE_Environment(this);
-            }
-
             // Open the job finder window if it is licensed
 	        if (ULIC_LicensableWidgets.sm_LicensableWidgets.IsUIElementLicensed(ULIC_LicensableWidgets.kJOB_FINDER_WINDOW)) {
                 CreateToolFrame(5, null, null, null, null);

@@ -1,7 +1,9 @@
 package com.obnetia.araxi.UTKM;
 
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -37,6 +39,8 @@ import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
 import com.obnetia.araxi.UWSP.UWSP_ToolFrame;
 import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
+import de.tallavo.araxi.UJTE.UJTE_JtEditToolFrame;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -51,9 +55,11 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -63,7 +69,8 @@ import org.omg.CORBA.IntHolder;
  * The Workshop started with -ProcessManager shows the process manager (tool frame 2): it lists
  * the tasks of two processes started on a job, and pauses, resumes, changes the priority of and
  * stops the selected ones; choosing the priority they already have sends nothing, and an
- * operation on a task the task server no longer knows (1043000) is reported.
+ * operation on a task the task server no longer knows (1043000) is reported; its Tools menu
+ * opens the JT editor with its menus and plan tree, and no message box.
  *
  * The Workshop logs on to the stand-in servers (standin.server.StandInServer) and the Drivers
  * start behind the refused licence: the first starts the processes in a job window, the second
@@ -101,6 +108,7 @@ class UTKM_TaskToolFrameTest
 			assertEquals("Job1 refine B:Job1:queued:" + High, Seen.get("afterDelete"), Seen.toString());
 			// Stopped tasks have ended: the list of running tasks is empty.
 			assertEquals("", Seen.get("stopped"), Seen.toString());
+			assertEquals("menus:true,tree:true,box:none", Seen.get("jtEditor"), Seen.toString());
 		}
 		finally
 		{
@@ -184,6 +192,14 @@ class UTKM_TaskToolFrameTest
 				selectAll(Frame);
 				menu(Frame, 22030);
 				Out.println("seen:stopped=" + tasks(Frame, 0));
+
+				// Tools > Launch process plan editor: the JT editor, and no box.
+				chooseMenuItem(Frame, UWSP_iMenuKeys.kLAUNCH_PROCESS_PLAN_EDITOR_MITEM);
+				JFrame Editor = (JFrame) waitForWindow(UJTE_JtEditToolFrame.class, null, 60);
+				Thread.sleep(2000);
+				Window Failed = waitForWindow(UDLG_MessageBox.class, null, 0);
+				Out.println("seen:jtEditor=" + onEventThread(() -> (Editor == null ? "none" : "menus:" + (Editor.getJMenuBar() != null && Editor.getJMenuBar().getMenuCount() > 0)
+					+ ",tree:" + (find(Editor, JTree.class) != null)) + ",box:" + (Failed == null ? "none" : textOf(Failed).replace('\n', ' '))));
 			});
 		}
 
