@@ -69,7 +69,7 @@ class UDLG_LogonDialogStandInTest
 
 		private static String messageId(int Code)
 		{
-			return UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.MESSAGE_ID", Integer.valueOf(Code));
+			return UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.MESSAGE_ID", Integer.valueOf(Code)).trim();
 		}
 	}
 }

@@ -209,9 +209,9 @@ class UJBF_JobFinderToolFrameTest
 			assertEquals("Alpha,Job1,Job2", Seen.get("afterRefusals"), Seen.toString());
 			// Only an empty group can be destroyed.
 			assertTrue(Seen.get("destroyGroupWithMembers").contains("Group not empty."), Seen.toString());
-			// The other refusals in their words too.
+			// The other refusals in their words too, the message ID apart from the message.
 			assertTrue(Seen.get("sameGroupName").contains("Group already exists."), Seen.toString());
-			assertTrue(Seen.get("sameJobName").contains("Job already exists."), Seen.toString());
+			assertTrue(Seen.get("sameJobName").contains("Job already exists. Message ID: 1,030,010"), Seen.toString());
 			assertEquals("Alpha,Job1", Seen.get("afterGroupKept"), Seen.toString());
 			// A job destroyed since it was found: its window can't start, the job is not found.
 			assertTrue(Seen.get("openGoneJob").contains("1,030,020"), Seen.toString());
