@@ -193,7 +193,7 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 			}
 		}
 
-	// The message ID text is appended directly to the notification message.
+	// The message ID text, which begins with its own line break, follows the notification message.
 	return new UDLG_MessageBox(	CodedMessage.getNotificationMessage()+MessageID,
 		CodedMessage.getExplanationMessage(),
 			CodedMessage.getSolutionMessage(),
