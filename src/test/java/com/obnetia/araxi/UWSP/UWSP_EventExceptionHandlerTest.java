@@ -1,8 +1,10 @@
 package com.obnetia.araxi.UWSP;
 
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.textOf;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDLG.UDLG_LogonDialog;
@@ -18,8 +20,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An exception that nothing handles on the event thread, or a fatal error reported from another
- * thread (NotifyAndTerminate), shows the fatal-error dialog; its button ends the Workshop through
- * System.exit. Needs a display (xvfb-run).
+ * thread (NotifyAndTerminate), shows the fatal-error dialog, whose message reads whole (no "{0}");
+ * its button ends the Workshop through System.exit. Needs a display (xvfb-run).
  */
 class UWSP_EventExceptionHandlerTest
 {
@@ -31,6 +33,7 @@ class UWSP_EventExceptionHandlerTest
 			Map<String, String> Seen = StandIn.runDriver(Driver.class, "tester", "window");
 
 			assertEquals("true", Seen.get("fatalDialog"), Seen.toString());
+			assertTrue(Seen.get("text").contains("Unexpected error occurred") && !Seen.get("text").contains("{0}"), Seen.toString());
 			assertEquals("true", Seen.get("quit"), Seen.toString());
 		}
 	}
@@ -43,6 +46,7 @@ class UWSP_EventExceptionHandlerTest
 			Map<String, String> Seen = StandIn.runDriver(Driver.class, "tester", "thread");
 
 			assertEquals("true", Seen.get("fatalDialog"), Seen.toString());
+			assertTrue(Seen.get("text").contains("Unexpected error occurred") && !Seen.get("text").contains("{0}"), Seen.toString());
 			assertEquals("true", Seen.get("quit"), Seen.toString());
 		}
 	}
@@ -67,6 +71,7 @@ class UWSP_EventExceptionHandlerTest
 
 				Window Box = waitForWindow(UDLG_MessageBox.class, null, 30);
 				Out.println("seen:fatalDialog=" + (Box != null && Logon.isShowing()));
+				Out.println("seen:text=" + textOf(Box).replace('\n', ' '));
 				SwingUtilities.invokeLater(((AbstractButton) find(Box, UCMP_Button.class))::doClick);
 				Thread.sleep(30000);
 			});
