@@ -12,7 +12,10 @@ import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Vector;
+
+import javax.swing.SwingUtilities;
 
 /**
  * Fills the color database editor's panels with the recipes of one library and sets whether the
@@ -47,9 +50,11 @@ public class UOPS_LoadColorRecipesOperation extends UOPS_aOperation implements U
          // if the library is a write protected library or the standard library.
          idlOptionalObjectId jacketId = UFCY_StaticIDLFactory.DeepNew(new idlOptionalObjectId());         
          // One color space id is requested, and only element 0 of the result is used below.
-         idlColorSpace[] colorSpaces = m_OwnerFrame.getWorkshop().getColorDatabaseServerProxy().GetColorSpaces(
+         final idlColorSpace[] colorSpaces = m_OwnerFrame.getWorkshop().getColorDatabaseServerProxy().GetColorSpaces(
             new idlObjectId[]{m_LibraryToLoad.colorSpaceId});
                   
+         final idlColorRecipe[] globalColorRecipes;
+         final idlColorRecipe[] jobColorRecipes;
          // Only a library of another type opened from a jacket gets the jacket id passed in,
          // so that the recipes associated with that jacket are fetched as well.
          if(m_LibraryToLoad.colorLibraryType.value() == 0 || 
@@ -58,10 +63,10 @@ public class UOPS_LoadColorRecipesOperation extends UOPS_aOperation implements U
          {
             // No jacket id is passed in to the GetAllColorRecipes method.
             jacketId.defined = false;
-            idlColorRecipe[] colorRecipes = 
+            globalColorRecipes = 
                m_OwnerFrame.getColorDatabaseServerProxy().GetAllColorRecipesInLibrary(jacketId, m_LibraryToLoad);
             // A null job list tells the panel there are no jacket recipes to show separately.
-            m_OwnerFrame.getColorsPanel().PopulateColorList(colorRecipes, null, colorSpaces[0]);
+            jobColorRecipes = null;
          }  
          else
          {
@@ -90,26 +95,46 @@ public class UOPS_LoadColorRecipesOperation extends UOPS_aOperation implements U
             }
             
             // Convert the vectors back into arrays.
-            idlColorRecipe[] globalColorRecipes = new idlColorRecipe[globalVector.size()];
-            idlColorRecipe[] jobColorRecipes = new idlColorRecipe[jobVector.size()];
+            globalColorRecipes = new idlColorRecipe[globalVector.size()];
+            jobColorRecipes = new idlColorRecipe[jobVector.size()];
             globalVector.copyInto(globalColorRecipes);
             jobVector.copyInto(jobColorRecipes);
-            m_OwnerFrame.getColorsPanel().PopulateColorList(globalColorRecipes, jobColorRecipes, colorSpaces[0]);
          }
                      
-         m_OwnerFrame.getColorEditorPanel().DisplayColorSpace(colorSpaces[0]);
+         // The panels are filled on the event thread, which paints them; this thread waits.
+         SwingUtilities.invokeAndWait(new Runnable() {
+            public void run()
+            {
+               m_OwnerFrame.getColorsPanel().PopulateColorList(globalColorRecipes, jobColorRecipes, colorSpaces[0]);
+               m_OwnerFrame.getColorEditorPanel().DisplayColorSpace(colorSpaces[0]);
                   
-         // For library types 0, 1 and 4 the colors panel shows its first tab and is
-         // set inactive, otherwise it is set to active.      
-         if ((m_LibraryToLoad.colorLibraryType.value() != 0 && 
-              m_LibraryToLoad.colorLibraryType.value() != 1) &&
-              m_LibraryToLoad.colorLibraryType.value() != 4)
-            m_OwnerFrame.getColorsPanel().setIsPanelActive(true);
-         else
-         {
-            m_OwnerFrame.getColorsPanel().setSelectedTab(0);
-            m_OwnerFrame.getColorsPanel().setIsPanelActive(false);
-         }
+               // For library types 0, 1 and 4 the colors panel shows its first tab and is
+               // set inactive, otherwise it is set to active.      
+               if ((m_LibraryToLoad.colorLibraryType.value() != 0 && 
+                    m_LibraryToLoad.colorLibraryType.value() != 1) &&
+                    m_LibraryToLoad.colorLibraryType.value() != 4)
+                  m_OwnerFrame.getColorsPanel().setIsPanelActive(true);
+               else
+               {
+                  m_OwnerFrame.getColorsPanel().setSelectedTab(0);
+                  m_OwnerFrame.getColorsPanel().setIsPanelActive(false);
+               }
+            }
+         });
+      }
+      
+      catch (InvocationTargetException e)
+      {
+         // The panels throw only unchecked exceptions; they are thrown on from here, as before.
+         if (e.getTargetException() instanceof Error)
+            throw (Error)e.getTargetException();
+         throw (RuntimeException)e.getTargetException();
+      }
+      
+      catch (InterruptedException e)
+      {
+         // An interrupted wait ends the operation as a stop does.
+         throw new UOPS_eUserInterruptedOp();
       }
       
       catch (USVW_eNonFatalIDL e)

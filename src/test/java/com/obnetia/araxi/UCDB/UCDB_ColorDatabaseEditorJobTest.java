@@ -33,8 +33,10 @@ import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.RepaintManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -43,7 +45,7 @@ import org.junit.jupiter.api.Test;
  * The colour database editor as the Workshop opens it with -GlobalColorSpaceEditor: libraries
  * added on a colour space made from an ICC profile of the served folder, a recipe added, edited
  * and shown again, a library exported and imported again, a library removed; an empty name and a
- * duplicate library name are refused.
+ * duplicate library name are refused; the colour panels are changed on the event thread only.
  *
  * The Workshop logs on to the stand-in servers, which give no client licence; the Driver goes on
  * behind that check (UWSP_WorkshopTestDriver.behindTheLicence). Needs a display (xvfb-run).
@@ -70,6 +72,7 @@ class UCDB_ColorDatabaseEditorJobTest
 			assertTrue(Seen.get("duplicateImport").startsWith(new UMSG_CodedMessage(1122011, "Inks").getNotificationMessage()), Seen.toString());
 			assertEquals("Inks copy:Spot Orange", Seen.get("imported"), Seen.toString());
 			assertEquals("Inks,Inks copy", Seen.get("librariesAfterRemoval"), Seen.toString());
+			assertEquals("", Seen.get("repaintOffTheEventThread"), Seen.toString());
 		}
 		finally
 		{
@@ -91,6 +94,17 @@ class UCDB_ColorDatabaseEditorJobTest
 				behindTheLicence(Out, args[1]);
 				UCDB_ColorDBEditorToolFrame Frame = (UCDB_ColorDBEditorToolFrame) waitForWindow(UCDB_ColorDBEditorToolFrame.class, null, 60);
 				UCDB_ColorLibrariesPanel Libraries = Frame.getColorLibrariesPanel();
+				// A repaint of the colour panels asked for off the event thread is noted.
+				String[] OffThread = { "" };
+				RepaintManager.setCurrentManager(new RepaintManager() {
+					@Override public void addDirtyRegion(JComponent C, int x, int y, int w, int h)
+					{
+						if (!SwingUtilities.isEventDispatchThread() && (SwingUtilities.isDescendingFrom(C, Frame.getColorsPanel())
+							|| SwingUtilities.isDescendingFrom(C, Frame.getColorEditorPanel())))
+							OffThread[0] = C.getClass().getSimpleName() + " on " + Thread.currentThread().getName();
+						super.addDirtyRegion(C, x, y, w, h);
+					}
+				});
 
 				// A library on a new colour space: the dialog's "New..." opens the colour space
 				// editor, which refuses an empty name, then takes the profile from the served folder.
@@ -173,6 +187,7 @@ class UCDB_ColorDatabaseEditorJobTest
 				SwingUtilities.invokeAndWait(findButton(Warning, Text("IntlMsg.UCMN.MESSAGE_BOX.YES"))::doClick);
 				waitUntil(() -> !libraryNames(Tree).contains("Proofs"));
 				Out.println("seen:librariesAfterRemoval=" + onEventThread(() -> String.join(",", libraryNames(Tree))));
+				Out.println("seen:repaintOffTheEventThread=" + OffThread[0]);
 			});
 		}
 
