@@ -21,7 +21,10 @@ import com.obnetia.bugaboo.Wrappers.MainServiceWrapper;
 import com.obnetia.bugaboo.Wrappers.RuleEventWrapper;
 import com.obnetia.bugaboo.Wrappers.RuleSetFolderWrapper;
 
+import java.awt.AWTEvent;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.HierarchyEvent;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
@@ -74,6 +77,13 @@ class UAUT_AutomationDFETest
 		{
 			UWSP_WorkshopTestDriver.drive(args[0], Out -> {
 				UWSP_WorkshopTestDriver.behindTheLicence(Out, args[1]);
+				// The rule manager shows, then is set up in the same event; a pause between gives
+				// the Driver the time to look into it too soon.
+				Toolkit.getDefaultToolkit().addAWTEventListener(E -> {
+					if (E.getSource() instanceof UAUT_RuleManagerToolFrame && ((Window) E.getSource()).isShowing()
+						&& (((HierarchyEvent) E).getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0)
+						try { Thread.sleep(1000); } catch (InterruptedException e) { }
+				}, AWTEvent.HIERARCHY_EVENT_MASK);
 				UWSP_ToolFrame JobFinder = (UWSP_ToolFrame) waitForWindow(UWSP_ToolFrame.class, null, 60);
 				String ManageItem = UMSG_Messages.sm_Intl.getString("IntlMsg.UDFE.AUTOMATION.MANAGE_SYSTEM_RULES");
 				Window Manager = openFromMenu(JobFinder, ManageItem, UAUT_RuleManagerToolFrame.class);

@@ -509,15 +509,17 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	}
 
 	/**
-	 * The first showing window of Type other than Other, looked for during Seconds (0: once).
+	 * The first showing window of Type other than Other, looked for during Seconds (0: once);
+	 * returned once the event thread has done the work it was doing, as a window shows before
+	 * the event that opens it has set it up (a tool frame's Init runs after it shows).
 	 */
-	public static Window waitForWindow(Class<?> Type, Window Other, int Seconds) throws InterruptedException
+	public static Window waitForWindow(Class<?> Type, Window Other, int Seconds) throws Exception
 	{
 		for (int i = 0; i <= Seconds * 4; i++)
 		{
 			for (Window W : Window.getWindows())
 				if (Type.isInstance(W) && W != Other && W.isShowing())
-					return W;
+					return onEventThread(() -> W);
 			if (Seconds > 0)
 				Thread.sleep(250);
 		}
