@@ -120,6 +120,12 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 		List<String> Command = new ArrayList<>(List.of("-Duser.home=" + m_Home, Driver.getName()));
 		Command.addAll(List.of(Args));
 		Process Workshop = java(Command.toArray(new String[0]));
+		// A box that no step answers would keep the Driver alive for ever: it is ended at a bound well
+		// above the slowest Driver of a passing run (about 75 s), and the test fails on what it has not reported.
+		Workshop.onExit().orTimeout(5, TimeUnit.MINUTES).exceptionally(Late -> {
+			System.out.println(Driver.getSimpleName() + " was ended after 5 minutes");
+			return Workshop.destroyForcibly();
+		});
 		Map<String, String> Seen = new HashMap<>();
 		BufferedReader WorkshopOut = new BufferedReader(new InputStreamReader(Workshop.getInputStream()));
 		String Line;
