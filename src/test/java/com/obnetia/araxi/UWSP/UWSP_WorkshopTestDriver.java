@@ -123,7 +123,7 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 		// A box that no step answers would keep the Driver alive for ever: it is ended at a bound well
 		// above the slowest Driver of a passing run (about 75 s), and the test fails on what it has not reported.
 		Workshop.onExit().orTimeout(5, TimeUnit.MINUTES).exceptionally(Late -> {
-			System.out.println(Driver.getSimpleName() + " was ended after 5 minutes");
+			System.out.println(Driver.getName() + " was ended after 5 minutes");
 			return Workshop.destroyForcibly();
 		});
 		Map<String, String> Seen = new HashMap<>();
