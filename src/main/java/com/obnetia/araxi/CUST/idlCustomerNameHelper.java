@@ -42,6 +42,8 @@ final public class idlCustomerNameHelper {
      */
     public static short[] read(InputStream in) {
 	int len0 = in.read_ulong();
+	if(len0 < 0 || len0 > 100)
+	    throw new MARSHAL();
 	short[] _ob_v = new short[len0];
 	in.read_ushort_array(_ob_v, 0, len0);
 	return _ob_v;
