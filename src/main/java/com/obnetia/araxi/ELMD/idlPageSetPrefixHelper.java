@@ -42,6 +42,8 @@ final public class idlPageSetPrefixHelper
 		{
 			// The array is sized from the count read here.
 			int len0 = in.read_ulong();
+			if (len0 < 0 || len0 > 5)
+				throw new org.omg.CORBA.MARSHAL ();
 			result = new short[len0];
 			in.read_ushort_array(result,0,result.length);
 		}
