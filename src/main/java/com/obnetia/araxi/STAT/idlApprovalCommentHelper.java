@@ -55,6 +55,10 @@ public final class idlApprovalCommentHelper
 	{
 		// The length comes from the stream and sizes the array directly.
 		int _len0 = _in.read_ulong();
+		if (_len0 < 0 || _len0 > 128)
+		{
+			throw new MARSHAL();
+		}
 		short _as0[] = new short[_len0];
 		_in.read_ushort_array(_as0, 0, _as0.length);
 		return _as0;
