@@ -42,6 +42,8 @@ public final class idlCommentHelper
 		short[] _ob_v;
 		// The length prefix comes first, followed by exactly that many 16-bit elements.
 		int len0 = in.read_ulong();
+		if ( len0 < 0 || len0 > 128 )
+			throw new org.omg.CORBA.MARSHAL();
 		_ob_v = new short[len0];
 		in.read_ushort_array(_ob_v,0,len0);
 		return _ob_v;
