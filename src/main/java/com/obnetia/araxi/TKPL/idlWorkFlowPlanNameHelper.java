@@ -44,6 +44,9 @@ public final class idlWorkFlowPlanNameHelper {
             // Reads an unsigned long count, then that many unsigned shorts; a count of zero gives
             // an empty array.
             int len0 = _ob_is.read_ulong();
+            if (len0 < 0 || len0 > 256) {
+                throw new org.omg.CORBA.MARSHAL();
+            }
             _ob_v = new short[len0];
             _ob_is.read_ushort_array(_ob_v, 0, len0);
         }
