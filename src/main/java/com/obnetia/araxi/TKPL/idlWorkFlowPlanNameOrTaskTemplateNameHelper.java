@@ -53,6 +53,10 @@ public final class idlWorkFlowPlanNameOrTaskTemplateNameHelper
     public static short[] read(org.omg.CORBA.portable.InputStream in)
     {
         int _len0 = in.read_ulong();
+        if (_len0 < 0 || _len0 > 256)
+        {
+            throw new org.omg.CORBA.MARSHAL();
+        }
         short[] s = new short[_len0];
         in.read_ushort_array(s, 0, s.length);
         return s;
