@@ -44,13 +44,15 @@ public final class idlWorkflowNameHelper
   } // id
 
   /**
-   * The length prefix is used exactly as read; the 100 limit is checked only on write.
+   * The length prefix is checked against the same 100 limit as write() before anything is allocated.
    */
   public static short[] read (org.omg.CORBA.portable.InputStream in)
   {
     short[] result;
     int length;
     length = in.read_ulong();
+    if (length < 0 || length > 100)
+      throw new org.omg.CORBA.MARSHAL();
     result = new short[length];
     in.read_ushort_array(result, 0, length);
     return result;
