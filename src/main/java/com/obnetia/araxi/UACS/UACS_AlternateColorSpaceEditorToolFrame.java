@@ -218,18 +218,20 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		 * by calling UpDateButtonStates()
 		 */
 		protected boolean DoEdit() {
-			// The list panel is deactivated before the edit starts. The button update here still
-			// sees the previous m_IsBeingEdited value, which is set only after super.DoEdit
-			// succeeds.
+			// The list panel is deactivated before the edit starts. The button update runs after
+			// m_IsBeingEdited is set, so it sees the new editing state.
 			editorFrame.m_ColorSpaceListPanel.setIsPanelActive(false);	   // Don't let user pick another in the parent panel
-			UpdateButtonStates();			// Change the button states
 
 			boolean wasSuccesful = super.DoEdit();
 
-			// The editing flag is raised only on success. On failure the flag keeps its old value.
+			// The editing flag is raised only on success. On failure the flag keeps its old value,
+			// and the list panel is reactivated unless an edit was already under way.
 			if (wasSuccesful) {
 				editorFrame.m_IsBeingEdited = true;
+			} else if (!editorFrame.m_IsBeingEdited) {
+				editorFrame.m_ColorSpaceListPanel.setIsPanelActive(true);
 			}
+			UpdateButtonStates();			// Change the button states
 
 			return wasSuccesful;
 		}
