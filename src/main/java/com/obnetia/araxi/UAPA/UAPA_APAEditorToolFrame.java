@@ -707,6 +707,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         UCMN_FileLocation jobHome =
           (m_ObjectId == null ? null : getOwnerWorkshop().getJacketInfoDM( m_ObjectId).getJacketInfo().getJacketHome());
 
+        boolean clearModel = false;
         // if unsaved data changes, query about saving file
         if (m_SaveRequired) {
             if (UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_MESSAGE"),
@@ -716,15 +717,18 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                     getBounds()) == 32)
                 handleSaveAsFile();
 
-            // clear out the table model 
-            m_MainModel = new UAPA_MainModel();
-            m_FileIsOpened = false;
+            // clear out the table model once a file has been chosen
+            clearModel = true;
         }
         UAPA_OpenFileDlg loadFileDlg = new UAPA_OpenFileDlg(this, jobHome);
         loadFileDlg.show();
         loadFileDlg.dispose();
         // The file is loaded only when the dialog was not cancelled.
         if (loadFileDlg.WasCancelled() == false){
+            if (clearModel) {
+                m_MainModel = new UAPA_MainModel();
+                m_FileIsOpened = false;
+            }
             // load modeltable
             loadFile(loadFileDlg.getSelectedAPAFile());
         }

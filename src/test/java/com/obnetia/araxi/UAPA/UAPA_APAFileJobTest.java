@@ -1,18 +1,24 @@
 package com.obnetia.araxi.UAPA;
 
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.Text;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.browseTo;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseMenuItem;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.jobFinderBehindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitForWindow;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.waitUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver;
 
+import java.awt.Window;
+import java.io.BufferedReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,7 +59,17 @@ class UAPA_APAFileJobTest
 			// Written as UTF-16 little endian with a byte order mark.
 			assertEquals(kSAVED, Seen.get("savedFile").replace("\\n", "\n"), Seen.toString());
 			assertEquals(kSAVED, Seen.get("opened").replace("\\n", "\n"), Seen.toString());
+			assertEquals(kSAVED, Seen.get("openCancelled").replace("\\n", "\n"), Seen.toString());
 		}
+	}
+
+	/** An expression pair rule of an opened file is written back as the same rule, not as comments. */
+	@Test
+	void anExpressionPairIsSavedAsARule()
+	{
+		UAPA_MainModel Model = new UAPA_MainModel();
+		Model.populateModel(new BufferedReader(new StringReader("!APA 1.0\nEXPPAIR= \"Cover.pdf\" \"Proofs\"\n")));
+		assertEquals("!APA 1.0 \nEXPPAIR= \"Cover.pdf\" \"Proofs\" \n", Model.exportModel());
 	}
 
 	/**
@@ -107,6 +123,20 @@ class UAPA_APAFileJobTest
 				SwingUtilities.invokeAndWait(() -> Tabs.setSelectedIndex((Integer) field(Editor, "m_RawAPATabIndex")));
 				waitUntil(() -> Raw.getText().contains("proofs"));
 				Out.println("seen:opened=" + onEventThread(() -> Raw.getText().replace("\n", "\\n")));
+
+				// Changed rules in the table view, File > Open, no save, and the open cancelled:
+				// the editor still holds the rules.
+				SwingUtilities.invokeAndWait(() -> {
+					Raw.setText(Raw.getText());
+					Tabs.setSelectedIndex(0);
+				});
+				chooseMenuItem(Editor, "UAPA_FILE_OPEN_APA_FILE_MITEM");
+				Window Box = waitForWindow(UDLG_MessageBox.class, null, 30);
+				SwingUtilities.invokeLater(findButton(Box, Text("IntlMsg.UCMN.MESSAGE_BOX.NO"))::doClick);
+				UAPA_OpenFileDlg Again = (UAPA_OpenFileDlg) waitForWindow(UAPA_OpenFileDlg.class, Open, 30);
+				SwingUtilities.invokeAndWait(((AbstractButton) field(Again, "m_CancelButton"))::doClick);
+				waitUntil(() -> !Again.isShowing());
+				Out.println("seen:openCancelled=" + onEventThread(() -> ((UAPA_MainModel) field(Editor, "m_MainModel")).exportModel().replace("\n", "\\n")));
 			});
 		}
 	}
