@@ -36,13 +36,13 @@ filterRGB (int x, int y, int rgb)
 		((rgb >> 8) & 0x00FF) <= 75)
 	{
 		// This is black, change it to text selected foreground color
-		rgb = (rgb & 0xFF000000) | SystemColor.textHighlightText.getRGB ();
+		rgb = (rgb & 0xFF000000) | (SystemColor.textHighlightText.getRGB () & 0x00FFFFFF);
 	}
 	else if (((rgb >> 16) & 0x00FF) >= 110 &&
 		((rgb >> 8) & 0x00FF) >= 130 &&
 		(rgb & 0x00FF) >= 180)
 	{
-		rgb = (rgb & 0xFF000000) | SystemColor.textHighlight.getRGB ();
+		rgb = (rgb & 0xFF000000) | (SystemColor.textHighlight.getRGB () & 0x00FFFFFF);
 	}
 
 	return rgb;
