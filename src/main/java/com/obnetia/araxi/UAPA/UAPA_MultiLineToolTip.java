@@ -195,7 +195,7 @@ getPreferredSize (JComponent c)
 		else
 		{
 			// single field
-			rowWidth = fontMetrics.stringWidth (fields.nextToken ());
+			rowWidth = fields.hasMoreTokens () ? fontMetrics.stringWidth (fields.nextToken ()) : 0;
 		}
 		width = Math.max (width, rowWidth);
 	} // end while measuring widest line
