@@ -221,6 +221,17 @@ public class UAPA_Rule {
 					str.append('"');				
 					
 				}
+				} else if (ruleType == RULE_TYPE_EXPRESSION_PAIR) {
+				if (i == 0) {
+					str.append("EXPPAIR= ");
+				}
+				if (i < 2) {
+					str.append('"');
+					str.append(s);
+					str.append('"');
+				} else {
+					str.append(s);
+				}
 				} else if (ruleType == RULE_TYPE_COMMENT) {
 				str.append(s);
 				} else {
