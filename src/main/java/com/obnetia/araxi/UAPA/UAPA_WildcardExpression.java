@@ -336,6 +336,12 @@ public class UAPA_WildcardExpression implements UMSG_iIntlMessageKeys
       }
     } // end for each segment.
 
+    if (numberRequired && toString(2).length() > 0)
+    {
+      warningMsg = UMSG_Messages.sm_Intl.getString("Intlmsg.UAPA.ERROR_EXPECTING_A_NUMBER");
+      return false;
+    }
+
     return true;
     
   } // end function that checks page field syntax.
@@ -356,7 +362,7 @@ public class UAPA_WildcardExpression implements UMSG_iIntlMessageKeys
       ++fieldIndex;
 
     // Read the type character.
-    if (newWC.setType(field.charAt(fieldIndex)))
+    if (fieldIndex < field.length() && newWC.setType(field.charAt(fieldIndex)))
       ++fieldIndex;
 
     if (newWC.getType() != '*')
