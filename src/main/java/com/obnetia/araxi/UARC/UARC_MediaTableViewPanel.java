@@ -374,7 +374,12 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
         }
         catch (USVW_eNonFatalIDL nonFatalException)
         {
-            nonFatalException.getOriginalException();
+            UDLG_MessageBox.Run
+                    (
+                            new UMSG_CodedMessage(nonFatalException.getOriginalException()),
+                            1,
+                            new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE")
+                    );
         }
     }
 
