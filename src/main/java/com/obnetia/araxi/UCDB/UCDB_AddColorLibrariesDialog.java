@@ -292,9 +292,9 @@ public class UCDB_AddColorLibrariesDialog extends UDLG_KeyDialog implements UMSG
         m_CancelButton.setEnabled(true);
         // valid name and color space selected?
         String Text = m_LibraryNameTextField.getText();
-        // A name of only whitespace keeps OK disabled; any selected entry counts, including the
+        // A name of only whitespace keeps OK disabled; only a selected color space counts, not the
         // "New..." label.
-        if ((Text == null || Text.trim().length() <= 0) || m_AlternateColorSpaceChoiceBox.getSelectedIndex() == -1) {
+        if ((Text == null || Text.trim().length() <= 0) || !(m_AlternateColorSpaceChoiceBox.getSelectedItem() instanceof UDWI_ColorSpace)) {
             m_OKButton.setEnabled(false);
         } else { // valid name and a selected item
             m_OKButton.setEnabled(true);
