@@ -243,6 +243,7 @@ public class UCDB_ColorDBEditorToolFrame
                 {
                     // Only cancel keeps the frame open; apply, discard and any other result fall
                     // through to unregister and close.
+                    m_ColorLibrariesPanel.Activate();
                     return;
                 }
             }
