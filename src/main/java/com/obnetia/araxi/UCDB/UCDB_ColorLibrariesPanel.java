@@ -178,7 +178,7 @@ public class UCDB_ColorLibrariesPanel
                if( me.getX() > visibleRect.x && me.getX() < visibleRect.x + visibleRect.width &&
                    me.getY() > visibleRect.y && me.getY() < visibleRect.y + visibleRect.height )
                {
-                  processMouseEvent (me);
+                  super.processEvent( me );
                }
                else
                {
@@ -509,10 +509,11 @@ public class UCDB_ColorLibrariesPanel
          {
             UCDB_ColorDBEditorToolFrame.HandleNonFatalIDL( e, m_OwnerFrame );
             UDBG_Support.DebugStr( "Unable to remove the color library: " + ( (UDWI_ColorLibrary)m_SelectedObject ).getName() );
+            return;
          }
 
-         // The deletion update is sent on both paths, whether the server delete succeeded or
-         // failed. The deleted element is keyed by the library name.
+         // The deletion update is sent only when the server delete succeeded. The deleted element
+         // is keyed by the library name.
          Vector deletedElementIds = new Vector(1);
 
          deletedElementIds.addElement( new UIID_ColorElementId(
