@@ -249,6 +249,10 @@ public class UCDB_ColorsPanel extends JPanel implements UMSG_iIntlMessageKeys,
 					if (m_ColorListBox.getItem(i).getNameAsString().equals (owner.m_PlaceHolderItem.getNameAsString()) == true) 
 					{
 						m_ColorListBox.DeleteItem(i, true, false);
+						if (i < selectedItem)
+						{
+							selectedItem--;
+						}
 		                m_ColorListBox.SelectWithoutNotification (selectedItem);
 						break;
 					}
@@ -838,6 +842,7 @@ public class UCDB_ColorsPanel extends JPanel implements UMSG_iIntlMessageKeys,
 		// Unlike DoCopy, this passes the list item's own recipe to the editor and sets the jacket
 		// id on it directly.
 		idlColorRecipe colorRecipe = m_CurrentlyDisplayedColorsPanel.getSelectedItems()[0].getColorRecipe().getColorRecipe();
+		m_PreviouslySelectedIndex = m_CurrentlyDisplayedColorsPanel.m_ColorListBox.getSelectedIndex ();
 		colorRecipe.optionalJckdId = this.getJacketId();
 		m_OwnerFrame.getColorEditorPanel().DoDisplayColorInfo (colorRecipe, m_ColorSpace, UCDB_ColorEditor.kEDIT_EXISTING);
 

@@ -5,6 +5,7 @@ import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.behindTheLicence;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.chooseFile;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.field;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.find;
+import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.namesIn;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.findButton;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.onEventThread;
 import static com.obnetia.araxi.UWSP.UWSP_WorkshopTestDriver.openDialog;
@@ -44,8 +45,9 @@ import org.junit.jupiter.api.Test;
 /**
  * The colour database editor as the Workshop opens it with -GlobalColorSpaceEditor: libraries
  * added on a colour space made from an ICC profile of the served folder, a recipe added, edited
- * and shown again, a library exported and imported again, a library removed; an empty name and a
- * duplicate library name are refused; the colour panels are changed on the event thread only.
+ * and shown again, a recipe found by typing its name edited, a library exported and imported
+ * again, a library removed; an empty name and a duplicate library name are refused, and so is a
+ * name while only "New..." can be chosen; the colour panels are changed on the event thread only.
  *
  * The Workshop logs on to the stand-in servers, which give no client licence; the Driver goes on
  * behind that check (UWSP_WorkshopTestDriver.behindTheLicence). Needs a display (xvfb-run).
@@ -65,9 +67,11 @@ class UCDB_ColorDatabaseEditorJobTest
 
 			assertTrue(Seen.get("emptySpaceName").startsWith(new UMSG_CodedMessage(1122007).getNotificationMessage()), Seen.toString());
 			assertEquals("false", Seen.get("okWithEmptyLibraryName"), Seen.toString());
+			assertEquals("false", Seen.get("okWithNewEntryOnly"), Seen.toString());
 			assertEquals("Press,Press", Seen.get("spacesOfLibraries"), Seen.toString());
 			assertEquals("Spot Orange=25.0", Seen.get("recipeAdded"), Seen.toString());
 			assertEquals("Spot Orange=40.0", Seen.get("recipeShownAgain"), Seen.toString());
+			assertEquals("Cyan,Spot Blue", Seen.get("colorsAfterEditFoundByTyping"), Seen.toString());
 			assertEquals("Spot Orange\t0.4,0.5,1.0,0.0", Seen.get("exportedRecipe"), Seen.toString());
 			assertTrue(Seen.get("duplicateImport").startsWith(new UMSG_CodedMessage(1122011, "Inks").getNotificationMessage()), Seen.toString());
 			assertEquals("Inks copy:Spot Orange", Seen.get("imported"), Seen.toString());
@@ -110,6 +114,12 @@ class UCDB_ColorDatabaseEditorJobTest
 				// editor, which refuses an empty name, then takes the profile from the served folder.
 				Window Add = openDialog(findButton(Libraries, Text("IntlMsg.UCDB.Add_Button_Label")), UCDB_AddColorLibrariesDialog.class);
 				JComboBox<?> Spaces = (JComboBox<?>) find(Add, JComboBox.class);
+				AbstractButton AddOK = findButton(Add, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
+				// With no colour space yet "New..." is the chosen entry: a name does not enable OK.
+				JTextField LibraryName = (JTextField) find(Add, "LibraryName");
+				SwingUtilities.invokeAndWait(() -> LibraryName.setText("Inks"));
+				Out.println("seen:okWithNewEntryOnly=" + onEventThread(AddOK::isEnabled));
+				SwingUtilities.invokeAndWait(() -> LibraryName.setText(""));
 				SwingUtilities.invokeLater(() -> Spaces.setSelectedIndex(Spaces.getItemCount() - 1));
 				Window SpaceEditor = waitForWindow(UCDB_ColorSpaceEditorDialog.class, null, 30);
 				Out.println("seen:emptySpaceName=" + pressAndDismiss(findButton(SpaceEditor, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))));
@@ -118,7 +128,6 @@ class UCDB_ColorDatabaseEditorJobTest
 				chooseFile(findButton(SpaceEditor, Text("IntlMsg.UDLG.BROWSE_BUTTON_LABEL")), "Profiles", "Press.icc");
 				SwingUtilities.invokeAndWait(findButton(SpaceEditor, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
 				waitUntil(() -> !SpaceEditor.isShowing());
-				AbstractButton AddOK = findButton(Add, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"));
 				Out.println("seen:okWithEmptyLibraryName=" + onEventThread(AddOK::isEnabled));
 				addLibrary(Add, "Inks");
 				addLibrary(openDialog(findButton(Libraries, Text("IntlMsg.UCDB.Add_Button_Label")), UCDB_AddColorLibrariesDialog.class), "Proofs");
@@ -154,6 +163,27 @@ class UCDB_ColorDatabaseEditorJobTest
 					select(Tree, "Inks");
 				});
 				Out.println("seen:recipeShownAgain=" + onEventThread(() -> shownRecipe(Colors, Editor)));
+
+				// Two colours added to Proofs; with the second one chosen, typing finds the first,
+				// which is edited: the list keeps both, the edited one once.
+				UCMP_ListBox ColorList = (UCMP_ListBox) find(Colors, UCMP_ListBox.class);
+				SwingUtilities.invokeAndWait(() -> {
+					select(Tree, "Proofs");
+					for (String Name : new String[] { "Cyan", "Spot Blue" })
+					{
+						findButton(Colors, Text("IntlMsg.UCDB.Add_Button_Label")).doClick();
+						Editor.m_NameTextField.setText(Name);
+						setComponents(Editor, "25", "50", "100", "0");
+						findButton(Frame.getColorEditorPanel(), Text("IntlMsg.UCDB.Apply_Button_Label")).doClick();
+					}
+					ColorList.Select(1);
+					Colors.DoSelectionChange();
+					((JTextField) find(Colors, "SearchTextField")).setText("Cy");
+					findButton(Colors, Text("IntlMsg.UCDB.Edit_Button_Label")).doClick();
+					setComponents(Editor, "10", null, null, null);
+					findButton(Frame.getColorEditorPanel(), Text("IntlMsg.UCDB.Apply_Button_Label")).doClick();
+				});
+				Out.println("seen:colorsAfterEditFoundByTyping=" + onEventThread(() -> namesIn(ColorList)));
 
 				// Inks exported to the served folder, imported again: under its own name it is
 				// refused, under another it comes back with its recipe.
