@@ -20,7 +20,7 @@ public class UCDM_MediumLocationNode extends UJKG_aEnumAttributeNode
 	 * Indexed by the enum's getIndex(). It needs one entry per location value, or the constructor
 	 * throws ArrayIndexOutOfBoundsException.
 	 */
-	private static final String [] kMEDIUM_LOCATION_ROW_ICON_FLAVOUR = {"ona", "off"};
+	private static final String [] kMEDIUM_LOCATION_ROW_ICON_FLAVOUR = {"off", "ona"};
 	private static final String kMEDIUM_LOCATION_ROW_ICON_SUFFIX = "2";
 	
 	/**
