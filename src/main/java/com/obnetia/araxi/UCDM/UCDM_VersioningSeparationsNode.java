@@ -75,7 +75,8 @@ public class UCDM_VersioningSeparationsNode extends UJKG_aFreeAttributeNode impl
 		// Leaf nodes of any other type never belong to a separation group.
 		if (aLeafNode instanceof UDML_SeparationElement)
 		{
-			return m_separationGroupLabel == ((UDML_SeparationElement) aLeafNode).getVersioningSeparationLabel();
+			String label = ((UDML_SeparationElement) aLeafNode).getVersioningSeparationLabel();
+			return (m_separationGroupLabel == null) ? (label == null) : m_separationGroupLabel.equals(label);
 		}
 		else
 			return false;
