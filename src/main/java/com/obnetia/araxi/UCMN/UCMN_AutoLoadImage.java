@@ -103,8 +103,9 @@ created image is added to the cache.
 				if (CachedImage != null)
 					{
 					m_Image = CachedImage;
-					// A cached image is taken as loaded and is not prepared or observed again.
-					m_ImageIsLoaded = true;
+					// A cached image may still be loading, so it is prepared and observed like a new one.
+					if (Toolkit.getDefaultToolkit().prepareImage(m_Image,-1,-1,this))
+						m_ImageIsLoaded = true;
 					return;
 					}
 				}
@@ -131,8 +132,8 @@ created image is added to the cache.
 			
 			Toolkit toolkit = Toolkit.getDefaultToolkit();
 			m_Image = toolkit.createImage(rawimage);
-			// The image is cached before it finishes loading, and later instances take it as
-			// already loaded.
+			// The image is cached before it finishes loading, and later instances wait for it
+			// to finish loading.
 			if (!BypassCache)
 				sm_LoadedImageTable.put(ImageName, m_Image);
 
@@ -317,6 +318,7 @@ Unless the cache is bypassed, the resulting image is stored in the cache.
 						// own name.
 						maskImage = new UCMN_AutoLoadImage(maskName, true).getImage();
 						image = createMaskedImage( image, maskImage );
+						m_Image = image;
 					}
 				}
 			}
