@@ -57,9 +57,9 @@ public class UCMN_EvenElementLayout extends UCMN_MaxWidthHeightLayout
     	// A positive odd count drops by one, so 3 becomes 2 and 1 becomes 0.
     	if( numColumns- (numColumns/2)*2 > 0)
     		--numColumns;
-    	// A single fitting column reduced to 0 above is restored here, so at least one column is
-    	// used.
-    	if( numColumns == 0 )
+    	// A single fitting column reduced to 0 above, or a negative count from a container
+    	// narrower than 20 pixels, is restored here, so at least one column is used.
+    	if( numColumns <= 0 )
     		numColumns = 1;
         return numColumns;
     }
