@@ -78,6 +78,15 @@ public class UCMN_FloatDimension
 		return( false );
 	}
 	
+	public int hashCode()
+	{
+		// adding 0.0 turns -0.0 into 0.0, as the two compare equal in equals
+		long w = Double.doubleToLongBits(m_Width + 0.0);
+		long h = Double.doubleToLongBits(m_Height + 0.0);
+		int result = (int)(w ^ (w >>> 32));
+		return( 31 * result + (int)(h ^ (h >>> 32)) );
+	}
+	
 	public String toString()
 	{
 		return getClass().getName() + "[width=" + m_Width + ",height=" + m_Height + "]";
