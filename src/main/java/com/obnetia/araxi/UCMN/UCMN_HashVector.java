@@ -157,16 +157,19 @@ public class UCMN_HashVector
 	}
 
 	/**
-	 * The new value takes the old one's position. The set loses the old value and gains the new
-	 * one.
+	 * The new value takes the old one's position, and any copy of it held elsewhere in the Vector
+	 * is dropped. The set loses the old value and gains the new one.
 	 */
 	public void setElementAt(int   index,
 							 Object o)
 	{
 		Object OrigObject = m_Elements.elementAt( index );
+		int OtherIndex = m_Elements.indexOf( o );
 		m_ElementsHashSet.remove( OrigObject, 1 );
 		m_ElementsHashSet.add( o );
 		m_Elements.setElementAt( o, index );
+		if( OtherIndex != -1 && OtherIndex != index )
+			m_Elements.removeElementAt( OtherIndex );
 		m_CountInstanceCache = null;
 	}
 
