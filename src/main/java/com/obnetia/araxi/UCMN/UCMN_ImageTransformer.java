@@ -90,7 +90,8 @@ public class UCMN_ImageTransformer
           (Math.abs(TheCTM.d - 1.0) < kEPSILON)		)
       {
          //Nothing to transform
-         return(TheImage);
+         return (Toolkit.getDefaultToolkit().createImage(
+            new MemoryImageSource(Width, Height, Buffer, 0, Width)) );
       }
       /*
        * Check for a 180 degree rotation.
@@ -428,8 +429,10 @@ public class UCMN_ImageTransformer
        }
       else
       {
-          // When (0,0) is not an extreme on either axis, the origin is left at (0,0) and only
-          // logged.
+          // When (0,0) is not an extreme on either axis, the leftmost and lowest corners give the
+          // shift, and the points are logged.
+          OriginX = -Left.x;
+          OriginY = -Bottom.y;
           UDBG_Support.DebugStr( "UCMN_ImageTransformer: Image origin is not the top, bottom, left, or right most point.", 3 );
 		  UDBG_Support.DebugStr( "Transformed Points:", 3 );
 		  
@@ -537,13 +540,13 @@ public class UCMN_ImageTransformer
       }
       else if(Right == Points[0])
       {
-         OriginX = NewImageDimension.Width() - 1;
+         OriginX = NewImageDimension.Width();
          OriginY = -Bottom.Y();
       }
       else if(Top == Points[0])
       {
          OriginX = -Left.X();
-         OriginY = NewImageDimension.Height() - 1;
+         OriginY = NewImageDimension.Height();
       }
       else if(Bottom == Points[0])
       {
@@ -552,8 +555,10 @@ public class UCMN_ImageTransformer
       }
       else
       {
-         // When (0,0) is no extreme, the origin stays at (0.0, 0.0) and the points are only
-         // logged.
+         // When (0,0) is no extreme, the leftmost and lowest corners give the shift, and the
+         // points are logged.
+         OriginX = -Left.X();
+         OriginY = -Bottom.Y();
          UDBG_Support.DebugStr( "UCMN_ImageTransformer: Image origin is not the top, bottom, left, or right most point.", 3 );
          UDBG_Support.DebugStr( "Transformed Points:", 3 );
          for(int i = 0; i < 4; i++)
