@@ -102,6 +102,7 @@ public class UCMN_MathUtils
 		df = new DecimalFormat(FormatString);
 
 		df = (DecimalFormat)NumberFormat.getNumberInstance();
+		df.applyPattern(FormatString);
 		df.setGroupingUsed(false); //No thousands separators
 		return(df);		
 	}
