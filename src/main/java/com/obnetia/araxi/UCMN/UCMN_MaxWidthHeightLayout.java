@@ -525,7 +525,7 @@ public class UCMN_MaxWidthHeightLayout implements LayoutManager
 
 			// could be odd pages.
 			Dimension OddCompSize = new Dimension(0, 0);
-			if((ii + 1) < Components.length)
+			if(ii < Components.length)
 			{
 				OddCompSize	= Components[ii].getPreferredSize();
 			}
