@@ -50,12 +50,14 @@ public class UCMN_MultipleRequestProcessorThread extends UCMN_AraxiThread
 			Request requestToProcess;
 
 			synchronized (this) {
-				if (m_Requests.size() > 0) {
-					requestToProcess = (Request) m_Requests.elementAt(0);
-					m_Requests.removeElementAt(0);
-					m_RequestsInProcess.addElement(requestToProcess);
-				}  else {
-					requestToProcess = null;
+				synchronized (m_Requests) {
+					if (m_Requests.size() > 0) {
+						requestToProcess = (Request) m_Requests.elementAt(0);
+						m_Requests.removeElementAt(0);
+						m_RequestsInProcess.addElement(requestToProcess);
+					}  else {
+						requestToProcess = null;
+					}
 				}
 
 				try {
