@@ -65,7 +65,7 @@ public class UCMN_PageListStringUtils implements UMSG_iIntlMessageKeys
 public static String getPageListInRangeFormat( Vector PageSetPrefixAndPageNumberVector )
 {
 
-	if( PageSetPrefixAndPageNumberVector == null )
+	if( PageSetPrefixAndPageNumberVector == null || PageSetPrefixAndPageNumberVector.size() == 0 )
 		return "";
 
 	UDBG_Assert.IsInstanceOf( PageSetPrefixAndPageNumberVector.elementAt(0), UCMN_PageSetPrefixAndNum.class );
