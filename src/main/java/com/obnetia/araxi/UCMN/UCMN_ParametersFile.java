@@ -179,6 +179,7 @@ public void Parse() throws
 	{
 		m_InStream = new BufferedInputStream( new FileInputStream( m_File ) );
 		int version = kNO_VERSION;
+		String ReadEncoding = m_Encoding;	// encoding used to decode the stream before the version is known
 				
 		String Line = ReadLineFromFile();  // reads the first line in the byte-stream and return it in it's String form
 			
@@ -193,6 +194,16 @@ public void Parse() throws
 			Line = ReadLineFromFile();
 		}
 		setFormatVersion(version);	// without a version marker the file is treated as version 0
+		if( !m_Encoding.equals( ReadEncoding ) )	// decode the file again with the encoding of its version
+		{
+			m_InStream.close();
+			m_InStream = null;
+			m_InStream = new BufferedInputStream( new FileInputStream( m_File ) );
+			m_DecodedStream = null;
+			if( m_encryption_key != 0 )
+				m_encryption_key = kBASE_ENCODING_KEY;
+			Line = ReadLineFromFile();	// a version marker line starts with '#' and is skipped as a comment
+		}
 		
 		while( Line != null ) // read all other lines from the file and and parse them into the hashtable
 		{
@@ -473,6 +484,7 @@ public void Write( String Comment ) throws
 				for( int i=0; i<Parms.size(); i++ )
 					WriteLineToFile( createKeyAndValue(Key, (String)Parms.elementAt(i)) );
 		}
+		m_OutStream.flush();
 	}
 	finally
 	{
