@@ -127,6 +127,7 @@ private void getPrimaryHosts(String MulticastGroupAddressStr, int MulticastPort,
     return;
   }
   
+  try {
   //  set the receive timeout value for discovering availability of primary servers
   try {
     // A value of 0 would make receive wait forever. ReadPreferences accepts only positive
@@ -239,6 +240,9 @@ int MaxDatagramSize = 65527;
 	  }
     }
   } 
+  } finally {
+    MCSocket.close();
+  }
 }
 
 /**
