@@ -12,7 +12,7 @@ public class UCMN_Rectangle extends Rectangle
  */
 public static int getRight(Rectangle R){return R.x +R.width;}
 public static int getBottom(Rectangle R){return R.y +R.height;}
-public static Point getCentrePoint(Rectangle R){return new Point((getRight(R)-R.x)/2,(getBottom(R)-R.y)/2);}
+public static Point getCentrePoint(Rectangle R){return new Point(R.x+(getRight(R)-R.x)/2,R.y+(getBottom(R)-R.y)/2);}
 
   public UCMN_Rectangle()
   {
@@ -62,7 +62,7 @@ public static Point getCentrePoint(Rectangle R){return new Point((getRight(R)-R.
  
   public Point getCentrePoint()
   {
-  	return new Point((right()-left())/2,
-               		 (bottom()-top())/2);
+  	return new Point(left() + (right()-left())/2,
+               		 top() + (bottom()-top())/2);
  	}
 }

@@ -37,7 +37,7 @@ public abstract class JTE_KeyDialog extends JDialog
 		 private int getBottom(Rectangle R) { return R.y+R.height; }
 		
 		 private Point getCentrePoint( Rectangle R )
-				{  return new Point( ( getRight(R) - R.x )/2, ( getBottom(R) - R.y  )/2  );  }
+				{  return new Point( R.x + ( getRight(R) - R.x )/2, R.y + ( getBottom(R) - R.y  )/2  );  }
 
 		 private JTE_KeyDialog owner;
 		    
@@ -73,7 +73,7 @@ public abstract class JTE_KeyDialog extends JDialog
 		public int bottom() { return y + height; }
 
 		public Point getCentrePoint()
-			{  return new Point( ( right() - left() )/2, ( bottom() - top() ) / 2 );  }
+			{  return new Point( left() + ( right() - left() )/2, top() + ( bottom() - top() ) / 2 );  }
 
 	}
 
