@@ -98,7 +98,7 @@ public class UCMN_RequestProcessorThread
 						SwingUtilities.invokeAndWait(new Runnable() {
 							public void run() {
 								boolean doProcessResult = false;
-								synchronized(owner) {
+								synchronized(SingleRequestProcessor.this) {
 									// A canceled request has already been replaced, so the slot is
 									// left alone and its result is dropped. Otherwise the slot is
 									// cleared and the loop goes back to waiting.
