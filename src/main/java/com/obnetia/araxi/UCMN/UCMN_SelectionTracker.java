@@ -41,6 +41,7 @@ UCMN_SelectionTracker
 		// hear about the change only through this call.
 		if (m_NotificationPending)
 		{
+			m_NotificationPending = false;
 			processSelectionEvent(new UCMN_SelectionEvent(this));
 		}
 	}
