@@ -681,6 +681,17 @@ public class    UCMN_SourceClipMask
         //
 
         m_SourceClipMaskBounds = InitializeGlobalEdgeTable();
+        if ( m_SourceClipMaskBounds == null )
+        {
+            // Every segment is horizontal, so no area is enclosed: use one uncovered pixel at the first point.
+            m_SourceClipMaskBounds = new Rectangle
+                (
+                (int) Math.round( m_SourceClipPath[0].x * m_SourceClipMaskScale ),
+                (int) Math.round( m_SourceClipPath[0].y * m_SourceClipMaskScale ),
+                1,
+                1
+                );
+        }
 
         //
         // Create the mask. The coordinate space used for the mask is relative to the
@@ -689,6 +700,11 @@ public class    UCMN_SourceClipMask
         //
 
         m_SourceClipMask = new boolean[m_SourceClipMaskBounds.width][m_SourceClipMaskBounds.height];
+        if ( m_GlobalEdgeTable.size() == 0 )
+        {
+            // No edge spans a scan line, so no pixel is covered.
+            return;
+        }
 
         //
         // Go down the table one scan line at a time, and add the begining of the edge
