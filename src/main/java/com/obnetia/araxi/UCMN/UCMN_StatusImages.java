@@ -140,7 +140,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 			if (conditionOffset == UCDM_ConditionStateEnum.kOK.getIndex()) {
 				conditionOffset = 0;
 			}
-		} else if (ProcessingState.getMajorActivityState() != UCDM_MjrActivityStateEnum.kENDED) {
+		} else if (ProcessingState.getMajorActivityState() != UCDM_MjrActivityStateEnum.kENDED && ProcessingState.getMajorActivityState() != UCDM_MjrActivityStateEnum.kSUSPENDED && ProcessingState.getMajorActivityState() != UCDM_MjrActivityStateEnum.kWAITING) {
 			activityOffset = 1;
 
 			if (conditionOffset == UCDM_ConditionStateEnum.kOK.getIndex()) {
