@@ -178,7 +178,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 			{
 				taskName =
 					getTaskName(SelectedElements, DFEName,
-						TaskTemplateName, TaskGroupName, UserName);
+						TaskGroupName, TaskTemplateName, UserName);
 			}
 			else
 			{
@@ -189,7 +189,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 		else // zero selected elements
 		{
 			taskName =
-				getTaskName(TaskTemplateName, TaskTemplateName, "");
+				getTaskName(TaskTemplateName, TaskGroupName, "");
 		}
 
 		return taskName;
@@ -311,7 +311,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 								String TaskGroupName,
 								String UserName)
 	{
-		return getTaskName(TaskGroupName, TaskTemplateName, "", UserName);
+		return getTaskName(TaskTemplateName, TaskGroupName, "", UserName);
 	}
 
 	/**
@@ -353,7 +353,14 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 		{
 			// Auto-unboxed into the int field. Only this branch takes the maximum from
 			// preferences.
-			m_MaxTaskNameLength = new Integer(MaxTaskLengthString);
+			try
+			{
+				m_MaxTaskNameLength = new Integer(MaxTaskLengthString);
+			}
+			catch (NumberFormatException E)
+			{
+				m_MaxTaskNameLength = kDEFAULT_MAX_TASK_NAME_LENGTH;
+			}
 		}
 	}
 

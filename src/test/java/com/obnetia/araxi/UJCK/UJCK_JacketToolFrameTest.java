@@ -473,6 +473,8 @@ class UJCK_JacketToolFrameTest
 			// takes the export plan.
 			assertEquals("true", Seen.get("exportPlanAccepted"), Seen.toString());
 			assertEquals("Job1 export", Seen.get("tasks"), Seen.toString());
+			// The name offered puts the plan's group before the plan.
+			assertEquals("Exports:Export A:1 (Job)", Seen.get("offeredName"), Seen.toString());
 		}
 	}
 
@@ -494,7 +496,7 @@ class UJCK_JacketToolFrameTest
 
 				menu(Job, "12025");
 				Out.println("seen:exportPlanAccepted=" + UWSP_WorkshopTestDriver.choosePlan(waitForWindow(UDLG_SelectProcessTemplateDlg.class, null, 30), "Export A"));
-				UWSP_WorkshopTestDriver.startProcess("Job1 export");
+				Out.println("seen:offeredName=" + UWSP_WorkshopTestDriver.startProcess("Job1 export"));
 				idlTaskSeqHolder Tasks = new idlTaskSeqHolder();
 				Workshop.getTaskServerProxy().GetTasksByJob(Job.getUIIDJacketId().getIDLObjectId(), Tasks);
 				StringJoiner Names = new StringJoiner(",");

@@ -394,18 +394,23 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 		return Accepted;
 	}
 
-	/** Names the task TaskName in the process confirmation that comes up, and starts it. */
-	public static void startProcess(String TaskName) throws Exception
+	/**
+	 * Names the task TaskName in the process confirmation that comes up, and starts it; returns
+	 * the name the confirmation offered first.
+	 */
+	public static String startProcess(String TaskName) throws Exception
 	{
 		Window Confirm = waitForWindow(UDLG_StartProcessConfDlg.class, null, 30);
 		JTextComponent Name = (JTextComponent) find(Confirm, "TaskNameTextField");
 		waitUntil(() -> !Name.getText().isEmpty());
+		String Offered = onEventThread(Name::getText);
 		SwingUtilities.invokeAndWait(() -> Name.setText(TaskName));
 		SwingUtilities.invokeLater(findButton(Confirm, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
 		for (int i = 0; i < 40 && Confirm.isShowing(); i++)
 			Thread.sleep(250);
 		// the Workshop submits once the confirmation has closed
 		Thread.sleep(500);
+		return Offered;
 	}
 
 	/** Chooses the menu item of Frame whose label the menu bundle gives for MenuKey (UWSP_iMenuKeys). */
