@@ -129,7 +129,8 @@ public class UCMP_BimodeIntegerTextField
 							owner.setValue(-value);
 						}
 						
-						owner.m_lastText = text;
+						else
+							owner.m_lastText = text;
 					}
 					else
 					{
