@@ -428,6 +428,8 @@ public abstract class UCMP_BimodeNumTextField
 		throws NoSuchMethodException
 	{ 	
 		// Reads the collections built by ParseTextAndCheckValididation, so that must run first.
+		if (m_ValuesInExpressionVector.size() == 0)
+			return;
 		FillMissingUnits();
 
 		//Create a text string to send to the field.
@@ -458,6 +460,12 @@ public abstract class UCMP_BimodeNumTextField
 		throws ParseException, NoSuchMethodException
 	{
 		// Now that all the values have units, calculate the resulting value
+		if (m_ValuesInExpressionVector.size() == 0)
+		{
+			// No value, e.g. the mixed label alone: the expression adds nothing.
+			setValue(0.0);
+			return;
+		}
 		String OriginalUnit = "";
 		// Starts with "+" so the first value is added; each later value uses the operator before
 		// it. E.g. values 2 and 3 with operator "-" give -1.
