@@ -254,7 +254,7 @@ class UCMP_ButtonTabbedPane
         JToggleButton tabButton = null;
 
         // A JToggleButton is used as a single tab; small icon mode scales the icons down.
-        if (!m_displayLargeIcons)
+        if (!m_displayLargeIcons && icon instanceof ImageIcon)
         {
 			float scalefactor = (float)kSCALE_FACTOR;
 			float width = (float)icon.getIconWidth();
@@ -265,12 +265,16 @@ class UCMP_ButtonTabbedPane
 			img = ((ImageIcon)icon).getImage();
 			img = img.getScaledInstance((int)scaledWidth, (int)scaledHeight, Image.SCALE_SMOOTH);
 			icon = new ImageIcon(img);
-			img = ((ImageIcon)pressedIcon).getImage();
-			img = img.getScaledInstance((int)scaledWidth, (int)scaledHeight, Image.SCALE_SMOOTH);
-			pressedIcon = new ImageIcon(img);
-			img = ((ImageIcon)rolloverIcon).getImage();
-			img = img.getScaledInstance((int)scaledWidth, (int)scaledHeight, Image.SCALE_SMOOTH);
-			rolloverIcon = new ImageIcon(img);
+			if (pressedIcon instanceof ImageIcon) {
+				img = ((ImageIcon)pressedIcon).getImage();
+				img = img.getScaledInstance((int)scaledWidth, (int)scaledHeight, Image.SCALE_SMOOTH);
+				pressedIcon = new ImageIcon(img);
+			}
+			if (rolloverIcon instanceof ImageIcon) {
+				img = ((ImageIcon)rolloverIcon).getImage();
+				img = img.getScaledInstance((int)scaledWidth, (int)scaledHeight, Image.SCALE_SMOOTH);
+				rolloverIcon = new ImageIcon(img);
+			}
 		}
 
 		Icon disabledIcon = null;
