@@ -632,6 +632,7 @@ public class UCMP_DateEntryPanel extends javax.swing.JPanel implements UMSG_iInt
          m_MinuteField.requestFocus();
          throw A;
       }
+      Date Previous = m_Calendar.getTime();
       try
       {
          // Clearing first resets the seconds and milliseconds to zero, so they do not carry over
@@ -644,6 +645,7 @@ public class UCMP_DateEntryPanel extends javax.swing.JPanel implements UMSG_iInt
       }
       catch (IllegalArgumentException A)
       {
+         m_Calendar.setTime(Previous);
          // whoops.  ensure the first bad field has the focus
          if (Day < m_Calendar.getMinimum(Calendar.DAY_OF_MONTH)
              || Day > m_Calendar.getMaximum(Calendar.DAY_OF_MONTH))
