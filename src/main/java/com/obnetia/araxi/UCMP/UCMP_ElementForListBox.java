@@ -153,7 +153,7 @@ public class UCMP_ElementForListBox implements UCMP_iSelOwnerDrawListItem
       if (LB.IsSelected(index))
       {
         G.setColor(LB.getSelectedTextColorBG());
-        G.fillRect(ItemArea.x+IconDisplayRectangle.width, ItemArea.y, 3*(ItemArea.width-IconDisplayRectangle.width), ItemArea.height);
+        G.fillRect(ItemArea.x+IconDisplayRectangle.width, ItemArea.y, ItemArea.width-IconDisplayRectangle.width, ItemArea.height);
       }
 
       if(LB.IsSelected(index) )
