@@ -29,6 +29,7 @@ public class UCMP_GroupBoxPanel extends JPanel
 	 * the label height added in addNotify, and is returned as is by getInsets.
 	 */
 	private Insets	m_Insets; // this is in pixel units
+	private int		m_BaseTopInset; // top inset before the label height is added
 	private Component  m_GroupComponent;
 	private String m_LabelText;
 	private int		m_LabelPosition; // this is in pixel units relative to the left or right edge
@@ -298,6 +299,7 @@ public class UCMP_GroupBoxPanel extends JPanel
 
 		// adjust the insets to ensure minimums for the border thickness
 		m_Insets.top = Math.max(m_Insets.top, kBORDER_THICKNESS[m_BorderKind]);
+		m_BaseTopInset = m_Insets.top;
 		m_Insets.left = Math.max(m_Insets.left, kBORDER_THICKNESS[m_BorderKind]);
 		m_Insets.bottom = Math.max(m_Insets.bottom, kBORDER_THICKNESS[m_BorderKind]);
 		m_Insets.right = Math.max(m_Insets.right, kBORDER_THICKNESS[m_BorderKind]);
@@ -334,12 +336,14 @@ public class UCMP_GroupBoxPanel extends JPanel
 		// Must run first so a peer exists. getGraphics below needs it.
 		super.addNotify();
 
+		m_Insets.top = m_BaseTopInset;
+
 		// the baseline and height of the label should be valid at this point
 
 		if(m_GroupComponent != null)
 		{
-			// This runs on every addNotify. The += case therefore adds the height again each time
-			// the panel is re-added to a hierarchy.
+			// This runs on every addNotify. The top inset is reset to its constructed value first,
+			// so the height is added only once each time the panel is re-added to a hierarchy.
 			int ComponentHeight = m_GroupComponent.getPreferredSize().height;
 
 			// when we're mixing a label and a component, the top
@@ -491,6 +495,8 @@ public class UCMP_GroupBoxPanel extends JPanel
 
 	public void paintComponent(Graphics g)
 	{
+		super.paintComponent(g);
+
 		int LabelHeight = 0;
 		int LabelWidth = 0;
 
@@ -529,7 +535,7 @@ public class UCMP_GroupBoxPanel extends JPanel
 			kBORDER_OUTSIDE_THICKNESS[m_BorderKind],
 			BorderTop, // this is relative to the top of this panel given that the label will be above it
 			GroupBoxSize.width - 2*kBORDER_OUTSIDE_THICKNESS[m_BorderKind],
-			GroupBoxSize.height - m_Insets.top/2 - kBORDER_OUTSIDE_THICKNESS[m_BorderKind]); // we already have half a label height between the inside or this and the label
+			GroupBoxSize.height - BorderTop - kBORDER_OUTSIDE_THICKNESS[m_BorderKind]); // we already have half a label height between the inside or this and the label
 
 		switch(m_BorderKind)
 		{
