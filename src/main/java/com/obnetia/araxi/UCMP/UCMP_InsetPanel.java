@@ -91,6 +91,8 @@ public class UCMP_InsetPanel extends JPanel
 
 	public void paintComponent(Graphics G)
 	{
+		super.paintComponent(G);
+
 		// Only the width and height are used. Drawing is in the panel's own coordinates.
 		Rectangle R = getBounds();
 
