@@ -1364,7 +1364,7 @@ implements
 		// still to be removed. With AlreadySorted the array must be in ascending order.
 		for ( int i = Indexes.length - 1; i >= 0; i-- )
 			{
-			if ( Indexes[i] == kNO_INDEX )
+			if ( AlreadySorted && Indexes[i] == kNO_INDEX )
 				continue;
 
 			int MaxIndex;
@@ -1828,7 +1828,6 @@ implements
 						(itemVector[i].compareTo(bestMatch) <  0))	{
 						bestMatch =  itemVector[i];
 						bestMatchIndex = i;
-						break;
 					}
 				}
 
