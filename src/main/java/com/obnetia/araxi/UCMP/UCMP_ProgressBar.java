@@ -299,7 +299,7 @@ public final class UCMP_ProgressBar extends JComponent
 			for(int i = 0; i < ImageBodyDrawCount; i++)
 			{
 				g.drawImage(sm_ProgressBodyImage, 
-						sm_ProgressBodyImage.getWidth(this)*i,
+						kBORDER_WIDTH + m_StartImageWidth + sm_ProgressBodyImage.getWidth(this)*i,
 						kBORDER_WIDTH, this);
 			}
 
