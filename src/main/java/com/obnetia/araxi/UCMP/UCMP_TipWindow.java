@@ -47,6 +47,7 @@ public class UCMP_TipWindow extends UCMP_aTipWindow {
        DispatchToOwner(e) ;
     }
     protected void OnMouseReleased(MouseEvent e) {
+      DispatchToOwner(e) ;
       toFront();
     }
     protected void OnMouseMoved(MouseEvent e) {
