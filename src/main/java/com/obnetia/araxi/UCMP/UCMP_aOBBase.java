@@ -331,6 +331,7 @@ public abstract class UCMP_aOBBase extends JPanel
 		else
 		{
 			vs.show();
+			vs.enable();
 		}
 		// A value that was clamped or reset goes through the same veto hooks as a user scroll.
 		int nValue = vs.getValue();
@@ -364,13 +365,16 @@ public abstract class UCMP_aOBBase extends JPanel
 				// update runs once more. On re-entry hs visibility has already flipped, so this
 				// branch is not taken again and the recursion ends.
 				hs.hide();
+				// Turn the value into the 'origin'.
+				hs.setValues(0, HorizontalSpaceAvailable, 0, Math.max(NColumns, 1));
 				// Updating the scrollbar once more.
 				if( vs.isVisible() )
 					updateScrollbar();
 			}
 		}
-		else if( !hs.isVisible() )
+		else if( !hs.isEnabled() || !hs.isVisible() )
 		{
+			hs.enable();
 			hs.show();
 			// Updating the scrollbar once more.
 			if( !vs.isVisible() )
