@@ -513,7 +513,8 @@ public abstract class UCMP_aTipWindow extends Window
       for (int j = 0; j < m_Lines.size(); j++)
       {
         g.setColor(Color.black);
-        g.drawString((String)m_Lines.elementAt(j), 0, (j+1)*g.getFontMetrics().getAscent() + 2);
+        FontMetrics fm = g.getFontMetrics();
+        g.drawString((String)m_Lines.elementAt(j), 0, j*(fm.getHeight() + 2) + fm.getAscent() + 2);
       }
     }
 
