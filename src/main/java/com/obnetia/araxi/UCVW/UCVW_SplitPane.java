@@ -660,7 +660,7 @@ public class UCVW_SplitPane extends UCVW_ChainedJSplitPane implements UPRF_iHasP
 				if ( L[ k ] != 0.0f )
 				{
 					// 0 weight means non-resizable...
-					ExtentAdjustment = Math.max(minChildSize - NewExtents[ k ], remainingExtent );
+					ExtentAdjustment = Math.max(getMinChildSize( k ) - NewExtents[ k ], remainingExtent );
 				}
 				NewExtents[ k ] += ExtentAdjustment;
 				remainingExtent -= ExtentAdjustment;
@@ -939,7 +939,9 @@ public class UCVW_SplitPane extends UCVW_ChainedJSplitPane implements UPRF_iHasP
 	{
     	if ( m_PanelId == null )
     	{
-    		// Requires the parent to be a UCVW_aTabSplitViewPanel when no PanelId was given.
+    		// Without a PanelId, one can only be taken from a UCVW_aTabSplitViewPanel parent.
+    		if ( !(this.getParent() instanceof UCVW_aTabSplitViewPanel) )
+    			return false;
     		m_PanelId = ((UCVW_aTabSplitViewPanel)this.getParent()).getPanelID();
 		}
 	   	
@@ -966,7 +968,7 @@ public class UCVW_SplitPane extends UCVW_ChainedJSplitPane implements UPRF_iHasP
 	{
     	// Nothing is written before the first sized reshape, so an unlaid-out pane never
     	// overwrites saved extents.
-    	if ( m_PreferencesSet )
+    	if ( m_PreferencesSet && ( m_PanelId != null || this.getParent() instanceof UCVW_aTabSplitViewPanel ) )
     	{
 	    	if ( m_PanelId == null )
 	    		m_PanelId = ((UCVW_aTabSplitViewPanel)this.getParent()).getPanelID();
@@ -1132,7 +1134,7 @@ public class UCVW_SplitPane extends UCVW_ChainedJSplitPane implements UPRF_iHasP
     	boolean allCollapsed = true;
 		for (int PanelIndex = 0; PanelIndex < getContentComponentCount(); PanelIndex++ )
 		{
-			// Non-collapsible components are skipped, so they never make this false. Once a panel
+			// Non-collapsible components never collapse, so they make this false. Once a panel
 			// is found expanded, the remaining panels are not checked.
 			if ( allCollapsed && PanelIndex != index && getContentComponent( PanelIndex ) instanceof UCVW_iCollapsibleInterior )
 			{
@@ -1140,6 +1142,8 @@ public class UCVW_SplitPane extends UCVW_ChainedJSplitPane implements UPRF_iHasP
 				allCollapsed = iCI.IsCollapsed();
 
 			}
+			else if ( PanelIndex != index && !(getContentComponent( PanelIndex ) instanceof UCVW_iCollapsibleInterior) )
+				allCollapsed = false;
 		}
 		return allCollapsed;
     }
