@@ -328,6 +328,10 @@ public class UDFE_DFEProxyProperties extends Properties
             // shallowest.
             File dir = (File)dirs.elementAt( i );
             String fileNames[] = dir.list();
+            if (fileNames == null)
+            {
+                continue;
+            }
 
             // Use the list method to get every name, since we are
             // necessarily interested in every directory, and there is
@@ -571,9 +575,16 @@ public class UDFE_DFEProxyProperties extends Properties
 
             // Write the registered file
             FileOutputStream fileOutputStream = new FileOutputStream(registeredFile);
-            // Writes every property held, including the location rewritten by load, so the
-            // registered file points at the folder that held the .dfeproxy.
-            super.save(fileOutputStream,  null );
+            try
+            {
+                // Writes every property held, including the location rewritten by load, so the
+                // registered file points at the folder that held the .dfeproxy.
+                super.save(fileOutputStream,  null );
+            }
+            finally
+            {
+                fileOutputStream.close();
+            }
         }
         catch (IOException e)
         {
@@ -598,7 +609,15 @@ public class UDFE_DFEProxyProperties extends Properties
         // Load the PropertyList From Path.
         File propsFile = new File(path);
         // Adds to any keys already held from an earlier load without clearing them.
-        super.load(new FileInputStream(propsFile));
+        FileInputStream inputStream = new FileInputStream(propsFile);
+        try
+        {
+            super.load(inputStream);
+        }
+        finally
+        {
+            inputStream.close();
+        }
 
         String classname = getProperty( kDFE_PROXY_PROPERTIES_KEY_CLASSNAME );
         String classpath = getProperty( kDFE_PROXY_PROPERTIES_KEY_CLASSPATH );
