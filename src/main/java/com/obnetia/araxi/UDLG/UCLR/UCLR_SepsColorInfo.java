@@ -92,7 +92,7 @@ public class UCLR_SepsColorInfo implements UMSG_iIntlMessageKeys {
 	
 		else {
 			
-			return m_ColorInfo.size();
+			return (m_ColorInfo == null) ? 0 : m_ColorInfo.size();
 	
 		}
     }
