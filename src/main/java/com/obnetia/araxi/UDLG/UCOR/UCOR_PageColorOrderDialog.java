@@ -48,6 +48,7 @@ public class UCOR_PageColorOrderDialog
 			{
 				// Close the dialog.
 				//
+				m_Cancelled = true;
 				CloseDialog();
 			}
 
@@ -55,6 +56,7 @@ public class UCOR_PageColorOrderDialog
 			{
 				// Close the dialog.
 				//
+				m_Cancelled = false;
 				CloseDialog();
 			}
 
@@ -77,6 +79,7 @@ public class UCOR_PageColorOrderDialog
 	private UCMP_Button m_CancelButton;
 	private Hashtable	m_ColorDBEntries;
 	private Vector      m_ColorList;
+	private Vector      m_OriginalColorList;
 	private USVW_ColorDatabaseServer m_ColorDBServer;
 
 
@@ -91,6 +94,7 @@ public class UCOR_PageColorOrderDialog
 		// Remember colors and entries for use in creating the components.
 		//
 		m_ColorList      = Colors;
+		m_OriginalColorList = (Colors == null) ? null : (Vector) Colors.clone();
 		m_ColorDBEntries = ColorDBEntries;
 		m_ColorDBServer  = ColorDBServer;
 
@@ -235,11 +239,15 @@ public class UCOR_PageColorOrderDialog
 
 
 	/**
-	 * Delegates to the panel, so the order returned is whatever the list shows at the time of the
-	 * call.
+	 * Returns the original order if the dialog was cancelled; otherwise delegates to the panel, so
+	 * the order returned is whatever the list shows at the time of the call.
 	 */
 	public Vector getColorList()
 	{
+		if (m_Cancelled)
+		{
+			return m_OriginalColorList;
+		}
 		return m_ColorantOrderPanel.getColorList();
 	}
 
