@@ -177,6 +177,11 @@ public class UCPD_ColorPickerDlg extends UDLG_KeyDialog implements UMSG_iIntlMes
 		C.fill = GridBagConstraints.BOTH;
 		C.anchor = GridBagConstraints.CENTER;
 		C.insets = new Insets(UWSP_CommonDefs.kINTRA_GROUP_SPACING.height, UWSP_CommonDefs.kBORDER_SPACING.width, 0, UWSP_CommonDefs.kBORDER_SPACING.width);
+		if(m_MappingTable == null)
+		{
+			m_TableDataSource = new UCPD_ColorPickerTableModel(new UDWI_ColorRecipe[0]);
+			m_MappingTable = new JTable(m_TableDataSource);
+		}
 		JScrollPane MappingTableScrollPane = new JScrollPane(m_MappingTable);
 		L.setConstraints(MappingTableScrollPane, C);
 		getContentPane().add(MappingTableScrollPane);
