@@ -139,7 +139,7 @@ public class UDCM_PageSetsListBoxItem implements UCMP_iSelOwnerDrawListItem, UMS
       {
       G.setColor(LB.getSelectedTextColorBG());
       // Filling starts right of the icon, so the selection background never covers it.
-      G.fillRect(ItemArea.x + IconDisplayRectangle.width, ItemArea.y, 3 * (ItemArea.width - IconDisplayRectangle.width), ItemArea.height);
+      G.fillRect(ItemArea.x + IconDisplayRectangle.width, ItemArea.y, ItemArea.width - IconDisplayRectangle.width, ItemArea.height);
       }
     // Draw text
     if (LB.IsSelected(index))
