@@ -984,10 +984,10 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
          case kODD_POSITIONS_CHOICE:
             // Moves an even start up to the next odd page and keeps an odd one. With pages 1 to
             // 10, start 4 and MaxLength 5 the run begins at 5. Since 5 + 2*4 = 13 exceeds 10,
-            // MaxLength becomes 1 + (10-5)/2 = 3, giving 5, 7, 9.
+            // MaxLength becomes (10-5+2)/2 = 3, giving 5, 7, 9.
             int OffsetToMakeOdd = 1 - (StartingPage % 2);
             if (StartingPage + OffsetToMakeOdd + 2*(MaxLength - 1) > MaxPageNumber)
-               MaxLength = 1 + ((MaxPageNumber - (StartingPage + OffsetToMakeOdd)) / 2);
+               MaxLength = (MaxPageNumber - (StartingPage + OffsetToMakeOdd) + 2) / 2;
 
             Positions = new Vector(MaxLength);
             for (int i = 0; i < MaxLength; i++)
@@ -998,11 +998,11 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
 
          case kEVEN_POSITIONS_CHOICE:
             // Moves an odd start up to the next even page and keeps an even one. With pages 1 to
-            // 10, start 4 and MaxLength 5, 4 + 2*4 = 12 exceeds 10, so MaxLength becomes 1 +
-            // (10-4)/2 = 4, giving 4, 6, 8, 10.
+            // 10, start 4 and MaxLength 5, 4 + 2*4 = 12 exceeds 10, so MaxLength becomes
+            // (10-4+2)/2 = 4, giving 4, 6, 8, 10.
             int OffsetToMakeEven = (StartingPage % 2);
             if (StartingPage + OffsetToMakeEven + 2*(MaxLength - 1) > MaxPageNumber)
-               MaxLength = 1 + ((MaxPageNumber - (StartingPage + OffsetToMakeEven)) / 2);
+               MaxLength = (MaxPageNumber - (StartingPage + OffsetToMakeEven) + 2) / 2;
 
             Positions = new Vector(MaxLength);
             for (int i = 0; i < MaxLength; i++)
