@@ -365,7 +365,16 @@ public class UDLG_ChooseImportJob extends UDLG_KeyDialog
 	//++++++++++++++++++++++++++++++++++++++++++++++++
 	private void HandleFileDoubleClicked(ActionEvent event)
 	{
-		DoOK();
+		//only accept a successfully parsed job zip with a selected process plan
+		ParseJobZipRequest currentRequest = getCurrentJobZipParseRequest();
+		if (m_FileSysBrowserPanel.IsFileSelected() &&
+			(currentRequest != null) &&
+			currentRequest.isRequestProcessed() &&
+			currentRequest.isJobZipParseSuccessful() &&
+			(m_SelectImportJobProcessPlan.getSelectedWorkflowDescriptor() != null))
+		{
+			DoOK();
+		}
 	}
 	
 	private void DoOK()
