@@ -881,9 +881,6 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 	MiscGroupLayout.setConstraints(m_JobStatusChoice, C);
 	m_MiscGroupBox.add(m_JobStatusChoice);  
 
-      // The Web Access group
-      GridY = layoutWebAccessGroup(DefaultConstraints, GridY);
-
       // The APA Behaviour On RIP Label
       if (m_ApaBehaviourOnRipChoice != null) {
 	 JLabel ApaBehaviourOnRipLabel =
@@ -917,6 +914,9 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 	 MiscGroupLayout.setConstraints(m_ApaBehaviourOnRipChoice, C);
 	 m_MiscGroupBox.add(m_ApaBehaviourOnRipChoice);
       }
+
+      // The Web Access group
+      GridY = layoutWebAccessGroup(DefaultConstraints, GridY);
    }
 
 
@@ -1382,6 +1382,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 		 	 UCMN_Date TempDate = new UCMN_Date(UCMN_Date.s_SecondsSinceEndOf1900(TheDialog.getDate()));
 		 	 
 			 m_ProofDueDateTime.getIDLOptionalTime().defined = true;
+			 m_ProofDueDateIsMultiple = false;
 			 // Stored as whole seconds since the end of 1900, narrowed to an int.
 			 m_ProofDueDateTime.getIDLOptionalTime().time  = (int)TempDate.SecondsSinceEndOf1900();
 
@@ -1425,6 +1426,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 		 	 UCMN_Date TempDate = new UCMN_Date(UCMN_Date.s_SecondsSinceEndOf1900(TheDialog.getDate()));
 		 	 
 			 m_FinalOutputDueDateTime.getIDLOptionalTime().defined = true;
+			 m_FinalOutputDueDateIsMultiple = false;
 			 m_FinalOutputDueDateTime.getIDLOptionalTime().time  = (int)TempDate.SecondsSinceEndOf1900();
 
 			 m_FinalOutputDueDateField.setText(m_FinalOutputDueDateTime.getDateTimeAsString());
