@@ -98,13 +98,14 @@ public class UDLG_EditWorkTypesDlg extends UDLG_KeyDialog
 
     try
     {
-      // If the call throws, the array keeps its previous contents. Before the first successful
-      // load it is null.
+      // If the call throws, the array is replaced by an empty one so no earlier contents are
+      // shown.
       m_workTypeCategories = WorkTypeServer.GetWorkTypes(jobId);
     }
     catch (USVW_eNonFatalIDL idl)
     {
       // TODO: Failed.  Give feedback on this.
+      m_workTypeCategories = new idlWorkTypeCategoryWithMetaDataAndItems[0];
     }
   }
 
@@ -569,7 +570,7 @@ public class UDLG_EditWorkTypesDlg extends UDLG_KeyDialog
   // The parent frame, typed as the jacket tool frame for convenience
   private UJCK_JacketToolFrame m_jacketToolFrame = (UJCK_JacketToolFrame)getParentFrame();
   /**
-   * Filled by LoadWorkTypes. Null until the first successful load.
+   * Filled by LoadWorkTypes. Empty after a failed load.
    */
   private idlWorkTypeCategoryWithMetaDataAndItems[]  m_workTypeCategories;
   private UCMP_ListBox     m_WorkTypeItemListBox;
