@@ -1066,7 +1066,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                         PSD = new UWSP_ServerDescriptor(null, this.logonDialog.m_ProvidedNodeIPAddress);
                         this.logonDialog.m_ProvidedNodeName = this.logonDialog.m_ProvidedNodeIPAddress;
                     } else if (!NetworkHostsFound && HaveLastLoginHost && HaveLastLoginAddress && !UWSP_ServerDescriptor.IsIPAddress(this.logonDialog.m_ProvidedNodeName)) {
-                        PSD = new UWSP_ServerDescriptor(this.logonDialog.m_ProvidedNodeName, null);
+                        PSD = new UWSP_ServerDescriptor(this.logonDialog.m_ProvidedNodeName, this.logonDialog.m_ProvidedNodeIPAddress);
                         this.logonDialog.m_ProvidedNodeName = new StringBuffer(String.valueOf(this.logonDialog.m_ProvidedNodeIPAddress)).append(" (").append(this.logonDialog.m_ProvidedNodeName).append(")").toString();
                     } else {
                         // Every remaining case has a provided name, which is used both as the
