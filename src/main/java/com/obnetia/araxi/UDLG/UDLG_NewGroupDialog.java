@@ -650,7 +650,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                 setCursor(Cursor.getDefaultCursor());
             }
 
-            if (m_DialogFlavor == kDIALOG_WITHOUT_BROWSER) {
+            if (m_DialogFlavor == kDIALOG_WITHOUT_BROWSER && m_NewGroupName != null) {
                 setVisible(false);
             }
         } else if (e.getSource() == m_OpenButton) {
