@@ -2253,7 +2253,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 
 		// second, if we have set a template preference in this dialog
 		// save What to Copy, location, name
-		if (m_TemplateJobCheckbox.isSelected()) {
+		if (m_TemplateJobCheckbox.isSelected() && (m_SelectedTemplateJacket != null)) {
 			// Template preferences are saved only when the template checkbox is selected at
 			// creation time.
 			SaveUserPreferencesForTemplateJobDialog();
