@@ -1159,6 +1159,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 							if (Result == 0)
 							{
 								Done = true;
+								return;
 							}
 							else
 							{
