@@ -394,12 +394,14 @@ public class UDLG_SelectTemplateJob extends UDLG_KeyDialog
 		C.gridwidth = 2;
 		// The panel spans the caption and checkbox rows. With font paths (and so versioning)
 		// present and automation licensed, the checkboxes fill rows 1–7 and the buttons sit in row
-		// 8, so a height of 8 covers rows 0–7. Without font paths the same case ends at row 6,
-		// hence 7.
+		// 8, so a height of 8 covers rows 0–7. Without font paths the same case ends at row 5,
+		// with the buttons in row 6, hence 6. Without the rules checkbox the buttons move up a row.
 		if (m_IsCopyFontPathAvailable)
 			C.gridheight = 8;
 		else
-			C.gridheight = 7;
+			C.gridheight = 6;
+		if (!m_IsAutomationLicensed)
+			C.gridheight--;
 		C.weightx = 1;
 		C.weighty = 1;
 		C.insets.top = kCONTROL_SPACING.height;
