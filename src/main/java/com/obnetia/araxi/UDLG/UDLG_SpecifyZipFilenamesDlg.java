@@ -395,6 +395,16 @@ public static boolean ValidateZipFilename(String ZipFilename)
  */
 public void DoOK()
 {
+    // Commit any edit still in progress so its value is validated and stored.
+    if (m_ZipFilenameTable.isEditing())
+    {
+        m_ZipFilenameTable.getCellEditor().stopCellEditing();
+        if (!m_OKButton.isEnabled())
+        {
+            return;
+        }
+    }
+
     // Update the filenames the user specified from the table
     UDBG_Assert.IsTrue(m_ZipFilenameTable.getRowCount() ==
                        m_ZipFilenames.length);
