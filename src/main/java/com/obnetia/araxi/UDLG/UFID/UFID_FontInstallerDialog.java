@@ -892,7 +892,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
 
     
     /**
-     * Any response other than 0 counts as confirmation.
+     * Only a response of 32 counts as confirmation.
      */
     private boolean ConfirmRemove()
     {
@@ -904,7 +904,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
                                             getParentFrame(), 
                                             getParentFrame().getBounds() );
     
-        if(Response == 0)
+        if(Response != 32)
             return false;
         else
             return true;

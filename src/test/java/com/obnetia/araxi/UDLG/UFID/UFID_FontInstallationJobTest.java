@@ -54,6 +54,7 @@ class UFID_FontInstallationJobTest
 			assertEquals("StandInSerif", Seen.get("installed"), Seen.toString());
 			assertEquals("Sans.pfa", Seen.get("browserShows"), Seen.toString());
 			assertEquals("StandInSans,StandInSerif", Seen.get("afterInstall"), Seen.toString());
+			assertEquals("StandInSans,StandInSerif", Seen.get("afterNo"), Seen.toString());
 			assertEquals("StandInSans", Seen.get("afterRemoval"), Seen.toString());
 			assertEquals("[Sans.pfa]", Seen.get("systemFontFiles"), Seen.toString());
 		}
@@ -90,6 +91,15 @@ class UFID_FontInstallationJobTest
 				SwingUtilities.invokeAndWait(findButton(Dialog, Text("IntlMsg.UDLG.INSTALL_BUTTON_LABEL"))::doClick);
 				waitUntil(() -> Installed.ItemCount() == 2);
 				Out.println("seen:afterInstall=" + onEventThread(() -> namesIn(Installed)));
+
+				// The warning answered No: StandInSerif stays.
+				SwingUtilities.invokeAndWait(() -> Installed.Select(1));
+				SwingUtilities.invokeLater(findButton(Dialog, Text("IntlMsg.UDLG.Remove_Button_Label"))::doClick);
+				Window Declined = waitForWindow(UDLG_MessageBox.class, null, 30);
+				SwingUtilities.invokeAndWait(findButton(Declined, Text("IntlMsg.UCMN.MESSAGE_BOX.NO"))::doClick);
+				waitUntil(() -> !Declined.isShowing());
+				Thread.sleep(2000);
+				Out.println("seen:afterNo=" + onEventThread(() -> namesIn(Installed)));
 
 				// StandInSerif removed, once the warning is answered Yes.
 				SwingUtilities.invokeAndWait(() -> Installed.Select(1));
