@@ -96,11 +96,14 @@ public class URFD_RegisterFileDialog extends URFD_aRegisterFilesDialog {
 		if ( !selectedProcessPlan.equals( "")) {
 			// The saved text is the separator-joined plan path written by setPreferences. For
 			// example, "A: B: P" becomes {"A", "B", "P"}.
-			java.util.StringTokenizer processPlanTokenizer = new java.util.StringTokenizer( selectedProcessPlan, kWDSC_PATH_SEPARATOR);
 			java.util.Vector processPlanPathVector = new java.util.Vector();
-			while ( processPlanTokenizer.hasMoreTokens()) {
-				processPlanPathVector.addElement( processPlanTokenizer.nextToken());
+			int pieceStart = 0;
+			int separatorIndex;
+			while ( (separatorIndex = selectedProcessPlan.indexOf( kWDSC_PATH_SEPARATOR, pieceStart)) >= 0) {
+				processPlanPathVector.addElement( selectedProcessPlan.substring( pieceStart, separatorIndex));
+				pieceStart = separatorIndex + kWDSC_PATH_SEPARATOR.length();
 			}
+			processPlanPathVector.addElement( selectedProcessPlan.substring( pieceStart));
 			String[] processPlanPathArray = new String[processPlanPathVector.size()];
 			for ( int i = 0; i < processPlanPathVector.size(); i++) {
 				processPlanPathArray[i] = (String) processPlanPathVector.elementAt( i);
@@ -661,14 +664,14 @@ public class URFD_RegisterFileDialog extends URFD_aRegisterFilesDialog {
 	protected boolean OnFilterFile( UCMN_FileLocation CandidateFile) {
 		// Returns true to hide the file. Files already chosen are always hidden. Registered files
 		// are hidden only when all three hold: the extension filter is not the all-files filter,
-		// the checkbox is selected, and IsFileRegistered agrees. The null check covers calls made
+		// the checkbox is cleared, and IsFileRegistered agrees. The null check covers calls made
 		// before the checkbox is created; in that case registered files stay visible.
 		boolean DontShowFile = false;
 		if ( IsFileSelected( CandidateFile)) {
 			DontShowFile = true;
 		}
 		else if ( !m_BrowserPanel.getCurrentExtensionFilter().equals( com.obnetia.araxi.UMSG.UMSG_Messages.sm_Intl.getString( "IntlMsg.USFS.FILTER.ALL_FILES"))
-				&& (m_ShowRegisteredCheckbox != null) && m_ShowRegisteredCheckbox.isSelected() && IsFileRegistered( CandidateFile)) {
+				&& (m_ShowRegisteredCheckbox != null) && !m_ShowRegisteredCheckbox.isSelected() && IsFileRegistered( CandidateFile)) {
 			DontShowFile = true;
 		}
 		return( DontShowFile);
