@@ -150,6 +150,7 @@ public class URID_BrowserPanel extends UDCM_Panel
         m_FileSummaryServer = 
             m_ParentFrame.getOwnerWorkshop().getFileSummaryServerProxy();
         UDBG_Assert.IsTrue(m_FileSummaryServer != null);
+        initLink();
         m_HasCachedImpositionSummary = false;
         m_CachedImpositionSummary = null;
 
