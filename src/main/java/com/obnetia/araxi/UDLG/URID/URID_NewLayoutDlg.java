@@ -182,6 +182,7 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
        super(ParentFrame, true);
        
        m_ParentFrame= ParentFrame;
+       m_ProposedPath= ProposedPath;
        m_JTVersion= JTVersion;
        m_LayoutName= LayoutName;
        m_IsEditMode= IsEditMode;
