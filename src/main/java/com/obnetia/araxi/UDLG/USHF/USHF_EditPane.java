@@ -590,7 +590,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes, UWSP_CommonDefs
         {
             // An existing folder is deleted from the spool server before the working copy is
             // created. If the delete fails, nothing is created and the dialog stays open. If the
-            // create then fails, the deleted folder is not restored.
+            // create then fails, the initial folder is created again.
             if (m_DataModel.isNewSmartHotFolder() == false)
             {
                 try
@@ -615,6 +615,17 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes, UWSP_CommonDefs
             {
                 System.out.println(e);
                 e.printStackTrace();
+                if (m_DataModel.isNewSmartHotFolder() == false)
+                {
+                    try
+                    {
+                        m_DataModel.getParentFrame().getOwnerWorkshop().getSpoolServerProxy().CreateGlobalHotFolder(m_DataModel.getInitialSmartHotFolder().getIdlSmartHotFolder());
+                    }
+                    catch (USVW_eNonFatalIDL e2)
+                    {
+                        e2.printStackTrace();
+                    }
+                }
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1088894, e.getOriginalException()), 
                 1, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                 m_DataModel.getParentFrame(), null);
