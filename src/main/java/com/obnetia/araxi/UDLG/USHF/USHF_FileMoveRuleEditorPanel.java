@@ -923,7 +923,8 @@ public class USHF_FileMoveRuleEditorPanel extends JPanel implements UMSG_iIntlMe
 
             // now disable the textfield
             m_TargetPatternField.setEnabled(false);
-            //  finally add the mirror document listener
+            //  finally add the mirror document listener, keeping a single registration
+            m_SourcePatternField.getDocument().removeDocumentListener(m_Mirrorer);
             m_SourcePatternField.getDocument().addDocumentListener(m_Mirrorer);
         }
     }
