@@ -298,6 +298,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		// Clearing the selection first disables Remove and the editor through the selection
 		// listener before the rules are replaced.
 		m_FileMoveRuleTable.getSelectionModel().clearSelection();
+		m_TableSelectionListener.m_LastSelectedIndex = -1;
 
 		// If the template Job is NULL, make sure that the "By Job" controls in the MoveRule Editor panel
 		// are disabled.
