@@ -347,12 +347,14 @@ public class USHF_GeneralPropertyGroupEditor extends USHF_aPropertyGroupEditor{
         if(!enabled){
             m_JobTemplateField.setText("N/A");
         } else{
-            UIID_ObjectId templateJobId = getDataModel().getWorkingSmartHotFolder().getTemplateJobId();
-            // Both null and kNULL_OBJECT_ID mean no template; the field text is left unchanged
+            UIID_ObjectId templateJobId = m_TemplateJobId;
+            // Both null and kNULL_OBJECT_ID mean no template; the field is cleared
             // then.
             if((templateJobId != null) && !templateJobId.equals(UIID_ObjectId.kNULL_OBJECT_ID)){
                 String fullyQualifiedName = USHF_SmartHotFolderManager.getFullyQualifiedJobName(m_TemplateJobId, getDataModel().getParentFrame());
                 m_JobTemplateField.setText(fullyQualifiedName);
+            } else{
+                m_JobTemplateField.setText("");
             }
         }
     }

@@ -55,6 +55,7 @@ class USHF_SmartHotFolderJobTest
 
 			assertEquals("", Seen.get("listedFirst"), Seen.toString());
 			assertTrue(Seen.get("withoutName").contains(new UMSG_CodedMessage(1088918).getNotificationMessage()), Seen.toString());
+			assertTrue(Seen.get("withoutTemplate").contains(new UMSG_CodedMessage(1088920).getNotificationMessage()), Seen.toString());
 			assertEquals("Proofs", Seen.get("listed"), Seen.toString());
 			assertEquals("", Seen.get("listedAfterDeletion"), Seen.toString());
 		}
@@ -91,6 +92,10 @@ class USHF_SmartHotFolderJobTest
 				choose(UDCM_SelectFolderDialog.class, false, (AbstractButton) field(General, "m_HotFolderLocationBrowseButton"), Served.getFileName().toString(), "Incoming");
 				Out.println("seen:withoutName=" + pressAndDismiss(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))));
 				SwingUtilities.invokeAndWait(() -> ((JTextField) field(General, "m_HotFolderNameField")).setText("Proofs"));
+				// Job context chosen with no template job: OK is refused; back to no job context.
+				SwingUtilities.invokeAndWait(((AbstractButton) field(General, "m_JobContextOption"))::doClick);
+				Out.println("seen:withoutTemplate=" + pressAndDismiss(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))));
+				SwingUtilities.invokeAndWait(((AbstractButton) field(General, "m_NoJobContextOption"))::doClick);
 				SwingUtilities.invokeAndWait(findButton(Edit, Text("IntlMsg.UDLG.OK_BUTTON_LABEL"))::doClick);
 				waitUntil(() -> !Edit.isShowing() && HotFolders.ItemCount() == 1);
 				Out.println("seen:listed=" + onEventThread(() -> namesIn(HotFolders)));
