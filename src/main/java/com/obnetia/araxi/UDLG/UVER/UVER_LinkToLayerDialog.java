@@ -1039,6 +1039,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
 
     if (versionedPagesToCreate.size() > 0) {
       CreateVersionedPages(versionedPagesToCreate, spesForVpesToCreate, Layers);
+      setVisible(false);
     }
   }
 
