@@ -1212,15 +1212,15 @@ public class UDML_GroupMemberDetailInfo
 						if (UFCY_StaticIDLComparisons.equals(elements[i].id, m_IdlGroupMemberInfo.id)) {
 							m_IdlJacketStatisticInfo = elements[i];
 							// The union array that was actually requested replaces the flags.
-							// Every element updated in this pass receives the same array instance,
-							// so a flag later set through one of them is seen by all of them.
-							m_StatisticalAttributesGathered = statInfoToBeGathered;
+							// Every element updated in this pass receives its own copy of it,
+							// so a flag later set through one of them is not seen by the others.
+							m_StatisticalAttributesGathered = (boolean[]) statInfoToBeGathered.clone();
 						} else {
 							// update data model
 							UDML_GroupMemberDetailInfo groupMember = (UDML_GroupMemberDetailInfo)ownerModel.getElement(new UIID_ObjectId(elements[i].id));
 							if (groupMember != null) {
 								groupMember.m_IdlJacketStatisticInfo = elements[i];
-								groupMember.m_StatisticalAttributesGathered = statInfoToBeGathered;
+								groupMember.m_StatisticalAttributesGathered = (boolean[]) statInfoToBeGathered.clone();
 							}
 						}
 					}
