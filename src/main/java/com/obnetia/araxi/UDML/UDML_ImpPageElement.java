@@ -371,7 +371,7 @@ public class UDML_ImpPageElement
        // A null version id on the position means it follows the version of its assigned page.
        if  (UFCY_StaticIDLComparisons.equals(m_idlImpositionPage.versionId, UIID_ObjectId.kNULL_IDL_OBJECT_ID))
        {
-          return getAssignedPageElement().getVersionId();
+          return (getAssignedPageElement() == null) ? null : getAssignedPageElement().getVersionId();
        }
        else
        {
@@ -390,7 +390,7 @@ public class UDML_ImpPageElement
 
        if  (UFCY_StaticIDLComparisons.equals(m_idlImpositionPage.versionId, UIID_ObjectId.kNULL_IDL_OBJECT_ID))
        {
-          return getAssignedPageElement().getAssignedOutputVersions();
+          return (getAssignedPageElement() == null) ? null : getAssignedPageElement().getAssignedOutputVersions();
        }
        else
        {
