@@ -184,7 +184,9 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 	
 		// tableId must be one of the two table ids; the copy is changed and stored back whole.
 		boolean[] newStatInfoFlags = (boolean[])getVisibleStatisticalAttributes(tableId);
-		newStatInfoFlags[flagIndex] = true;
+		for(flagIndex = 0; flagIndex < newStatInfoFlags.length; flagIndex++)
+			if(column.getName().equals(UDML_JacketStatisticInfoUtils.getColumnId(flagIndex)))
+				newStatInfoFlags[flagIndex] = true;
 	
 		setVisibleStatisticalAttributes(newStatInfoFlags, tableId);
 		}
@@ -196,7 +198,9 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 			return;
 	
 		boolean[] newStatInfoFlags = (boolean[])getVisibleStatisticalAttributes(tableId);
-		newStatInfoFlags[flagIndex] = false;
+		for(flagIndex = 0; flagIndex < newStatInfoFlags.length; flagIndex++)
+			if(column.getName().equals(UDML_JacketStatisticInfoUtils.getColumnId(flagIndex)))
+				newStatInfoFlags[flagIndex] = false;
 	
 		setVisibleStatisticalAttributes(newStatInfoFlags, tableId);
 		}

@@ -144,11 +144,11 @@ public class UDML_JacketStatisticInfoUtils {
 			// throw.
 			UJKG_ColumnAdapter column = (UJKG_ColumnAdapter) visibleColumns.elementAt( lpC );
 			String columnId = ((JKColumnAdapter)column).getName();
-			// A column sets only the single index kept in the reverse map. For example,
-			// "Full_Surfaces" sets one of indices 2 and 3, not both.
-			if (kCOLUMN_ID_TOSTAT_INFO_FLAG.containsKey( columnId ))  {
-				int flagIndex = ((Integer)kCOLUMN_ID_TOSTAT_INFO_FLAG.get( columnId )).intValue();
-				newStatInfoFlag[flagIndex] = true;
+			// A column sets every index that maps to it. For example,
+			// "Full_Surfaces" sets both indices 2 and 3.
+			for (int flagIndex = 0; flagIndex < newStatInfoFlag.length; flagIndex++)  {
+				if (columnId.equals( getColumnId( flagIndex ) ))
+					newStatInfoFlag[flagIndex] = true;
 			}
 		}
 		return newStatInfoFlag;
