@@ -408,9 +408,9 @@ public class UDML_PageSet extends UDML_aElement implements UDML_iPJDMResidentEle
 					for (int j = 0; j < subPageElements.length; j++)
 					{
 						UDML_SubPageElement subPageElement = subPageElements[j];
-						// The first sub page element found decides, and its kind is returned
-						// unmapped.
-						return subPageElement.getFileKind();
+						// The first sub page element found decides, and its kind goes through
+						// mapToPageSetFileKind.
+						return mapToPageSetFileKind(subPageElement.getFileKind());
 					}				
 				}
 			}
