@@ -496,8 +496,18 @@ protected UDML_iDMResidentElement UpdateElement(Object idlObject)
         else
             {
             OwnerElement = EquivalenceSet.getOwnerElement(OwnerObjectId);
-            EquivalenceSet.ChangeElement(OwnerElement,idlOOFI);
-            m_NewAndChangedEquivalenceSets.put(EquivalenceSet);
+            if( new OwnerElementPartitionKey(OwnerElement).equals(new OwnerElementPartitionKey(new UDML_OwnerElement(idlOOFI, this))) )
+                {
+                EquivalenceSet.ChangeElement(OwnerElement,idlOOFI);
+                m_NewAndChangedEquivalenceSets.put(EquivalenceSet);
+                }
+            else
+                {
+                //The element moves to the equivalence set of its new owner kind and primary file location.
+                RemoveElement(OwnerElement);
+                ChangeElement(OwnerElement,idlOOFI);
+                AddElement(OwnerElement,false);
+                }
             }
         return OwnerElement;
         }
