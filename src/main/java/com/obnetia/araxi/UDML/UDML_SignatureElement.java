@@ -360,12 +360,10 @@ public class UDML_SignatureElement extends UDML_aElement implements  UDML_iSuppo
 	}
 
 	public String getShortName() {
-		// This shares the m_Name cache with getName.
-		if (m_Name == null) {
-			m_Name = UCMN_StringUtils.idlWStringToString(m_idlSignature.info.signatureName);
-		}
-		if (m_Name != null && m_Name.length() > 0) {
-			return m_Name;
+		// This reads the raw name from the struct and does not use the m_Name cache of getName.
+		String shortName = UCMN_StringUtils.idlWStringToString(m_idlSignature.info.signatureName);
+		if (shortName != null && shortName.length() > 0) {
+			return shortName;
 		}
 		else
 		{
