@@ -459,6 +459,7 @@ public class UDML_Task extends UDML_aElement
 		m_StartedDateTime = UCMN_Date.kINDETERMINATE_DATE;
 		m_CompletedDateTime = UCMN_Date.kINDETERMINATE_DATE;
 		m_ElapsedTime = kNULL_ELAPSED_TIME;
+		m_ElapsedTimeString = null;
 
 		m_TaskStateIsCalculated = false;
 		m_RelevantActivityState = null;
@@ -1221,8 +1222,8 @@ public class UDML_Task extends UDML_aElement
 		ComputeTimeCompleted();
 		ComputeTimeStarted();
 
-		if ( ( m_StartedDateTime != null ) &&
-			( m_CompletedDateTime != null ) )
+		if ( ( m_StartedDateTime != UCMN_Date.kINDETERMINATE_DATE ) &&
+			( m_CompletedDateTime != UCMN_Date.kINDETERMINATE_DATE ) )
 		{
 			m_ElapsedTime = m_CompletedDateTime.getTime() - m_StartedDateTime.getTime();
 		}
