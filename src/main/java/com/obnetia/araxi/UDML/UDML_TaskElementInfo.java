@@ -106,4 +106,21 @@ public class UDML_TaskElementInfo
 
 		return ( AreEqual );
 	}
+
+	/** Computes a hash code consistent with equals.
+	  * @return the hash code
+	  * @see Object#hashCode()
+	  */
+	public int
+	hashCode
+		(
+		)
+	{
+		int Hash = ( m_Id == null ) ? 0 : m_Id.hashCode();
+		Hash = 31 * Hash + ( ( m_ElementName == null ) ? 0 : m_ElementName.hashCode() );
+		Hash = 31 * Hash + ( ( m_JobName == null ) ? 0 : m_JobName.hashCode() );
+		Hash = 31 * Hash + ( ( m_ElementKindName == null ) ? 0 : m_ElementKindName.hashCode() );
+
+		return ( Hash );
+	}
 }
