@@ -539,7 +539,7 @@ public abstract class UDML_aModel extends java.util.Observable
     if (!e.IsImposter ())
     {
       m_ElementsRemovedDuringUpdate.addElement (e);
-      e.DemoteToImposter ();
+      DemoteToImposterElement (e);
     }
   }
 
