@@ -81,6 +81,8 @@ public class UFCG_StaticIDLFactoryGenerator
 
         // Class names may be separated by any whitespace, newlines included.
         Tokenizer.eolIsSignificant (false);
+        Tokenizer.wordChars        ('_', '_');
+        Tokenizer.wordChars        ('$', '$');
 
         try
         {
@@ -459,13 +461,14 @@ public class UFCG_StaticIDLFactoryGenerator
                             {
                                 if  (   !ComponentIsArray   )
                                 {
-                                    // The generated code requires the element type to have an
-                                    // accessible no-argument constructor.
+                                    // IDL enum elements are set to the value with ordinal 0.
+                                    // Other element types need an accessible no-argument
+                                    // constructor.
                                     sm_out.println  (   "            o." +
                                                         F[i].getName()      +
-                                                        "[i] = new "        +
-                                                        ComponentType.getName() +
-                                                        "();" );
+                                                        (   IsMappedFromIDLEnum (   ComponentType   )
+                                                            ?   "[i] = " + ComponentType.getName() + ".from_int(0);"
+                                                            :   "[i] = new " + ComponentType.getName() + "();"  ) );
                                 }
                                 else
                                 {
