@@ -26,7 +26,7 @@ public abstract class UHIR_SelectableContainer extends UHIR_Container implements
 
 	/**
 	 * Unlike the component class, this registers once in the constructor. removeNotify deletes the
-	 * registration and nothing here restores it.
+	 * registration and addNotify restores it.
 	 */
 	public UHIR_SelectableContainer(Object DataObject)
 	{
@@ -42,6 +42,15 @@ public abstract class UHIR_SelectableContainer extends UHIR_Container implements
 		m_DataObject = DataObject;
 	}
 
+	/** Register again as an observer of the data object when added back to a parent.
+	*/
+	public void addNotify()
+	{
+		super.addNotify();
+		if (m_DataObject instanceof Observable)
+			((Observable) m_DataObject).addObserver(this);
+	}
+
 	/** Remove any references to ourself as an observer of any data objects.  Essentially the
 		inverse of the registration done in the constructor.
 	*/
@@ -53,11 +62,15 @@ public abstract class UHIR_SelectableContainer extends UHIR_Container implements
 	}
 
 	/**
-	 * Observer registration stays with the old object, and null is accepted here.
+	 * Observer registration moves from the old object to the new one, and null is accepted here.
 	 */
 	public void setDataObject(Object DataObject)
 	{
+		if (m_DataObject instanceof Observable)
+			((Observable) m_DataObject).deleteObserver(this);
 		m_DataObject = DataObject;
+		if (m_DataObject instanceof Observable)
+			((Observable) m_DataObject).addObserver(this);
 	}
 
 	/** Return the Data Object represented by this view
