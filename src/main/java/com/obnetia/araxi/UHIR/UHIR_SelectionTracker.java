@@ -103,7 +103,7 @@ public class UHIR_SelectionTracker extends UCMN_SelectionTracker
 		    	// Synch up the legitimate selection
 		    	for( int i=0; i<Children.length; i++ )
 		    	{
-		    		if( Children[i] instanceof UHIR_iSelectableView )
+		    		if( Children[i] instanceof UHIR_iSelectableView && !NewSelectionVector.contains( Children[i] ) )
 		    			NewSelectionVector.addElement(Children[i]);
 		    	}
 		    	SetChildrenSelected( Children, true, NewSelectionVector );
@@ -181,7 +181,8 @@ public class UHIR_SelectionTracker extends UCMN_SelectionTracker
 				if( SelectionState )
 				{
 					AppendToSelection(ThisNode.getDataObject(), false);
-					ViewSelectionVector.addElement( ThisNode );
+					if( !ViewSelectionVector.contains( ThisNode ) )
+						ViewSelectionVector.addElement( ThisNode );
 				} 
 				else
 				{
@@ -198,7 +199,8 @@ public class UHIR_SelectionTracker extends UCMN_SelectionTracker
 				if( SelectionState )
 				{
 					AppendToSelection(SelectableView.getDataObject(), false);
-					ViewSelectionVector.addElement( SelectableView );
+					if( !ViewSelectionVector.contains( SelectableView ) )
+						ViewSelectionVector.addElement( SelectableView );
 				}
 				else
 				{
