@@ -131,6 +131,8 @@ public class PJPC_PrepsIcfJobCreator {
 	 */
 	public String generateNewPrepsJobContents(){
 		//create the lean job!
+		if (m_SourceJobInfo == null)
+			return null;
 		PJPC_PrepsJobInfo newPrepsJob = (PJPC_PrepsJobInfo)m_SourceJobInfo.clone();
 		// The clone shares its fields with m_SourceJobInfo. The clear methods assign a new manager
 		// and a new vector rather than emptying the old ones, so the source job keeps its refs and
@@ -323,7 +325,7 @@ public class PJPC_PrepsIcfJobCreator {
 		
 		//go through the source page list testing each page to see if 
 		//it contains defaults, if So add it's new page #.
-		for (int i = 0; i < m_SourceJobInfo.getRunlistLength(); i++) {
+		for (int i = 0; m_SourceJobInfo != null && i < m_SourceJobInfo.getRunlistLength(); i++) {
 			jobPage = m_SourceJobInfo.getJobPageRefAtPos(i);
 			if (jobPage.containsBlankPageDefaults()) {
 				//add page 1 based #'s.
