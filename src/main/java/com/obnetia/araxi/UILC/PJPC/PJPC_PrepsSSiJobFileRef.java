@@ -111,9 +111,14 @@ public class PJPC_PrepsSSiJobFileRef implements Cloneable {
 					geometryInfo.append(" "); //add a space before this label
 					geometryInfo.append(token);
 					break;
-				// Tokens 13 (placeholder count) and 14 (PDF date/time check) have no case, so
-				// parsing never sets the placeholder count. It stays 0 until setPlaceholderCount
-				// is called.
+				case 13: //placeholder count, stored directly since the Brisque flag is read later
+					try	{
+						m_PlaceholderCount = Integer.parseInt(token);
+					} catch (NumberFormatException e) {
+						UDBG_Support.DebugStr("Unable to determine placeholder count from string: " + token, 4);
+					}
+					break;
+				// Token 14 (PDF date/time check) has no case.
 				case 15:
 					try 	{
 						if(Integer.parseInt(token) > 0)
