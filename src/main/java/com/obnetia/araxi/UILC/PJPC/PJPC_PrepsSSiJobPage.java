@@ -3,6 +3,8 @@ package com.obnetia.araxi.UILC.PJPC;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 /**
@@ -181,8 +183,8 @@ public class PJPC_PrepsSSiJobPage implements Cloneable {
 	public String createPropertyLine()
 	{
 		// Five fixed decimals, e.g. 12.5 becomes "12.50000" and 0 becomes "0.00000". The pattern
-		// takes its decimal separator from the default locale.
-		DecimalFormat decimalFormatter = new DecimalFormat("0.00000");
+		// always uses a period as its decimal separator.
+		DecimalFormat decimalFormatter = new DecimalFormat("0.00000", new DecimalFormatSymbols(Locale.US));
 		String result[] = new String[] 
 		{
 			"%SSiJobPage:", 										// property tag
