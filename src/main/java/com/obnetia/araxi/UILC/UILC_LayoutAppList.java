@@ -419,12 +419,12 @@ private class AppTypeChangeListener implements TableModelListener
 
     // Matches the column by its localized header text. The name update fired below reports column
     // 0, whose header differs, so that event passes this test and the listener does not recurse.
-    if(getColumnName(eventCol).compareTo(appTypeColName) == 0)
+    if(getModel().getColumnName(eventCol).compareTo(appTypeColName) == 0)
     {
       UILC_LayoutAppInfo appInfo = (UILC_LayoutAppInfo) getAppList().elementAt(eventRow);
       // The model already holds the newly chosen type when this event arrives, because setValueAt
       // stores it before firing.
-      int  appType = ((Integer)getValueAt(eventRow, eventCol)).intValue();
+      int  appType = ((Integer)getModel().getValueAt(eventRow, eventCol)).intValue();
       
       // Instantiate a temporary config, get its name, and make it unique if it is already in use.
       UILC_iLayoutAppConfig appConfig = UILC_LayoutApplicationFactory.instance().createLayoutAppConfig(appType); 
