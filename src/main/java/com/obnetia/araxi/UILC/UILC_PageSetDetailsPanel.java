@@ -311,6 +311,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 	protected void Init()
 	{
 		// Resets to new page set mode, which clears any list selection.
+		m_NewPageSetRadioButton.setSelected(true);
 		SetToNewPageSetMode();
 	}
 
@@ -914,7 +915,6 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 	// are displayed.
 	public boolean DoValidation(boolean DoVerificationOnly)
 	{
-		if(m_NewPageSetRadioButton.isSelected())
 		{
 			// The empty check runs before ValidateFileName, so an empty plan name gets its own
 			// message.
@@ -949,7 +949,9 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				}
 				return false;
 			}
-
+		}
+		if(m_NewPageSetRadioButton.isSelected())
+		{
 			if(m_NewPageSetNameTextField.getText().equals(""))
 			{
 				if(DoVerificationOnly == false)

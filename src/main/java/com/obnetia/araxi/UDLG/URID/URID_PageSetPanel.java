@@ -525,7 +525,6 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 
 		//------------------------
 
-		if(m_NewPageSetRadioButton.isSelected())
 		{
 			// Checks run in a fixed order and return at the first failure. At most one message is
 			// shown per call. With DoVerificationOnly true, nothing is shown and focus does not
@@ -557,6 +556,9 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 					m_ImpositionPlanNameTextField.requestFocus();
 				return false;
 			}
+		}
+		if(m_NewPageSetRadioButton.isSelected())
+		{
 			//----------
 
 			if(m_NewPageSetNameTextField.getText().equals(""))
