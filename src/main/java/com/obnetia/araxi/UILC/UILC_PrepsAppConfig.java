@@ -341,10 +341,10 @@ public class UILC_PrepsAppConfig
 			// prepsDir is never null, so the result is an array, and it is empty if the folder is
 			// missing.
 			File [] potentialPrepsExes = getPrepsExes(prepsDir);
-			// A candidate without any Preps executable ends the whole search with null, and later
-			// candidates are not tried.
+			// A candidate without any Preps executable is skipped, and later
+			// candidates are still tried.
 			if (potentialPrepsExes.length == 0) {
-				return null;
+				continue;
 			}
 			// Only the first executable in listing order is checked, and it is returned only if
 			// SRInfo.props sits beside it.
