@@ -145,7 +145,9 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             }
 
 
-        setUpJobCreator(jobCreator,selectedPageSet);
+        int setUpStatus = setUpJobCreator(jobCreator,selectedPageSet);
+        if (setUpStatus != 1)
+            return setUpStatus;
 
 
         // These are source-job page positions that fall back to blank-page defaults. The message
