@@ -381,7 +381,8 @@ public class UJBF_ViewManagerPanel extends UCVW_aTabSplitViewPanel
   public void RefreshView()
     {
     UCVW_iContainerView CurrentView
-      = ((UCVW_iContainerView) this.getView(this.m_CurrentView));
+      = (this.m_CurrentView == kVIEW_NOVIEW) ? null
+      : ((UCVW_iContainerView) this.getView(this.m_CurrentView));
     if (CurrentView == null)
       {
       return;
