@@ -135,7 +135,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 					UDBG_Support.DebugStr( "USVW_HistoryLogServer.QueryActions() returned an IDL error in HLOG_Panel.Activate()", 4 );
 				}
 				// check the validity of the proxy results
-				if ( ServerElements.value.length < 1 )
+				if ( ServerElements.value == null || ServerElements.value.length < 1 )
 					this.NotifyDatabaseWeirdness();
 			}
 		}
