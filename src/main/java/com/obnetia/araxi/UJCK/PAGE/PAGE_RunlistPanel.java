@@ -835,7 +835,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
      */
     public void ModifyDataInView(UDML_aModel UpdateModel, Vector ModifiedPrimaryElements)
     {
-        // Changes reported by the page element model itself take no action here. The related
+        // Changes reported by the page element model itself go straight to UpdateElements. The related
         // models pass their already-mapped page elements straight to UpdateElements.
         if (!(UpdateModel instanceof UDML_PageElementPJDM))
         {
@@ -852,6 +852,10 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                 if (!(UpdateModel instanceof UDML_VersionPlanVersionPJDM))
                     UDBG_Assert.IsTrue(false);
             }
+        }
+        else
+        {
+            UpdateElements(ModifiedPrimaryElements);
         }
     }
 
