@@ -374,7 +374,9 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 					UDBG_Assert.IsTrue(IPEArray.length == 1);
 					UDML_PageElement[] PEArray = { IPEArray[0].getAssignedPageElement() };
 					UDBG_Assert.IsTrue(PEArray[0] != null);
-					OwnerFrame.HandleGetInfo(PEArray);
+					if (PEArray[0] != null) {
+						OwnerFrame.HandleGetInfo(PEArray);
+					}
 				} 
 				else {
 					// Unreachable while the enabled state returns 101 for every selection not
@@ -619,7 +621,7 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 					return 100;
 				} 
 				else if (getSelectionTracker().getCount(UDML_ImpPageElement.class) == 1) {
-					return 100;
+					return (getSelectedPageElements().length == 1) ? 100 : 101;
 				} 
 				else {
 					return 101;
