@@ -214,7 +214,9 @@ class SIGP_TableSelectTracker extends UJKG_SelectionTracker
 						e.setNewSelection(e.getNewSelection().subtract(JKTableArea.newForRows(ChildRowNumbers)));
 					}
 
-					RemoveChildrenFromSelectionRecursive(RowAdapter.getChildren());
+					Object[] ChildObjects = RowAdapter.getChildren();
+					if (ChildObjects != null)
+						RemoveChildrenFromSelectionRecursive(ChildObjects);
 				}
 			}
 		}
