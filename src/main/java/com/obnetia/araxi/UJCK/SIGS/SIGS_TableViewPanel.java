@@ -257,7 +257,8 @@ public class SIGS_TableViewPanel extends UCVW_aTableViewPanel implements UPRF_iH
 	{
 		if(UpdateModel instanceof UDML_ImpositionPlanPJDM)
 		{
-			// imposition plan changes need no view update here
+			// imposition plan changes refresh their own rows
+			UpdateElements(ModifiedPrimaryElements);
 		}else if(UpdateModel instanceof UDML_PageSetPJDM){
 			UpdateElements(ModifiedPrimaryElements);
 		}else if(UpdateModel instanceof UDML_PageElementPJDM){
