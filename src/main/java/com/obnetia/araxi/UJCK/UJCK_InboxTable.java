@@ -159,7 +159,7 @@ public class UJCK_InboxTable extends UJKG_aHierTable implements Observer {
       // manager on the next line. The hierarchy is rebuilt only after the node manager holds the
       // new pins.
       this.setPushPinColumns(pushPinColumns);
-      this.getNodeManager().setPushPins(new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode"))}, this.getPushPins());
+      this.getNodeManager().setPushPins(pushPinColumns.length == 1 ? new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode"))} : new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode")), subPageElementGroupNodeClass != null ? subPageElementGroupNodeClass : (subPageElementGroupNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_SubPageElementGroupNode"))}, this.getPushPins());
       this.RebuildHierarchy();
       // Column 1 is expected to be the attribute label column whenever any pin exists. With zero
       // pins, another column may sit there, so pins are only passed on when the type matches.
