@@ -235,7 +235,7 @@ public class UJCK_PageAssignmentHelper implements UMSG_iIntlMessageKeys, UMSG_iM
 							// Drop the objects beyond the end of the page set.
 							break ObjectLoop;
 						default:
-							break;
+							return;
 					}
 				}
 				
