@@ -1472,7 +1472,8 @@ public class UJCK_ViewManagerPanel
 
 		// Slot 0 holds the tab pane only when the processing panel is on the right. With it on the
 		// left, slot 0 is the process dock.
-		m_SplitPane.setContentComponent(0,m_TabPane);
+		boolean leftProcessingPanel = UPRF_Preferences.GetBooleanPref("UWSP.ShowProcessingPanelOnLeft", false);
+		m_SplitPane.setContentComponent(leftProcessingPanel ? 1 : 0, m_TabPane);
 
 
 		for (int i = 0; i < m_Views.length; i++) {
