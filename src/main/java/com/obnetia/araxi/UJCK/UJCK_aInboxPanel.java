@@ -434,16 +434,14 @@ public abstract class UJCK_aInboxPanel
 				//	Calculate if the current SPE is a member of a Group
 				UDML_SubPageElementGroup speGroup = ((UDML_SubPageElement)SelectedItemsVector.elementAt(0)).getSubPageElementGroup();
 
-				// Each pass looks at the first remaining item. If that item has no group, every
-				// item still left is deleted as a single element and the loop ends.
+				// Each pass looks at the first remaining item. If that item has no group, it is
+				// deleted as a single element and the loop goes on with the rest.
 				if (speGroup==null)
-				{	//	SPE is not associated with a group; delete all remaining items as single elements
-					for(int i=0;i<SelectedItemsVector.size();i++)
-					{
-						ItemsToBeDeleted.addElement(SelectedItemsVector.elementAt(i));
-						elementCount++;
-					}
-					break;
+				{	//	SPE is not associated with a group; delete it as a single element
+					ItemsToBeDeleted.addElement(SelectedItemsVector.elementAt(0));
+					SelectedItemsVector.removeElementAt(0);
+					elementCount++;
+					continue;
 				}
 				//	Get the set of  SPE's that make up this SPE Group
 				Vector speGroupElements = getOwnerFrame().getWorkshop()
