@@ -244,9 +244,13 @@ public class VPGS_DraggableTable extends UCMP_JTableWithMacBugFix
 			{
 			// Check if there is a row at this location.
 			int rowAtPoint = rowAtPoint (e.getPoint());
+			if (rowAtPoint < 0)
+				return;
 
 			// Gets the UDML Sub Page Element corresponding to this location.
 			UDML_SubPageElement draggedSPE = (UDML_SubPageElement)getValueAt (rowAtPoint, 0);
+			if (draggedSPE == null)
+				return;
 
 			// Get the point at which the upper left corner of this table view
 			// is located in screen coords.
