@@ -280,9 +280,12 @@ implements UMSG_iIntlMessageKeys,
         // Uses the first selected row of the table and the first selected column of the scrollable
         // table, so at least one of each has to be selected.
         case 120040:
-            m_VPETable.PerformLinkHorizontally(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
-                                               m_VPETable.getSelectedRows()[0], 
-                                               m_VPETable.m_ScrollableTable.getSelectedColumns()[0]);
+            if (m_VPETable.getSelectedRows().length > 0 &&
+                m_VPETable.m_ScrollableTable.getSelectedColumns().length > 0) {
+                m_VPETable.PerformLinkHorizontally(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
+                                                   m_VPETable.getSelectedRows()[0], 
+                                                   m_VPETable.m_ScrollableTable.getSelectedColumns()[0]);
+            }
             return true;
 
         // A selected layer takes precedence over a selected versioned page. When neither is
@@ -301,24 +304,32 @@ implements UMSG_iIntlMessageKeys,
             return true;
 
         case 120038:
-            m_VPETable.PerformLinkVertically(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
-                                               m_VPETable.getSelectedRows()[0], 
-                                               m_VPETable.m_ScrollableTable.getSelectedColumns()[0]);
+            if (m_VPETable.getSelectedRows().length > 0 &&
+                m_VPETable.m_ScrollableTable.getSelectedColumns().length > 0) {
+                m_VPETable.PerformLinkVertically(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
+                                                   m_VPETable.getSelectedRows()[0], 
+                                                   m_VPETable.m_ScrollableTable.getSelectedColumns()[0]);
+            }
             return true;
 
         case 120045:
-            m_VPETable.PerformLinkVertically(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
-                                               m_VPETable.getSelectedRows()[0], 
-                                               m_VPETable.m_ScrollableTable.getSelectedColumns()[0]);
+            if (m_VPETable.getSelectedRows().length > 0 &&
+                m_VPETable.m_ScrollableTable.getSelectedColumns().length > 0) {
+                m_VPETable.PerformLinkVertically(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
+                                                   m_VPETable.getSelectedRows()[0], 
+                                                   m_VPETable.m_ScrollableTable.getSelectedColumns()[0]);
+            }
             return true;
 
 
         // Opens the same dialog as linking, but in edit mode, for the first selected versioned
         // page. At least one versioned page has to be selected.
         case 120048:
-            UDML_VersionedPageElement editVersionedPage = getSelectedVPEs()[0];
-            LinkToVersionedPage(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
-                                editVersionedPage, true);
+            if (getSelectedVPEs().length > 0) {
+                UDML_VersionedPageElement editVersionedPage = getSelectedVPEs()[0];
+                LinkToVersionedPage(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
+                                    editVersionedPage, true);
+            }
             return true;
 
 
