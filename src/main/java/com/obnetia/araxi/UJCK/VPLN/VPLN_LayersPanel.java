@@ -490,7 +490,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 		}
 		
 		// if all of the base layers were found to be deletable, then keep the first of them and display warning message
-		if (m_VersionPlanLayerDM.getBaseLayers().size() == FoundDeletableBaseLayers.size()) {
+		if ((FoundDeletableBaseLayers.size() > 0) && (m_VersionPlanLayerDM.getBaseLayers().size() == FoundDeletableBaseLayers.size())) {
 			UDML_VersionPlanLayer LastRemainingBaseLayer = (UDML_VersionPlanLayer) FoundDeletableBaseLayers.elementAt(0);
 			DeletableLayers.removeElement(LastRemainingBaseLayer);
 			
@@ -561,7 +561,11 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 			// NumberFormatException. Lowering only, never raising: with layers 1 to 4 and the
 			// index at 5, deleting or renaming layer 3 gives min(5, 3) = 3, and the Add loop then
 			// skips names that still exist.
-			sm_NextAvailableNewLayerIndex = Math.min(sm_NextAvailableNewLayerIndex, (new Integer(LayerNumber)).intValue());
+			try {
+				sm_NextAvailableNewLayerIndex = Math.min(sm_NextAvailableNewLayerIndex, (new Integer(LayerNumber)).intValue());
+			} catch (NumberFormatException e) {
+				// text after the prefix is not a number, so the add index stays as it is
+			}
 		} else if (LayerName.lastIndexOf(CopyStringStart) > -1) {
 			// if layer name contains the copy string, then reset the next available index for the copy layer
 			String CopyString = LayerName.substring(LayerName.lastIndexOf(CopyStringStart));
