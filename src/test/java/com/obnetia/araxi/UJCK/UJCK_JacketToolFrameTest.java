@@ -264,6 +264,10 @@ class UJCK_JacketToolFrameTest
 			assertTrue(Seen.get("tabs").contains(text("IntlMsg.UJCK.VersionPlanTabLabel")), Seen.toString());
 			String Name = text("IntlMsg.UJCK.VPLN.Default_New_Layer_Name");
 			assertEquals(Name + " 1," + Name + " 2", Seen.get("layers"), Seen.toString());
+			assertEquals(",3", Seen.get("backReferences"), Seen.toString());
+			// Versioning > Delete layer on the second: the job keeps the first (layers made by Add
+			// are no base layers).
+			assertEquals(Name + " 1", Seen.get("layersAfterDelete"), Seen.toString());
 			assertEquals("VP_1:,VP_2:,VP_3:", Seen.get("versionedPages"), Seen.toString());
 			assertEquals("VP_1:,VP_2:a_1,VP_3:", Seen.get("linkedPages"), Seen.toString());
 		}
@@ -320,6 +324,33 @@ class UJCK_JacketToolFrameTest
 				for (Object Layer : Workshop.getVersionPlanLayerDM(Versioned.getUIIDJacketId()).getElements())
 					Layers.add(((com.obnetia.araxi.UDML.UDML_VersionPlanLayer) Layer).getName());
 				Out.println("seen:layers=" + Layers);
+
+				// A page number back reference typed into the first layer's cell is sent to the job.
+				Object LayersModel = field(find(view(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSION_PLAN), com.obnetia.araxi.UJCK.VPLN.VPLN_LayersPanel.class), "m_LayersTableModel");
+				SwingUtilities.invokeLater(() -> ((javax.swing.table.TableModel) LayersModel).setValueAt("3", 0, com.obnetia.araxi.UJCK.VPLN.VPLN_LayersTableModel.kPAGE_NUMBER_BACK_REFERENCE_COLUMN));
+				Thread.sleep(1500);
+				TreeSet<String> BackReferences = new TreeSet<>();
+				for (com.obnetia.araxi.VERS.idlLayer Layer : Workshop.getJobServerProxy(Versioned.getUIIDJacketId()).QueryVersionPlanLayers())
+					BackReferences.add(UCMN_StringUtils.idlWStringToString(Layer.pageNumberBackReference));
+				Out.println("seen:backReferences=" + String.join(",", BackReferences));
+
+				// Versioning > Delete layer on the second, once the name cell opened for editing is closed
+				// (Return); the job server holds what is left.
+				javax.swing.JTable LayersTable = (javax.swing.JTable) named(view(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSION_PLAN), "VPLN_LayersPanel$1");
+				click(view(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSION_PLAN), "VPLN_LayersPanel$1");
+				SwingUtilities.invokeAndWait(() -> {
+					if (LayersTable.isEditing())
+						LayersTable.getCellEditor().stopCellEditing();
+					for (int Row = 0; Row < LayersTable.getRowCount(); Row++)
+						if (((com.obnetia.araxi.UDML.UDML_VersionPlanLayer) LayersTable.getModel().getValueAt(Row, 0)).getName().endsWith(" 2"))
+							LayersTable.setRowSelectionInterval(Row, Row);
+				});
+				menu(Versioned, "120070");
+				Thread.sleep(1500);
+				StringJoiner Remaining = new StringJoiner(",");
+				for (com.obnetia.araxi.VERS.idlLayer Layer : Workshop.getJobServerProxy(Versioned.getUIIDJacketId()).QueryVersionPlanLayers())
+					Remaining.add(UCMN_StringUtils.idlWStringToString(Layer.layerName));
+				Out.println("seen:layersAfterDelete=" + Remaining);
 
 				// Versioning > Add versioned pages 1-3 in the Versioned pages tab; then the one page
 				// registered is linked to the second (Versioning > Link), and the others stay as they

@@ -172,10 +172,9 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 					// Add the new element to the model.
 					m_LayersInTable.addElement(Layer);
 
-					// A layer not yet in the table is appended, and the reported range becomes
-					// that new last row alone.
-					FirstRowChanged = m_LayersInTable.size() - 1;
-					LastRowChanged	= m_LayersInTable.size() - 1;
+					// A layer not yet in the table is appended, and that new last row is
+					// reported as inserted.
+					fireTableRowsInserted(m_LayersInTable.size() - 1, m_LayersInTable.size() - 1);
 				}
 			}
 		}
@@ -215,11 +214,10 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 					LastRowChanged = (i == 0 ? ElementIndex : Math.max(LastRowChanged, ElementIndex));
 					
 					m_LayersInTable.removeElement(Layer);
+					fireTableRowsDeleted(ElementIndex, ElementIndex);
 				}
 			}
 		}
-
-		fireTableRowsDeleted(FirstRowChanged,LastRowChanged);
 	}
 
 	/** Methods derived from AbstractTableModel */
@@ -551,6 +549,9 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 
 		idlLayer modifiedLayer = (idlLayer)LayerToModify.getIdlObject ();
 		modifiedLayer.pageNumberBackReference = UCMN_StringUtils.StringToIDLWString (PageNumberBackReference);
+
+		// Submit the changes to the database and update our UI.
+		SubmitLayerChanges (modifiedLayer);
 	}
 
 	/**
