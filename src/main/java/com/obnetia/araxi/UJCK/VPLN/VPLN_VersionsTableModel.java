@@ -339,14 +339,11 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 						m_VersionsInTable.removeElement( DeletedVersion);
                         // Remove the display layers of this Version
 						m_DisplayLayerOrderPerVersion.remove(DeletedVersion);
+						// Notify the table of each deletion as it happens.
+						fireTableRowsDeleted( ElementToDeleteIndex, ElementToDeleteIndex);
 						}
 					}
 				}
-
-			/*
-			 * Finally notify the table of the deletion.
-			 */
-			fireTableRowsDeleted( UpdateStartIndex, UpdateEndIndex);
 			}
 		}
 
@@ -669,10 +666,11 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 				// the layer was not in the version's layer seq
 				tempModifiedLayerVec.addElement(newIdlLayer);
 			} else{
-                // LayerIndex counts display slots, nulls included. When it is past the gap-free
-                // sequence, the new layer is appended instead.
-                if (LayerIndex < tempModifiedLayerVec.size()){
-				    tempModifiedLayerVec.setElementAt(newIdlLayer, LayerIndex);
+                // LayerIndex counts display slots, nulls included, so the replaced layer's position
+                // in the gap-free sequence is looked up. If it is not found, the new layer is appended.
+                int seqIndex = tempModifiedLayerVec.indexOf((idlLayer)tempModifiedLayer.getIdlObject());
+                if (seqIndex != -1){
+				    tempModifiedLayerVec.setElementAt(newIdlLayer, seqIndex);
                 } else{
                     tempModifiedLayerVec.addElement(newIdlLayer);
                 }
