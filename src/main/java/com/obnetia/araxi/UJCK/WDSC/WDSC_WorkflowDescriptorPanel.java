@@ -80,7 +80,6 @@ public class WDSC_WorkflowDescriptorPanel extends UCVW_aDynamicView
 		/** Shows the selection as not focused, so it is clear it no longer gets the keys. */
 		public void setSelectionToInactiveState()
 		{
-			clearSelection();
 			repaint();
 		}
 
