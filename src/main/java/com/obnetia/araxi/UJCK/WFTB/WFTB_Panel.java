@@ -266,9 +266,13 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 		case 25040:
 		case 25045:
 			{
-				// These three are always reported as 100, whatever the selection. The contextual
-				// menu offers show and remove only when a workflow item is selected.
-				menuItemState = 100;
+				// Manage toolbar is always reported as 100; show and remove need a selected
+				// workflow item, as in the contextual menu.
+				if (menuItem.getMenuId () == 20138
+					|| m_WorkflowToolbarListBox.getSelectedItem () instanceof WFTB_ToolbarListItem)
+					menuItemState = 100;
+				else
+					menuItemState = 101;
 				break;
 			}
 			
