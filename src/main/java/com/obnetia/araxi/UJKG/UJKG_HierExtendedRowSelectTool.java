@@ -473,7 +473,7 @@ public class UJKG_HierExtendedRowSelectTool extends JKAbstractRowSelectTool {
 				Point imageLocation = ((UJKG_DrawnItem) columnOneDObj).getImageLocation(table, box);
 				imageLocationOnScreen = new Point(tableLocationOnScreen.x + imageLocation.x, tableLocationOnScreen.y + imageLocation.y);
 			} else {
-				UCMN_ElementTypeImages.getIndexedElementTypeImage(0);
+				image = UCMN_ElementTypeImages.getIndexedElementTypeImage(0);
 			}
 			if (image != null) {
 				Dimension imageDimension = new Dimension(image.getWidth(table), image.getHeight(table));
