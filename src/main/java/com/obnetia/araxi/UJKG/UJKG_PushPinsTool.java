@@ -47,7 +47,7 @@ public class UJKG_PushPinsTool extends JKAbstractCellSelectTool
 	{
 		Point clickCell = ((JKTableView)getOwner()).getCell(evt.x, evt.y);
 		// Clicks that do not land on a push pin go to the sub tool when one is set.
-		if (false == IsOurEvent(evt, clickCell.x, clickCell.y) && null != m_SubTool)
+		if ((null == clickCell || false == IsOurEvent(evt, clickCell.x, clickCell.y)) && null != m_SubTool)
 		{
 			m_SubTool.mouseUp(evt);
 		}
