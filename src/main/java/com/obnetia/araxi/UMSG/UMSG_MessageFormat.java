@@ -267,9 +267,9 @@ public class UMSG_MessageFormat
 					{
 					// The error text lists each argument's toString, comma-separated, e.g. "a, 3"
 					// for the arguments a and 3.
-					StringBuffer argsList		=	new StringBuffer (args [0].toString());
+					StringBuffer argsList		=	new StringBuffer (String.valueOf (args [0]));
 					for (int i = 1; i < args.length; ++i)
-						argsList.append (", " + args [i].toString());
+						argsList.append (", " + String.valueOf (args [i]));
 					// The raw pattern from the bundle is quoted in the error text.
 					Object[] temp =	{message};
 					try {throw (new UMSG_eMissingMessage (MessageFormat.format (kFORMAT_ARGUMENT_ERROR_MESSAGE, temp) + argsList.toString()));}
