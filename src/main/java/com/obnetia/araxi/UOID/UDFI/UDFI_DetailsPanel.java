@@ -483,10 +483,10 @@ public class UDFI_DetailsPanel extends JPanel implements UMSG_iIntlMessageKeys
 
 				if (AttributeNameValuePairs[i].getInsertSorted())
 				{
-					// Defaults to i. The loop below picks the first existing entry with a greater
+					// Defaults to the end of the list. The loop below picks the first existing entry with a greater
 					// name, which keeps ascending String.compareTo order, case-sensitive with
 					// uppercase first.
-					InsertionPoint = i;
+					InsertionPoint = m_DetailsListBox.ItemCount();
 
 					for (int j=0; j < m_DetailsListBox.ItemCount(); j++)
 					{
