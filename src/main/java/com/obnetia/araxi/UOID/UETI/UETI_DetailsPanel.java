@@ -167,7 +167,7 @@ if (AttributeNameValuePairs.length > 0) {
 	for (int i = 0; i < AttributeNameValuePairs.length; i++) {
 		String AttributeName = AttributeNameValuePairs[i].getAttributeName();
 		if (AttributeNameValuePairs[i].getInsertSorted()) {
-			int InsertionPoint = i;
+			int InsertionPoint = this.m_DetailsListBox.ItemCount();
 			// A flagged attribute goes before the first existing entry whose name sorts after it.
 			// compareTo is case-sensitive.
 			for (int j = 0; j < this.m_DetailsListBox.ItemCount(); j++) {
