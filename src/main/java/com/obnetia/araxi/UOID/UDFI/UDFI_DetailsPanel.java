@@ -392,6 +392,8 @@ public class UDFI_DetailsPanel extends JPanel implements UMSG_iIntlMessageKeys
 			// only that first row. Names not already in the list add no rows.
 			for (int Index=0; Index < m_DetailsListBox.ItemCount(); Index++)
 			{
+				if (!(m_DetailsListBox.getItem(Index) instanceof AttributeListEntry))
+					continue;
 				ListEntry = (AttributeListEntry)m_DetailsListBox.getItem(Index);
 
 				if (AttributeName.equals(ListEntry.getNameAsString()))

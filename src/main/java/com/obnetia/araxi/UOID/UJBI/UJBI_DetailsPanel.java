@@ -160,6 +160,8 @@ public class UJBI_DetailsPanel extends JPanel implements UMSG_iIntlMessageKeys
 
 	  for (int Index = 0 ; Index < m_DetailsListBox.ItemCount() ; Index++)
 	  {
+		if (!(m_DetailsListBox.getItem(Index) instanceof AttributeListEntry))
+		  continue;
 		AttributeListEntry Entry = (AttributeListEntry)(m_DetailsListBox.getItem(Index));
 
 		if (AttributeName.equals(Entry.getNameAsString()))
