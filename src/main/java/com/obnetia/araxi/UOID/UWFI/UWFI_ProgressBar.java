@@ -191,9 +191,9 @@ public class UWFI_ProgressBar extends Component implements
 						/ sm_ProgressBodyImage.getWidth(this) + 0.5F);
 
 				for (int i = 0; i < ImageBodyDrawCount; i++) {
-					// Tiles start at x = 0. The clip hides the part left of the start image and
-					// right of the span.
-					g.drawImage(sm_ProgressBodyImage, (sm_ProgressBodyImage
+					// Tiles start just after the start image. The clip hides the part right of
+					// the span.
+					g.drawImage(sm_ProgressBodyImage, (m_StartImageWidth + 1) + (sm_ProgressBodyImage
 							.getWidth(this) * i), 1, // Top Position
 							this); // ImageObserver
 
