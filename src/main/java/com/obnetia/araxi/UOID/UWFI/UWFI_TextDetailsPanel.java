@@ -292,7 +292,7 @@ public class UWFI_TextDetailsPanel extends JPanel
 
     public Dimension getPreferredSize()
     {
-        FontMetrics     fm         = getGraphics().getFontMetrics();
+        FontMetrics     fm         = getFontMetrics( getFont() );
         int             MaxWidth   = 0;
         int             StringWidth;
 	
