@@ -96,8 +96,8 @@ public class UWFI_WorkflowInfoDialog extends UOID_aInfoDialog implements UCVW_iD
                                   )
    {
       super(OwnerWorkflowInfoManager, Model);
-      boolean DetailsIsExpanded = UPRF_Preferences.GetBooleanPref("UWSP.TipTaskInfoDetails", true);
-      boolean ElementsIsExpanded = UPRF_Preferences.GetBooleanPref("UWSP.TipTaskInfoElements", false);
+      boolean DetailsIsExpanded = UPRF_Preferences.GetBooleanPref("UWSP.TipWorkflowInfoDetails", true);
+      boolean ElementsIsExpanded = UPRF_Preferences.GetBooleanPref("UWSP.TipWorkflowInfoElements", false);
 
       // Starting from the Null state makes the first Refresh that sees an active or complete
       // workflow always re-create the process panel, even when the workflow step is unchanged, so
