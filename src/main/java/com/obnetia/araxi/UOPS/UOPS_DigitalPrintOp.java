@@ -20,20 +20,20 @@ extends UOPS_aOperation
 implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 {
     /**
-     * These fields are static. Constructing a new instance overwrites the values every existing
-     * instance will use in Execute.
+     * These fields belong to each instance. Each instance keeps the values it was constructed
+     * with for use in Execute.
      */
-    private static USVW_PDFServer           m_PDFServer;
-    private static UIID_ObjectId			m_JacketId;
-    private static String                   m_PDFLocation;
-    private static UDML_SubPageElement[]	m_SPEs;
-	private static boolean                  m_OverwriteExistingFile;
-	private static boolean                  m_OutlineFonts;
-	private static int                      m_PDFx;
-	private static boolean                  m_ApplyCTM;
-	private static boolean                  m_DeleteTraps;
-	private static boolean                  m_TrimMedia;
-    private static int                      m_ResolutionSelection;
+    private USVW_PDFServer           m_PDFServer;
+    private UIID_ObjectId			m_JacketId;
+    private String                   m_PDFLocation;
+    private UDML_SubPageElement[]	m_SPEs;
+	private boolean                  m_OverwriteExistingFile;
+	private boolean                  m_OutlineFonts;
+	private int                      m_PDFx;
+	private boolean                  m_ApplyCTM;
+	private boolean                  m_DeleteTraps;
+	private boolean                  m_TrimMedia;
+    private int                      m_ResolutionSelection;
 
     // Constructor...
 	public
