@@ -122,7 +122,9 @@ public class UOPS_WaitForWorkflowOp
 				// again.
 				synchronized ( m_Rendevouz )
 					{
-					m_Rendevouz.wait();
+					ThrowOnStopRequested();
+					if ( ! m_WorkflowDM.isActivityCompleted() )
+						m_Rendevouz.wait();
 					}
 
 				}
