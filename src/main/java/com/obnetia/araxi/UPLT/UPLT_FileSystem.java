@@ -324,7 +324,7 @@ public class UPLT_FileSystem
                     // The SMB URL is built from Address, not Server.
                     if (UPLT_Info.IsOnMacOSX() && UPLT_Info.getLocationKind() == idlLocationKind.PFIL_NTNativeLocationKind) {
                         // We need to mount using AppleScript.  Cannot write parameters to a file.
-                        params = createMacOSXSMBMountParams(UserName, Password, Address, Share, params);
+                        params = createMacOSXSMBMountParams(UserName, Password, (Address != null) ? Address : Server, Share, params);
                         
                         // Does not make sense to run the osascript twice with the same username and password.
                         if (UserName != null && Password != null) {
@@ -347,6 +347,8 @@ public class UPLT_FileSystem
                     Process process = Runtime.getRuntime().exec(params);                
                     // Wait for mounter to finish
                     process.waitFor();
+                    // The mounter has finished reading its parameters file.
+                    new File(UPLT_Exec.GetWorkshopTempDir(), kMOUNTER_PARAMS_FILENAME).delete();
                     
                     // Success is decided by listing the mounted shares again; the mounter's exit
                     // code is not examined.
