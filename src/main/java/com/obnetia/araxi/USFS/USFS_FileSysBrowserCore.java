@@ -357,13 +357,13 @@ public void SetContextTo(USFS_aContainer DesiredContainer, boolean updatePrefere
 {
    if (DesiredContainer == null) { SetContextToDesktop(updatePreference); return; }
 
-   // The current container is assigned before its contents are read, so it already refers to
-   // DesiredContainer if GetContents throws.
-   m_CurrentContainer = DesiredContainer;
+   // The current container is assigned only after its contents are read, so it keeps its
+   // previous value if GetContents throws.
    USFS_File[] FileArray;
    try
    {
       FileArray = DesiredContainer.GetContents();
+      m_CurrentContainer = DesiredContainer;
       // The unfiltered contents are kept so ChangeFilter can refilter without asking the file
       // server again.
       m_ContainerContentsCache = FileArray;
@@ -461,7 +461,7 @@ public void ChangeFilter(USFS_iFilterFilePredicate FileFilter) throws USFS_eUnab
       // remember the selection before the list is repopulated
       int FirstElementSelected = m_FolderContentsListBox.getSelectedIndex();
 
-      USFS_File[] FilterFileArray = ApplyFilter(m_ContainerContentsCache);
+      USFS_File[] FilterFileArray = (m_CurrentContainer instanceof USFS_Root) ? m_ContainerContentsCache : ApplyFilter(m_ContainerContentsCache);
       // don't select the first item; the previous selection is restored below
       PopulateContentsListBox(FilterFileArray, false);
       if ( m_FolderContentsListBox.ItemCount() > 0 )
