@@ -177,7 +177,7 @@ public UCMN_aBaseFileLocation TranslateLocationToWindowsAccessPoint(UCMN_aBaseFi
 
 	if (fileLocation.getPlatformFlavour() == idlLocationKind.PFIL_NTNativeLocationKind || fileLocation.getPlatformFlavour() == idlLocationKind.PFIL_StandardizedLocationKind) 
 	{
-			USVW_FileServer fileServer = UWSP_BaseWorkshop.getWorkshop().getFileServerProxy();
+			USVW_FileServer fileServer = this;
 			idlFileLocationHolder locationHolder = new idlFileLocationHolder(fileLocation.ConvertToIDLFileLocation());
 
 			if (fileServer.TranslateLocationToWindowsAccessPoint(locationHolder))
