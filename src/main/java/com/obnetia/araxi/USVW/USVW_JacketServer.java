@@ -488,17 +488,21 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 		idlFileLocation[] fileArray = UCMN_aBaseFileLocation.ConvertToIDLArray(FilePathSeq);
 		idlFileLocationSeqHolder fileSeq = new idlFileLocationSeqHolder(fileArray);
 
-		try
+		while (true)
 		{
-			// fileSeq is an in/out holder. After the call it holds the locations as the jacket
-			// handed them back, and those, not FilePathSeq, are converted and returned.
-			getJobServerProxy().RegisterFiles(HistoryActionId,
-											   fileSeq, OwnerId, OwnerKind,
-											   UsageKind, FileType, RejectedFileSeq);
-		}
-		catch (Throwable e)
-		{
-			nAttempts = HandleCORBAException(e, nAttempts);
+			try
+			{
+				// fileSeq is an in/out holder. After the call it holds the locations as the jacket
+				// handed them back, and those, not FilePathSeq, are converted and returned.
+				getJobServerProxy().RegisterFiles(HistoryActionId,
+												   fileSeq, OwnerId, OwnerKind,
+												   UsageKind, FileType, RejectedFileSeq);
+				break;
+			}
+			catch (Throwable e)
+			{
+				nAttempts = HandleCORBAException(e, nAttempts);
+			}
 		}
 
 		// An empty result yields an empty array rather than null, so callers can loop over it
