@@ -108,15 +108,15 @@ public class USVW_MediumDatabaseServer extends USVW_aVersionedWrapper
       }
       catch (Throwable e)
       {
-        // A failure with no message shows the startup problem box and retries at once. nAttempts
-        // is not advanced, so such failures never use up the retry count. The loop repeats for as
-        // long as they recur.
+        // A failure with no message shows the startup problem box and then follows the counted
+        // retry path, so such failures use up the retry count like any other.
         if (e.getMessage() == null)
         {
           UDLG_MessageBox.Run(new UMSG_CodedMessage(1096000),
             1,
             new UMSG_KeyedMessage("IntlMsg.UARC.STARTUP_PROBLEM"));
 
+          nAttempts = HandleCORBAException(e, nAttempts);
           continue;
         }
 
