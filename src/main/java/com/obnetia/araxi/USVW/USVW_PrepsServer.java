@@ -118,7 +118,8 @@ public void GetDeviceList(idlPrinterFileInfoSeqHolder DeviceNameList) throws idl
       }
     catch (USVW_eFatalIDL eFatalIDL)
       {
-      // fatal errors are ignored and the call is retried
+      // fatal errors are counted and handled like other failures
+      nAttempts = HandleCORBAException( eFatalIDL, nAttempts);
       }
     catch( Throwable eCORBA)
       {
@@ -144,7 +145,8 @@ public void GetProfileList(idlFileNameSeqHolder ProfileNameList) throws idlFailu
       }
     catch (USVW_eFatalIDL eFatalIDL)
       {
-      // fatal errors are ignored and the call is retried
+      // fatal errors are counted and handled like other failures
+      nAttempts = HandleCORBAException( eFatalIDL, nAttempts);
       }
     catch( Throwable eCORBA)
       {
