@@ -230,6 +230,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 										UDBG_Support.DebugStr("Throwing fatal error " + e, -1);
 									}
 									owner.m_ReasonResolveFailed = e;
+									owner.notifyAll();
 									throw e;
 								}
 								else
