@@ -7,6 +7,7 @@ import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDML.UDML_WDSCProcessor;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDWI.UDWI_TaskTemplate;
+import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
@@ -53,6 +54,9 @@ public class UTBR_DFEWorkflowID {
             if (st.countTokens() == 2) {
                 m_DFEId = UIID_ObjectId.ObjectIdFromHexString(st.nextToken());
                 m_WorkflowId = UIID_ObjectId.ObjectIdFromHexString(st.nextToken());
+            } else {
+                m_DFEId = UFCY_StaticIDLFactory.DeepNew(new idlObjectId());
+                m_WorkflowId = UFCY_StaticIDLFactory.DeepNew(new idlObjectId());
             }
         } else {
             m_DFEId = new idlObjectId();
