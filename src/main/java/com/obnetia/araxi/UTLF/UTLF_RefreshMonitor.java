@@ -144,17 +144,19 @@ implements
 	{
 		while (true) {
 		// Unless a start is already pending, wait here
-		// until interrupted, then start processing.
+		// until a start is notified, then start processing.
 			synchronized (this) {
 				if (m_StartMonitoring == false) {
-					try {
-						// This loop is left only by an interrupt; notify() alone wakes wait() and
-						// loops back into it.
-						while (true) {
+					// This loop is left once a start has been recorded; a wake-up without one
+					// loops back into wait(). A stop interrupt here ends a refresh that is not
+					// monitored, so it drops any start recorded for it and waits on.
+					while (m_StartMonitoring == false) {
+						try {
 							wait();
+						} catch (InterruptedException IE)
+						{
+							m_StartMonitoring = false;
 						}
-					} catch (InterruptedException IE)
-					{
 					}
 				}
 				m_StartMonitoring = false;
