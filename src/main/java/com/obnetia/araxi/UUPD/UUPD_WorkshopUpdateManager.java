@@ -233,10 +233,16 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 		
 		// Synchronous requests pass false, so no kUPDATE_STARTED, SUCCEEDED or FAILED meta events
 		// are posted for them.
-		PerformUpdateRequest(UpdateRequest, false);
-		NoteUpdateRequestCompleted();
+		try
+		{
+			PerformUpdateRequest(UpdateRequest, false);
+		}
+		finally
+		{
+			NoteUpdateRequestCompleted();
+			m_ActiveSynchronousRequest = false;
+		}
 		
-        m_ActiveSynchronousRequest = false;
 	}
 	
 	public void RemoveAllRequestsOfJacket(UIID_ObjectId JacketId)
