@@ -79,9 +79,15 @@ public abstract class UUPD_aDM_PopulateExecutor
             m_UpdateIsActive.MarkAsOn();
             
             UDBG_Support.DebugStr("Activating SYNCHRONOUS " + m_ModelTypeName + " refresh.", -6);
-            PerformFetch();
-            m_UpdateRequest = null;
-            m_UpdateIsActive.MarkAsOff();
+            try
+            {
+                PerformFetch();
+            }
+            finally
+            {
+                m_UpdateRequest = null;
+                m_UpdateIsActive.MarkAsOff();
+            }
         }
     }
     
@@ -219,11 +225,17 @@ public abstract class UUPD_aDM_PopulateExecutor
                 }
                 
                 UDBG_Support.DebugStr("Starting asynchronous refresh.", -6);
-                owner.PerformFetch();
-                // The request is cleared and the flag turned off last, so callers woken from
-                // AwaitOff see the finished results.
-                owner.m_UpdateRequest = null;
-                owner.m_UpdateIsActive.MarkAsOff();
+                try
+                {
+                    owner.PerformFetch();
+                }
+                finally
+                {
+                    // The request is cleared and the flag turned off last, so callers woken from
+                    // AwaitOff see the finished results.
+                    owner.m_UpdateRequest = null;
+                    owner.m_UpdateIsActive.MarkAsOff();
+                }
             }
             while (true);
         }
