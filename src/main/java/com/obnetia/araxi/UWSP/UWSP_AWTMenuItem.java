@@ -52,7 +52,7 @@ class UWSP_AWTMenuItem extends UWSP_MenuItem
 		// Remembered so that removeActionListener() can later detach the action.
 		m_CurrentActionListener = action;
 		menuItem.setActionCommand((String)action.getValue(Action.NAME));
-		Object shortcut = action.getValue(Action.SHORT_DESCRIPTION);
+		Object shortcut = action.getValue(Action.ACCELERATOR_KEY);
 		// Only a KeyStroke value becomes a shortcut, and only its key code is kept. The
 		// keystroke's modifiers are dropped.
 		if(shortcut!=null && shortcut instanceof KeyStroke)

@@ -54,9 +54,9 @@ class UWSP_JMenuItem extends UWSP_MenuItem
 		menuItem.setActionCommand((String) action.getValue(Action.NAME));
 		menuItem.setIcon((Icon) action.getValue(Action.SMALL_ICON));
 
-		// Only a KeyStroke stored under SHORT_DESCRIPTION becomes the accelerator. Any other
-		// value, such as plain tooltip text, is ignored.
-		Object shortcut = action.getValue(Action.SHORT_DESCRIPTION);
+		// Only a KeyStroke stored under ACCELERATOR_KEY becomes the accelerator. Any other
+		// value is ignored.
+		Object shortcut = action.getValue(Action.ACCELERATOR_KEY);
 		if (shortcut != null && shortcut instanceof KeyStroke) {
 			menuItem.setAccelerator((KeyStroke) shortcut);
 		}
