@@ -760,6 +760,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 				sm_SupportedPageTypes = getWorkshop().getJacketDirectoryServerProxy().GetSupportedPageTypes();
 			} catch(USVW_eNonFatalIDL idl) {
 				sm_SupportedPageTypes = new idlJacketPageTypeSeqHolder();
+				sm_SupportedPageTypes.value = new idlJacketPageType[0];
 			}
 
 
