@@ -9,6 +9,7 @@ import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.KeyStroke;
 
 /**
@@ -146,7 +147,16 @@ class UWSP_JMenuItem extends UWSP_MenuItem
 
 
 	public void remove(int i) {
-		((JMenu) m_menuElement).remove(i);
+		JMenu jMenu = (JMenu) m_menuElement;
+		int swingIndex = 0;
+		for (int n = 0; swingIndex < jMenu.getItemCount(); swingIndex++)
+		{
+			if (jMenu.getItem(swingIndex) != null && n++ == i)
+			{
+				break;
+			}
+		}
+		jMenu.remove(swingIndex);
 		super.remove(i);
 	}
 
@@ -193,6 +203,10 @@ class UWSP_JMenuItem extends UWSP_MenuItem
 	{
 		MenuContainer parentMenu =
 			m_menuElement.getParent();
+		if (parentMenu instanceof JPopupMenu)
+		{
+			parentMenu = ((JPopupMenu) parentMenu).getInvoker();
+		}
 		if (!(parentMenu instanceof JMenuItem))
 		{
 			return 0;
