@@ -79,8 +79,8 @@ class UWSP_JPOPMenu extends UWSP_MenuItem
 
 	public void remove(UWSP_MenuItem menu)
 	{
-		// The child must wrap a JMenu; for any other menu object the cast fails.
-		m_menuElement.remove((JMenu) menu.getMenu());
+		// The child must wrap a JMenuItem, as add requires; for any other menu object the cast fails.
+		m_menuElement.remove((JMenuItem) menu.getMenu());
 		super.remove(menu);
 	}
 
