@@ -60,7 +60,7 @@ public class UWSP_MenuHierarchy extends UCMN_KeyHierarchy
     public void AddNonNullChildrenIfValidMenus(UWSP_MenuHierarchy[] ArrayOfPossibleChildren)
     {
         // Dont include the child if there are no relevent menu items.
-        if (!(ArrayOfPossibleChildren.length == 1 && (ArrayOfPossibleChildren[0].getKey().equals("GENERIC_NONE_MITEM"))))
+        if (!(ArrayOfPossibleChildren.length == 1 && ArrayOfPossibleChildren[0] != null && (ArrayOfPossibleChildren[0].getKey().equals("GENERIC_NONE_MITEM"))))
         {
             // Children are skipped only when the array is exactly one entry keyed
             // "GENERIC_NONE_MITEM". That key inside a longer array is still added.
