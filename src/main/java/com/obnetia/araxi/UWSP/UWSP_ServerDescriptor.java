@@ -355,8 +355,10 @@ public class UWSP_ServerDescriptor
         // Create a new cached value.
         if (m_hashCode==null)
         {
-            // Caching is valid because m_NTName and m_Zone are assigned only in the constructors.
-            m_hashCode = new Integer(computeHashCode());
+            // equals may match descriptors by address alone, or by name with a missing zone acting
+            // as a wildcard, so neither name, zone nor address can enter the hash. A single value
+            // keeps every pair of equal descriptors in the same bucket.
+            m_hashCode = new Integer(0);
         }
 
         return m_hashCode.intValue();
