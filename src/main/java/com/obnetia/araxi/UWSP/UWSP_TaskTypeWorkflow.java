@@ -296,7 +296,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 								// The zip name is capped at 31 characters. A 40-character name
 								// keeps its first 27 characters and then gets ".zip" (27 + 4 =
 								// 31).
-								if (Job.getJacketName().length() > 31)
+								if (Job.getJacketName().length() + ".zip".length() > 31)
 								{
 									int SubStrLimit = 31 - ".zip".length();
 									ZipFileName = new StringBuffer(
@@ -335,7 +335,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 						String S = ((UJCK_JacketToolFrame)m_ParentFrame).getJobName();
 
 						String ZipFileName;
-						if (S.length() > 31)
+						if (S.length() + ".zip".length() > 31)
 						{
 							int SubStrLimit = 31 - ".zip".length();
 							ZipFileName = new StringBuffer(
