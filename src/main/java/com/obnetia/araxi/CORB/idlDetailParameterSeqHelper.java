@@ -39,6 +39,8 @@ public final class idlDetailParameterSeqHelper
     short value[][] = null;
     // The outer count comes first, then each element in idlDetailParameter form.
     int _len0 = istream.read_ulong ();
+    if (_len0 < 0 || _len0 > 10)
+      throw new org.omg.CORBA.MARSHAL ();
     value = new short[_len0][];
     for (int _o1 = 0;_o1 < value.length; ++_o1)
       value[_o1] = com.obnetia.araxi.CORB.idlDetailParameterHelper.read (istream);

@@ -38,6 +38,8 @@ public final class idlDomainNameHelper
   {
     short value[] = null;
     int _len0 = istream.read_ulong ();
+    if (_len0 < 0 || _len0 > 15)
+      throw new org.omg.CORBA.MARSHAL ();
     value = new short[_len0];
     // Values above 32767 show as negative in Java; the bits are unchanged.
     istream.read_ushort_array (value, 0, _len0);

@@ -40,6 +40,7 @@ public final class idlVersionOrLayerNameHelper
     // The length prefix comes first, then that many 16-bit units. For example, a 3-unit name takes
     // a 4-byte length plus 6 bytes of data.
     int _len0 = istream.read_ulong ();
+    if (_len0 < 0 || _len0 > 64) throw new org.omg.CORBA.MARSHAL ();
     value = new short[_len0];
     istream.read_ushort_array (value, 0, value.length);
     return value;

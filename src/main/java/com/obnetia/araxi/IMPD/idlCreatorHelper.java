@@ -35,6 +35,8 @@ public final class idlCreatorHelper {
 		short[] _ob_v;
 		// The length prefix comes first, and the array is sized from it.
 		final int _ob_len0 = in.read_ulong();
+		if (_ob_len0 < 0 || _ob_len0 > 96)
+			throw new org.omg.CORBA.MARSHAL();
 		_ob_v = new short[_ob_len0];
 		in.read_ushort_array(_ob_v, 0, _ob_len0);
 		return _ob_v;

@@ -44,6 +44,8 @@ public final class idlIcfJobNameHelper
       short[] _result = null;
       // The length prefix comes first, so an empty name reads back as a zero-length array.
       final int _l = _in.read_ulong();
+      if (_l < 0 || _l > 31)
+      throw new org.omg.CORBA.MARSHAL();
       _result=new short[_l];
       _in.read_ushort_array(_result, 0, _l);
            return _result;

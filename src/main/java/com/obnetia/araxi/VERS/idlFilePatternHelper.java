@@ -46,8 +46,11 @@ public final class idlFilePatternHelper {
    public static short[] 
    read(org.omg.CORBA.portable.InputStream in) {
       short[] _result;
-      // The length prefix is taken as received. The bound of 100 is enforced on write only.
+      // The length prefix is checked against the same bound of 100 as write before anything is allocated.
       int len = in.read_ulong();
+      if ( len < 0 || len > 100 ) {
+         throw new org.omg.CORBA.MARSHAL();
+      }
       _result = new short[len];
       in.read_ushort_array(_result,0,len);
 

@@ -48,6 +48,8 @@ public final class idlPageNumberBackReferenceHelper
 	{
 		short value[] = null;
 		int _len0 = istream.read_ulong ();
+		if (_len0 < 0 || _len0 > 50)
+			throw new org.omg.CORBA.MARSHAL ();
 		value = new short[_len0];
 		// Elements travel as unsigned shorts, so values above 32767 appear as negative Java
 		// shorts.

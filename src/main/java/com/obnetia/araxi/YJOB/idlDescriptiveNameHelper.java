@@ -41,6 +41,8 @@ public final class idlDescriptiveNameHelper
     // The length prefix comes first. For example, three elements go out as the count 3 followed by
     // three ushorts.
     int _len0 = istream.read_ulong ();
+    if ( (_len0 < 0) || (_len0 > 510))
+      throw new org.omg.CORBA.MARSHAL ();
     value = new short[_len0];
     istream.read_ushort_array (value, 0, value.length);
     return value;

@@ -39,6 +39,9 @@ public final class idlContextKeyHelper {
 
   public static short[] read(org.omg.CORBA.portable.InputStream is) {
     int len2 = is.read_ulong();
+    if(len2 < 0 || len2 > 100) {
+      throw new org.omg.CORBA.MARSHAL();
+    }
     short[] val2 = new short[len2];
     is.read_ushort_array(val2, 0, len2);
     return val2;

@@ -24,6 +24,7 @@ public static short[] read(org.omg.CORBA.portable.InputStream in) {
 short result[];
 // On the wire this is a ulong count followed by that many ushort values.
 int length = in.read_ulong();
+if (length < 0 || length > 100) throw new org.omg.CORBA.MARSHAL();
 result=new short[length];
 in.read_ushort_array(result,0,length);
 return result;

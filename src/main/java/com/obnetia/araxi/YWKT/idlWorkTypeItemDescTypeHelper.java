@@ -52,6 +52,8 @@ public final class idlWorkTypeItemDescTypeHelper
 	{
 		short[] _ob_v;
 		int len0 = in.read_ulong();
+		if (len0<0 || len0>150)
+			throw new org.omg.CORBA.MARSHAL();
 		_ob_v = new short[len0];
 		in.read_ushort_array(_ob_v, 0, len0);
 		return _ob_v;
