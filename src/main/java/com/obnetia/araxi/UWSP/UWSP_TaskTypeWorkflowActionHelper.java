@@ -193,17 +193,19 @@ public class UWSP_TaskTypeWorkflowActionHelper implements
 		// Maps each surface to the number of its separations seen so far. A directly selected
 		// surface starts at its full separation count.
 		Hashtable surfacesAndSeps = new Hashtable();
-		// Keeps surfaces in first-seen order. The separation branch adds a surface only once; a
-		// surface object selected directly is appended each time it appears.
+		// Keeps surfaces in first-seen order. Each surface is added only once, whether it is
+		// selected directly or through its separations.
 		Vector surfaces = new Vector();
 
 		// Objects that are neither surfaces nor separations are skipped without being counted.
 		for (int i = 0; i < SelectedObjects.length; i++) {
 			if (SelectedObjects[i] instanceof UDML_SurfaceElement) {
 				UDML_SurfaceElement surfaceElement = (UDML_SurfaceElement) SelectedObjects[i];
+				if (!surfacesAndSeps.containsKey(surfaceElement)) {
+					surfaces.addElement(surfaceElement);
+				}
 				surfacesAndSeps.put(surfaceElement, new Integer(
 						surfaceElement.getSeparationVector().size()));
-				surfaces.addElement(surfaceElement);
 
 			} else if (SelectedObjects[i] instanceof UDML_SeparationElement) {
 				UDML_SurfaceElement surfaceElement = ((UDML_SeparationElement) SelectedObjects[i])
@@ -214,7 +216,7 @@ public class UWSP_TaskTypeWorkflowActionHelper implements
 					surfaces.addElement(surfaceElement);
 				} else {
 					Integer numSepsFoundInt = (Integer) numSepsFoundObj;
-					if (numSepsFoundInt.intValue() <= surfaceElement
+					if (numSepsFoundInt.intValue() < surfaceElement
 							.getSeparationVector().size()) {
 						surfacesAndSeps.put(surfaceElement, new Integer(
 								numSepsFoundInt.intValue() + 1));
@@ -310,11 +312,9 @@ public class UWSP_TaskTypeWorkflowActionHelper implements
 								+ Workflow.getTaskPart(), priority };
 			} else {
 				actionId = 2007;
-				// In this branch numSeparations is always 0, because reaching it requires
-				// numSeparations to be 0.
 				msgParameters = new Object[] {
 						new Integer(numSurfaces).toString(),
-						new Integer(numSeparations).toString(),
+						new Integer(numSeparationInFullSurfaces).toString(),
 						workflowDescriptor.getParentGroup().getName(),
 						workflowDescriptor.getName()
 								+ Workflow.getTaskPart(), priority };
