@@ -233,6 +233,18 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
       m_MediumDatabaseServerProxy.ResetObject();
     if (m_WorkflowManagerProxy != null)
       m_WorkflowManagerProxy.ResetObject();
+    if (m_FileSummaryServer != null)
+      m_FileSummaryServer.ResetObject();
+    if (m_ThumbnailServerProxy != null)
+      m_ThumbnailServerProxy.ResetObject();
+    if (m_WorkTypeServerProxy != null)
+      m_WorkTypeServerProxy.ResetObject();
+    if (m_PreflightServerProxy != null)
+      m_PreflightServerProxy.ResetObject();
+    if (m_PrepsServerProxy != null)
+      m_PrepsServerProxy.ResetObject();
+    if (m_YohoJobServerProxy != null)
+      m_YohoJobServerProxy.ResetObject();
 
     // Clear Out the Development Data Managers
     m_MetaDM = null;
@@ -267,6 +279,12 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
     m_LicenseServerProxy = null;
     m_MediumDatabaseServerProxy = null;
     m_WorkflowManagerProxy = null;
+    m_FileSummaryServer = null;
+    m_ThumbnailServerProxy = null;
+    m_WorkTypeServerProxy = null;
+    m_PreflightServerProxy = null;
+    m_PrepsServerProxy = null;
+    m_YohoJobServerProxy = null;
   }
 
   //**************************************************************
