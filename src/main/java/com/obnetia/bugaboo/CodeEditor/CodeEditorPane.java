@@ -4,7 +4,6 @@ import java.awt.Font;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
-import java.util.StringTokenizer;
 
 import javax.swing.JEditorPane;
 import javax.swing.event.UndoableEditEvent;
@@ -15,6 +14,7 @@ import javax.swing.text.DefaultCaret;
 import javax.swing.text.Document;
 import javax.swing.text.EditorKit;
 import javax.swing.text.Element;
+import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoManager;
 
 /**
@@ -46,6 +46,9 @@ public class CodeEditorPane extends JEditorPane {
 	 * 
 	 */
 	UndoManager m_undoManager = new UndoManager();
+
+	/** While non-null, document edits are gathered here as a single undo step. */
+	private CompoundEdit m_compoundEdit;
 
 	/**
 	 * Constructor.
@@ -120,6 +123,10 @@ public class CodeEditorPane extends JEditorPane {
 		// Catches every document change, including the setText calls made by the indent handlers.
 		getDocument().addUndoableEditListener(new UndoableEditListener() {
 			public void undoableEditHappened(UndoableEditEvent e) {
+				if (m_compoundEdit != null) {
+					m_compoundEdit.addEdit(e.getEdit());
+					return;
+				}
 				m_undoManager.addEdit(e.getEdit());
 			}
 		});
@@ -262,11 +269,24 @@ public class CodeEditorPane extends JEditorPane {
 
 		// Finally reset the text to these strings and also re-set the
 		// selection state.
-		setText(textBefore + selectedLines + textAfter);
+		setTextAsOneEdit(textBefore + selectedLines + textAfter);
 		setSelectionStart(selectedLinesStart);
 		// Selection spans the indented block including the added spaces, e.g. "a\nb" becomes "
 		// a\n    b", length 11.
 		setSelectionEnd(selectedLinesStart + selectedLines.length());
+	}
+
+	// Replace the whole text so that a single undo restores the previous text.
+	private void setTextAsOneEdit(String text) {
+		m_compoundEdit = new CompoundEdit();
+		try {
+			setText(text);
+		} finally {
+			CompoundEdit edit = m_compoundEdit;
+			m_compoundEdit = null;
+			edit.end();
+			m_undoManager.addEdit(edit);
+		}
 	}
 
 	/**
@@ -317,7 +337,7 @@ public class CodeEditorPane extends JEditorPane {
 			String textBefore = currentText.substring(0, lineBeginIndex);
 			String textAfter = currentText.substring(lineEndIndex);
 
-			setText(textBefore + currentLine + textAfter);
+			setTextAsOneEdit(textBefore + currentLine + textAfter);
 			setCaretPosition(caretPosition);
 		}
 	}
@@ -339,11 +359,10 @@ public class CodeEditorPane extends JEditorPane {
 		String selectedLines = currentText.substring(selectedLinesStart,
 				selectedLinesEnd);
 		String modifiedSelectedLines = "";
-		StringTokenizer tokenizer = new StringTokenizer(selectedLines, "\n",
-				false);
-		while (tokenizer.hasMoreTokens()) {
-			modifiedSelectedLines += shiftTabSingleLine(tokenizer.nextToken());
-			if (tokenizer.hasMoreTokens()) {
+		String[] lines = selectedLines.split("\n", -1);
+		for (int i = 0; i < lines.length; i++) {
+			modifiedSelectedLines += shiftTabSingleLine(lines[i]);
+			if (i < lines.length - 1) {
 				modifiedSelectedLines += "\n";
 			}
 		}
@@ -354,7 +373,7 @@ public class CodeEditorPane extends JEditorPane {
 
 		// Finally reset the text to these strings and also re-set the
 		// selection state.
-		setText(textBefore + modifiedSelectedLines + textAfter);
+		setTextAsOneEdit(textBefore + modifiedSelectedLines + textAfter);
 		setSelectionStart(selectedLinesStart);
 		setSelectionEnd(selectedLinesStart + modifiedSelectedLines.length());
 	}
