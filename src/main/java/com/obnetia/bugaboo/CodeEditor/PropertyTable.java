@@ -144,6 +144,9 @@ public class PropertyTable extends JTable implements DragGestureListener {
 		// "order.total".
 		String propPath = m_propertyTree.getSelectedPropertyReference();
 		int sel = getSelectedRow();
+		if (sel < 0) {
+			return null;
+		}
 		TableModel model = getModel();
 		
         if (model instanceof ActionParametersTableModel) {
