@@ -42,6 +42,7 @@ public class FocusableToolTip extends MultiLineToolTip implements AncestorListen
     private JTextPane m_toolTipTextPane;
     private String m_extendedToolTipText = null;
     private KeyListener m_keyListener;
+    private Component m_keyListenerOwner = null;
 
     /**
      * Builds text for setTipText to split at the first delimiter; if basicText contains the
@@ -163,18 +164,19 @@ public class FocusableToolTip extends MultiLineToolTip implements AncestorListen
             Component focusedComponent = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
             if (focusedComponent != null) {
                 focusedComponent.addKeyListener(m_keyListener);
+                m_keyListenerOwner = focusedComponent;
             }
         }
     }
 
     /**
-     * Removes F2 from the current focus owner. Removing from a component that never had it does
-     * nothing.
+     * Removes F2 from the component it was attached to. Removing from a component that no longer
+     * has it does nothing.
      */
     public void ancestorRemoved(AncestorEvent e) {
-        Component focusedComponent = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
-        if (focusedComponent != null) {
-            focusedComponent.removeKeyListener(m_keyListener);
+        if (m_keyListenerOwner != null) {
+            m_keyListenerOwner.removeKeyListener(m_keyListener);
+            m_keyListenerOwner = null;
         }
     }
 
