@@ -14,7 +14,7 @@ import javax.swing.JButton;
  */
 
 public class ToolBarButton extends JButton {
-    public ToolBarButton(RuleAction action) {
+    public ToolBarButton(final RuleAction action) {
         super(action);
         setDisplayText();
         // Replaces the action's menu icon with the toolbar icon on this button only.
@@ -27,6 +27,8 @@ public class ToolBarButton extends JButton {
                 String propertyName = evt.getPropertyName();
                 if (propertyName.equals(Action.NAME)) {
                     setDisplayText();
+                } else if (propertyName.equals(Action.SMALL_ICON)) {
+                    setIcon(action.getToolbarIcon());
                 }
             }
         });
