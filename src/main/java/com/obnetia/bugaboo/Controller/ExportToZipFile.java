@@ -266,16 +266,19 @@ public class ExportToZipFile implements Runnable, ActionListener {
       if (parentFolder == null)
         return null;
 
-      // The first item's parent starts the search. A later item's parent replaces it whenever the
-      // current best does not contain that item recursively, so the result can depend on selection
-      // order.
+      // The first item's parent starts the search. Whenever the current best does not contain a
+      // later item recursively, the search climbs to the nearest ancestor folder that does.
       if (bestParent == null)
         bestParent = parentFolder;
 
       // It would be better to anchor our search from the top
       // down, then chances are we'd find the best parent faster.
-      else if (!bestParent.containsItemRecursive(item)) {
-        bestParent = parentFolder;
+      else {
+        while (bestParent != null && !bestParent.containsItemRecursive(item)) {
+          bestParent = bestParent.getParentFolder();
+        }
+        if (bestParent == null)
+          return null;
       }
     }
 

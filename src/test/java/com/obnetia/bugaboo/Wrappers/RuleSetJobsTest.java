@@ -264,7 +264,7 @@ class RuleSetJobsTest {
         editor.readRuleSetFolders();
         RuleSetFolderList folders = editor.getRuleSetFolderList();
         RuleSetFolderWrapper pair = folders.newRuleSetFolder(folders.getRootFolder(), "Pair");
-        saveMailer(editor, pair, "Mailer");
+        RuleSetWrapper mailer = saveMailer(editor, pair, "Mailer");
         saveMailer(editor, pair, "Other");
 
         File zip = dir.resolve("Pair.zip").toFile();
@@ -292,6 +292,16 @@ class RuleSetJobsTest {
         assertEquals(List.of("Mailer", "Other"), names(ruleSets));
         other.populateRuleSet(ruleSets[0]);
         assertEquals(1, ruleSets[0].getCurrentRules().length);
+
+        // rule sets of two sibling folders keep their folders' names
+        RuleSetWrapper single = saveMailer(editor, folders.newRuleSetFolder(folders.getRootFolder(), "Solo"), "Single");
+        File both = dir.resolve("Both.zip").toFile();
+        SwingUtilities.invokeAndWait(() -> new ExportToZipFile(both, new aRuleSetItemWrapper[] { mailer, single }, toolEnv).performExport());
+        waitForImportExport(toolManager);
+        try (ZipFile in = new ZipFile(both)) {
+            assertNotNull(in.getEntry("Pair\\Mailer.xml"));
+            assertNotNull(in.getEntry("Solo\\Single.xml"));
+        }
     }
 
     private static void waitForImportExport(ServiceToolManager toolManager) throws Exception {
