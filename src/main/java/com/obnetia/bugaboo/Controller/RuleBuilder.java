@@ -698,8 +698,8 @@ public class RuleBuilder extends JPanel implements iHasPreferences {
             m_doLayoutAction.setEnabled(true);
     		m_refreshAction.setEnabled(true);
     		
-    		// also enable save when the validity flag matches the invalid rules flag
-    		if (currentRuleSet.isValid() == currentRuleSet.hasInvalidRules()) {
+    		// also enable save when the validity flag matches the invalid rules flag, unless the environment is read-only
+    		if (currentRuleSet.isValid() == currentRuleSet.hasInvalidRules() && !m_toolEnv.isReadOnly()) {
     			m_saveRuleSetAction.setEnabled(true);
     		}
         }
