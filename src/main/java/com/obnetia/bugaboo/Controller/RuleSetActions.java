@@ -279,7 +279,7 @@ public class RuleSetActions
        // now do the deactivate in the selected contexts 
        String [] selectedContexts = selectContextsDialog.getSelectedContexts();
        
-       // Only the first selected context decides whether identity confirmation is needed.
+       // Identity confirmation is needed when any selected context is the global context.
        return deactivateRuleSets( selectedContexts, new RuleSetWrapper [] { ruleSet }, true, toolEnv );
    }
 
@@ -652,11 +652,11 @@ public class RuleSetActions
     {
         // confirm only for the global context 
         if ( ( contexts == null && toolEnv.isGlobalContext() ) ||
-               contexts != null && ContextUtils.isGlobalContext( contexts [ 0 ] ) )
+               contexts != null && containsGlobalContext( contexts ) )
         {
             // Reached only for the global context. With null contexts the tool's own context
-            // decides. Otherwise only contexts[0] is checked, so a non-null array must hold at
-            // least one name. ruleSets must be non-null.
+            // decides. Otherwise any of the given names may be the global context.
+            // ruleSets must be non-null.
             String  title 	= PropertiesHelper.getUIStringFor( "RuleSetManager.ActivateSystemRulesTitle" );
             String  message = null;
 
@@ -680,6 +680,18 @@ public class RuleSetActions
         // Outside the global context, no prompt is shown and the operation proceeds.
         return true;
     }
+
+    private static boolean containsGlobalContext( String [] contexts )
+    {
+        for ( int i = 0; i < contexts.length; i++ )
+        {
+            if ( ContextUtils.isGlobalContext( contexts [ i ] ) )
+            {
+                return true;
+            }
+        }
+        return false;
+    }
     
     /**
      * Asks the user to confirm his identity when rulesets are deactivated in the 
@@ -693,10 +705,10 @@ public class RuleSetActions
      {
         // confirm only for the global context
         if ( ( contexts == null && toolEnv.isGlobalContext() ) ||
-                contexts != null && ContextUtils.isGlobalContext( contexts [ 0 ] ) )
+                contexts != null && containsGlobalContext( contexts ) )
         {
             // The same context rules apply as for activation: null contexts use the tool's
-            // context, otherwise only contexts[0] decides.
+            // context, otherwise any of the given names may be the global context.
             String  title 	= PropertiesHelper.getUIStringFor( "RuleSetManager.DeactivateSystemRulesTitle" );
             String  message = null;
 
