@@ -131,6 +131,7 @@ public class EditParameterDlg extends JDialog
 			//	property value to be used then we put a radio button
 			//	on the left of each panel.
 			if (m_browser.isEitherBrowserOrPropertyValue() &&
+				browserPanel != null &&
 				eventPropertyTreePanel != null)
 			{
 				//	Create the radio buttons
@@ -608,7 +609,7 @@ public class EditParameterDlg extends JDialog
 				}
 			}
 	
-			else
+			else if (m_propertyTree != null)
 			{
 				m_finalValue = m_propertyTree.getSelectedPropertyReference();
 			}
