@@ -191,10 +191,11 @@ public class RuleSetBrowser extends TreeBrowserDialog {
 		// selection.
 		super.handleListSelectionChange();
 		
-		// With nothing selected the description is cleared and the Delete action keeps its
-		// previous state.
+		// With nothing selected the description is cleared and the Delete action is
+		// disabled.
 		if (getSelectedNode() == null) {
 			setDescriptionText("");
+			getDeleteAction().setEnabled (false);
 			return;
 		}
 		
