@@ -11,7 +11,8 @@ public class HierarchicalElementNode extends WrapperNode
 
 	public boolean isLeaf()
 	{
-		return ((iHierarchicalElement)getUserObject()).isLeafElement();
+		iHierarchicalElement element = (iHierarchicalElement)getUserObject();
+		return (element == null) ? (getChildCount() == 0) : element.isLeafElement();
 	}
 
 	/**
