@@ -128,9 +128,14 @@ public class WrapperTreeModel extends DefaultTreeModel
 
 	protected void removeNodeFromTree( WrapperNode node )
 	{
+		Enumeration nodes = node.depthFirstEnumeration();
+		while (nodes.hasMoreElements())
+		{
+			WrapperNode subNode = (WrapperNode)nodes.nextElement();
+			if (subNode.getWrappedElement() != null)
+				m_nodeKeyToNodeMap.remove( subNode.getElementKey() );
+		}
 		removeNodeFromParent( node );
-		String key = node.getElementKey();
-		m_nodeKeyToNodeMap.remove( key );
 	}
 
 	public void handleNodeExpand( WrapperNode node )

@@ -290,8 +290,9 @@ public class RuleSetTreeModel extends HierarchicalElementTreeModel implements Ob
                     // Parents are compared by id, not by reference, because the parent node may
                     // hold an older wrapper of the same folder.
                     if (!parentNodeElement.getId().equals(parentFolder.getId())) {
-                        // Move to the new parentNode
-                        removeNodeFromTree(elementNode);
+                        // Move to the new parentNode. The moved subtree keeps its id keys, so
+                        // the node is only detached, not removed from the key map.
+                        removeNodeFromParent(elementNode);
                         HierarchicalElementNode newParent = 
                             (HierarchicalElementNode) findNodeFor(parentFolder);
                         insertNodeIntoParent(elementNode, newParent);
