@@ -26,9 +26,9 @@ public class MacFileChooser extends aFileChooser {
         "apple.awt.fileDialogForDirectories";
 
     /**
-     * Static, so each new instance replaces the dialog that every instance uses.
+     * The dialog wrapped by this instance.
      */
-    private static FileDialog m_fileChooser;
+    private FileDialog m_fileChooser;
     private int m_fileSelectionMode = JFileChooser.FILES_ONLY;
     private String m_currentDirectory;
 
@@ -174,9 +174,10 @@ public class MacFileChooser extends aFileChooser {
                 Iterator extensionsIter = extensions.iterator();
                 while (extensionsIter.hasNext()) {
                     String extension = (String) extensionsIter.next();
-                    // A "*" entry is dropped rather than turning on accept-all, so only listed
-                    // extensions are shown. Repeated extensions are stored once.
-                    if (!extension.equals("*") && !matches.contains(extension))
+                    // A "*" entry turns on accept-all. Repeated extensions are stored once.
+                    if (extension.equals("*"))
+                        m_acceptAll = true;
+                    else if (!matches.contains(extension))
                         matches.add(extension);
                 }
             }
