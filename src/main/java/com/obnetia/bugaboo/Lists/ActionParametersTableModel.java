@@ -141,12 +141,15 @@ public class ActionParametersTableModel extends AbstractTableModel {
     public void setValueAt(Object value, int rowIndex, int columnIndex) {
         RuleParameterValueWrapper parameter = m_parameterList[rowIndex];
         parameter.setValue((String) value);
+        m_parametersChanged = true;
         fireTableDataChanged();
     }
 
     public void setParameters(RuleParameterValueWrapper[] parameters) {
-        // An empty array keeps the previous rows and fires no event.
+        // An empty array clears the previous rows.
         if (parameters.length == 0) {
+            m_parameterList = new RuleParameterValueWrapper[0];
+            fireTableDataChanged();
             return;
         }
         // Sorts the caller's array in place; its elements must be mutually Comparable.

@@ -1,5 +1,6 @@
 package com.obnetia.bugaboo.RuleGraph;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,13 +13,16 @@ import com.obnetia.bugaboo.Controller.RuleBuilder;
 import com.obnetia.bugaboo.Controller.RuleSetActions;
 import com.obnetia.bugaboo.Controller.ServiceToolManager;
 import com.obnetia.bugaboo.Controller.ToolEnvironment;
+import com.obnetia.bugaboo.Dialog.BasicAssignmentsDlg;
 import com.obnetia.bugaboo.Panes.RulesPane;
 import com.obnetia.bugaboo.Util.PropertiesHelper;
 import com.obnetia.bugaboo.Wrappers.CodeWrapper;
 import com.obnetia.bugaboo.Wrappers.DebugEnvironment;
 import com.obnetia.bugaboo.Wrappers.EventWrapper;
 import com.obnetia.bugaboo.Wrappers.MainServiceWrapper;
+import com.obnetia.bugaboo.Wrappers.ParameterAssignmentsWrapper;
 import com.obnetia.bugaboo.Wrappers.RuleEventWrapper;
+import com.obnetia.bugaboo.Wrappers.RuleParameterValueWrapper;
 import com.obnetia.bugaboo.Wrappers.RuleSetFolderList;
 import com.obnetia.bugaboo.Wrappers.RuleSetFolderWrapper;
 import com.obnetia.bugaboo.Wrappers.RuleSetWrapper;
@@ -28,6 +32,7 @@ import com.obnetia.bugaboo.Wrappers.TriggerEventWrapper;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -37,9 +42,11 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -126,6 +133,46 @@ class RuleBuilderEditTest {
         assertNotNull(inserted);
         assertTrue(inserted.getRule().getAction().isPlaceHolder());
         assertTrue(refine.getTriggerEvents()[0].getPreviousRule() == inserted.getRule());
+    }
+
+    @Test
+    void parameterEditedInTheBasicDialogIsSavedWhenTheWindowIsClosedWithYes() throws Exception {
+        new DebugEnvironment();
+        ServiceToolManager toolManager = new ServiceToolManager();
+        toolManager.connect(null, "tester", Locale.ENGLISH);
+        ToolEnvironment toolEnv = new ToolEnvironment(toolManager, new JFrame(), false);
+        MainServiceWrapper service = toolManager.getService();
+        service.readRuleSetFolders();
+        RuleSetFolderList folders = service.getRuleSetFolderList();
+        RuleSetFolderWrapper folder = folders.newRuleSetFolder(folders.getRootFolder(), "Basic");
+        RuleSetWrapper ruleSet = new RuleSetWrapper(folder);
+        EventWrapper fileDrop = service.getObjectList().getEvents(new String[] { "com.obnetia.Common.FileDrop" })[0];
+        service.newRule(ruleSet, new RuleEventWrapper(fileDrop),
+            service.getObjectList().getActions(new String[] { "com.obnetia.Prinergy.Refine" })[0]);
+        folders.saveRuleSetAs(ruleSet, "Basic", "", folder);
+        service.unlockAndDepopulateRuleSet(ruleSet);
+
+        SwingUtilities.invokeAndWait(() -> RuleSetActions.editRuleSet(ruleSet, RuleSetActions.kOPEN_MODE_ASK_USER, toolEnv));
+        RulesPane rulesPane = toolManager.getRuleBuilderFor(ruleSet.getId()).getRulesPane();
+        TriggerEventWrapper trigger = rulesPane.getCurrentRuleSet().getCurrentRules()[0].getTriggerEvents()[0];
+        SwingUtilities.invokeLater(() -> rulesPane.editRuleConfiguration(trigger));
+        BasicAssignmentsDlg dialog = (BasicAssignmentsDlg) waitForWindow(BasicAssignmentsDlg.class);
+        JTable table = find(dialog, JTable.class);
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row = 0; row < table.getRowCount(); row++)
+                if ("ProcessName".equals(((RuleParameterValueWrapper) table.getValueAt(row, 0)).getName()))
+                    table.setValueAt("nightly refine", row, 2);
+        });
+
+        // closing the window asks whether to save the edit; Yes keeps it
+        SwingUtilities.invokeLater(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
+        JDialog question = (JDialog) waitForWindow(JDialog.class);
+        SwingUtilities.invokeLater(() -> button(question, PropertiesHelper.getUIStringFor("Dialog.YesButton")).doClick());
+        for (int i = 0; i < 100 && onEdt(() -> dialog.isShowing()); i++)
+            Thread.sleep(100);
+        assertFalse(onEdt(() -> dialog.isShowing()));
+        assertEquals("nightly refine",
+            ((ParameterAssignmentsWrapper) trigger.getRuleConfig()).getParameter("ProcessName").getValue());
     }
 
     private static <T> T onEdt(Callable<T> call) throws Exception {
