@@ -212,6 +212,10 @@ public class PropertyTree extends WrapperTree implements DragGestureListener
 		public void exportToClipboard(JComponent comp, Clipboard clip,
 			int action)
 		{
+			if(!propertyTree.m_isCopyAllowed)
+			{
+				return;
+			}
 			//Add the currently selected property reference to the clipboard
 			clip.setContents(new StringSelection(
 				propertyTree.getSelectedPropertyReference()), null);
