@@ -64,6 +64,7 @@ public class RuleSetTree extends HierarchicalElementTree
    //Drag and drop support
    private DragSource           m_dragSource;
    private Transferable         m_transferable;
+   private Transferable         m_dropTransferable;
 
    // The ToolEnvironment containing this item.
    private ToolEnvironment m_toolEnv;
@@ -335,9 +336,9 @@ public class RuleSetTree extends HierarchicalElementTree
    }
 
    /**
-    * Checks whether the elements from the last drag started in this tree may move into
-    * targetFolder, and returns them, or null to refuse. It reads m_transferable, the object kept
-    * from that drag, not the data carried by the drop event. When isDrop is false, as while
+    * Checks whether the elements carried by the current drag event may move into
+    * targetFolder, and returns them, or null to refuse. It reads m_dropTransferable, which the
+    * caller sets from the event's data before calling. When isDrop is false, as while
     * hovering, the name check is skipped. The result can hold both rule sets and folders, and it
     * is refused as a whole if any one of them fails.
     */
@@ -356,14 +357,14 @@ public class RuleSetTree extends HierarchicalElementTree
       RuleSetFolderWrapper[] draggedFolders = null;
       try
       {
-         if (m_transferable.isDataFlavorSupported(TransferableHierarchicalElements.kRULE_SETS_FLAVOR))
+         if (m_dropTransferable.isDataFlavorSupported(TransferableHierarchicalElements.kRULE_SETS_FLAVOR))
          {
-            String[] ruleSetIds = (String[]) m_transferable.getTransferData(TransferableHierarchicalElements.kRULE_SETS_FLAVOR);
+            String[] ruleSetIds = (String[]) m_dropTransferable.getTransferData(TransferableHierarchicalElements.kRULE_SETS_FLAVOR);
             draggedRuleSets = m_toolEnv.getService().getRuleSetFolderList().getRuleSets(ruleSetIds);
          }
-         if (m_transferable.isDataFlavorSupported(TransferableHierarchicalElements.kRULE_SET_FOLDERS_FLAVOR))
+         if (m_dropTransferable.isDataFlavorSupported(TransferableHierarchicalElements.kRULE_SET_FOLDERS_FLAVOR))
          {
-            String[] folderIds = (String[]) m_transferable.getTransferData(TransferableHierarchicalElements.kRULE_SET_FOLDERS_FLAVOR);
+            String[] folderIds = (String[]) m_dropTransferable.getTransferData(TransferableHierarchicalElements.kRULE_SET_FOLDERS_FLAVOR);
             draggedFolders = m_toolEnv.getService().getRuleSetFolderList().getRuleSetFolders(folderIds);
          }
       }
@@ -470,6 +471,7 @@ public class RuleSetTree extends HierarchicalElementTree
          // The same acceptance rules used for the drop also run while hovering, so the cursor
          // shows no-drop exactly where drop() would refuse. The Mac name check is the one
          // exception.
+         m_dropTransferable = dtde.getTransferable();
          iHierarchicalElement[] draggedElements = getAcceptableDraggedElements(false, targetFolder, targetNode);
          if (draggedElements == null)
          {
@@ -515,6 +517,7 @@ public class RuleSetTree extends HierarchicalElementTree
          RuleSetFolderWrapper targetFolder = (RuleSetFolderWrapper)targetElement;
 
          // Passing true turns on the Mac-only name-clash check, which runs only on an actual drop.
+         m_dropTransferable = dtde.getTransferable();
          iHierarchicalElement[] draggedElements = getAcceptableDraggedElements(true, targetFolder, targetNode);
          if (draggedElements == null)
          {
