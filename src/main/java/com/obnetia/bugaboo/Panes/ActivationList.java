@@ -400,7 +400,7 @@ import javax.swing.event.ListSelectionListener;
 
           // Check if the ruleset under the pointer is an active ruleset
           // can only drop on active rulesets
-          if(index > 0) {
+          if(index >= 0) {
               RuleSetWrapper thisRuleSet = getRuleSetAtIndex(index);
               if(!thisRuleSet.isActiveInContext(m_toolEnv.getContext())) {
                   // reject the drag
