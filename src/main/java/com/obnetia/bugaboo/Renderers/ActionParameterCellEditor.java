@@ -82,6 +82,11 @@ public class ActionParameterCellEditor extends DefaultCellEditor
 	 * the edtitor we are using
 	 */
 	private aParameterEditor m_editor;
+
+	/**
+	 * the listener that handles stopping and cancelling of the edit, added once
+	 */
+	private CellEditorListener m_stopListener;
 	
 	/**
 	 * creates the cell editor
@@ -156,7 +161,7 @@ public class ActionParameterCellEditor extends DefaultCellEditor
 		addTabKeyEventListener(m_editor);
 		// On stop, a valid value is written to the value column; an invalid one resets the editor
 		// to the value held when editing began.
-		addCellEditorListener(new CellEditorListener() 
+		if (m_stopListener == null) addCellEditorListener(m_stopListener = new CellEditorListener() 
 		{
 	        public void editingStopped(ChangeEvent e) 
 	        {
