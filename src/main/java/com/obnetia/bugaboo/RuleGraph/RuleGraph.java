@@ -1315,6 +1315,7 @@ public class RuleGraph extends JGoView
 	       	else
 	       	{
 	       		// no change, nothing to do
+	       		m_undoManager.endRuleSetEdit(false);
 	  	    	return false;
 	       	}
 	       	
