@@ -8,6 +8,7 @@ import com.japisoft.sc.ScEditorKit;
 
 import java.awt.Dimension;
 import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.event.FocusListener;
@@ -17,7 +18,9 @@ import java.io.IOException;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.TransferHandler;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.JTextComponent;
+import javax.swing.text.Position;
 
 // provides support for the multi-line text editing for the text box within the
 // Edit Parameter dialog
@@ -67,6 +70,35 @@ public class StringBrowser extends aTypeBrowser
 				}
 			}
 			return false;
+		}
+
+		private Position exportStart, exportEnd;
+
+		public int getSourceActions(JComponent c) {
+			return COPY_OR_MOVE;
+		}
+
+		protected Transferable createTransferable(JComponent c) {
+			JTextComponent textComponent = (JTextComponent)c;
+			int start = textComponent.getSelectionStart();
+			int end = textComponent.getSelectionEnd();
+			if (start == end) return null;
+			try {
+				exportStart = textComponent.getDocument().createPosition(start);
+				exportEnd = textComponent.getDocument().createPosition(end);
+			} catch (BadLocationException ble) { return null; }
+			return new StringSelection(textComponent.getSelectedText());
+		}
+
+		protected void exportDone(JComponent source, Transferable data, int action) {
+			if (action == MOVE && exportStart != null && exportEnd != null) {
+				try {
+					((JTextComponent)source).getDocument().remove(exportStart.getOffset(),
+							exportEnd.getOffset() - exportStart.getOffset());
+				} catch (BadLocationException ble) {}
+			}
+			exportStart = null;
+			exportEnd = null;
 		}
 	}
 	
