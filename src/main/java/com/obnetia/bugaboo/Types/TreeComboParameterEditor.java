@@ -47,11 +47,16 @@ public class TreeComboParameterEditor extends aParameterEditor
 		// Now add some key bindings to the component so that you can press "backspace" or "delete"
 		// to clear the current selected property
 		m_comboBox.getComboBoxSelectionComponent().getActionMap().put("clear", new AbstractAction() {public void actionPerformed( ActionEvent e ) { m_comboBox.pressedKeyToClearSelection(); }});
-		// WHEN_IN_FOCUSED_WINDOW makes Backspace and Delete trigger "clear" while the window has
-		// focus, not only while this component does. Both keys share the action registered just
+		// WHEN_ANCESTOR_OF_FOCUSED_COMPONENT makes Backspace and Delete trigger "clear" only while
+		// this component or one of its children has focus. Both keys share the action registered just
 		// above.
-		m_comboBox.getComboBoxSelectionComponent().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_BACK_SPACE, 0), "clear");
-		m_comboBox.getComboBoxSelectionComponent().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), "clear"); 
+		m_comboBox.getComboBoxSelectionComponent().getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_BACK_SPACE, 0), "clear");
+		m_comboBox.getComboBoxSelectionComponent().getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), "clear"); 
+		// A table editing with this editor keeps the focus and hands the keys to this panel as if
+		// it had the focus, so the panel takes both keys too.
+		getActionMap().put("clear", m_comboBox.getComboBoxSelectionComponent().getActionMap().get("clear"));
+		getInputMap(JComponent.WHEN_FOCUSED).put(KeyStroke.getKeyStroke(KeyEvent.VK_BACK_SPACE, 0), "clear");
+		getInputMap(JComponent.WHEN_FOCUSED).put(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), "clear");
 
 		// check if we can set initial value -- maybe it's an property that would otherwise not be in the tree
 		// this code checks if we can make a valid path NameTypePair out of the initial Value string 
