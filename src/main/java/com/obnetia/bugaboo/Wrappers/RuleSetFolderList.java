@@ -121,7 +121,12 @@ public class RuleSetFolderList extends Observable
                 !folder.getParentId().equals(wrappedFolder.getParentFolder().getId()))
             {
                 // add new/updated folder to map and to list of changes
+                RuleSetFolderWrapper oldFolder = wrappedFolder;
                 wrappedFolder = new RuleSetFolderWrapper(folder);
+                if (oldFolder != null)
+                {
+                    replaceFolderWrapper(oldFolder, wrappedFolder);
+                }
                 m_idToFolderMap.put(folder.getId(), wrappedFolder);
                 changedFolders.addElement(folder);
             }
@@ -166,6 +171,27 @@ public class RuleSetFolderList extends Observable
                 notifyObserversOfChange(wrappedFolder, false);
             }
         }
+    }
+
+
+    /**
+     * Moves the subfolders and rule sets of a replaced folder wrapper to its new wrapper, and
+     * takes the old wrapper out of the tree.
+     */
+    private void replaceFolderWrapper(RuleSetFolderWrapper oldFolder, RuleSetFolderWrapper newFolder)
+    {
+        RuleSetFolderWrapper[] subFolders = oldFolder.getSubFolders();
+        for (int i = 0; i < subFolders.length; i++)
+        {
+            subFolders[i].setParentFolder(newFolder);
+        }
+        RuleSetWrapper[] ruleSets = oldFolder.getRuleSets();
+        for (int i = 0; i < ruleSets.length; i++)
+        {
+            ruleSets[i].setParentFolder(newFolder);
+        }
+        oldFolder.getParentFolder().removeChildFolder(oldFolder);
+        notifyObserversOfChange(oldFolder, false);
     }
 
 
@@ -859,6 +885,10 @@ public class RuleSetFolderList extends Observable
         RuleSetImport ruleSetImport = m_service.importRuleSet(importFolder, null, xmlData);
         if (importFolder.containsName(ruleSetImport.getRuleSet().getName()))
         {
+            // the conflicting import is deleted again on the server
+            RuleSetWrapper conflictingRuleSet = new RuleSetWrapper(ruleSetImport.getRuleSet(), importFolder);
+            m_service.deleteRuleSets(new RuleSetWrapper[] {conflictingRuleSet});
+            importFolder.removeRuleSet(conflictingRuleSet);
             String[] messageArguments = {importFolder.getPath(), ruleSetImport.getRuleSet().getName()};
             throw new eIncompatibleException(
                     PropertiesHelper.getUIStringFor("Exception.RuleSetFolderNameConflict.Pattern",

@@ -376,4 +376,22 @@ class RuleSetJobsTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(Collections.emptyList(), names(managerList.getActiveRuleSets(null)));
     }
+
+    @Test
+    void folderMovedByAnotherEditorIsReadAgainOnceWithItsSubfolder() throws Exception {
+        MainServiceWrapper editor = open(true);
+        RuleSetFolderList folders = editor.getRuleSetFolderList();
+        RuleSetFolderWrapper first = folders.newRuleSetFolder(folders.getRootFolder(), "First");
+        RuleSetFolderWrapper second = folders.newRuleSetFolder(folders.getRootFolder(), "Second");
+        RuleSetFolderWrapper moved = folders.newRuleSetFolder(first, "Moved");
+        RuleSetFolderWrapper inner = folders.newRuleSetFolder(moved, "Inner");
+        RuleSetFolderList otherFolders = open(true).getRuleSetFolderList();
+        otherFolders.moveRuleSetFolder(otherFolders.getFolderWithId(moved.getId()), otherFolders.getFolderWithId(second.getId()));
+
+        editor.readRuleSetFolders();
+        assertEquals(0, first.getSubFolders().length);
+        RuleSetFolderWrapper[] underSecond = second.getSubFolders();
+        assertEquals(1, underSecond.length);
+        assertEquals(List.of(inner), Arrays.asList(underSecond[0].getSubFolders()));
+    }
 }

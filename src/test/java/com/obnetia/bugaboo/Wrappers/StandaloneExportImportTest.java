@@ -2,6 +2,7 @@ package com.obnetia.bugaboo.Wrappers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.obnetia.bugaboo.AutomationService.AutomationRule;
 import com.obnetia.bugaboo.Util.ZipUtils;
@@ -17,7 +18,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A rule set made in the standalone service is exported to a ZIP file and imported back equal.
+ * A rule set made in the standalone service is exported to a ZIP file and imported back equal; a
+ * second import into the same folder is refused and leaves no copy behind.
  */
 class StandaloneExportImportTest {
 
@@ -55,5 +57,8 @@ class StandaloneExportImportTest {
         AutomationRule copy = imported.getCurrentRules()[0].buildWrappedObject();
         original.setRuleSetId(copy.getRuleSetId());
         assertEquals(original, copy);
+
+        assertThrows(eIncompatibleException.class, () -> folders.importRuleSet(target, data));
+        assertEquals(1, folders.readRuleSets(target, false).length);
     }
 }
