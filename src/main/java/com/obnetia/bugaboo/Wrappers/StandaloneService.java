@@ -43,8 +43,10 @@ import com.obnetia.bugaboo.Util.ImageUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.rmi.RemoteException;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -1613,6 +1615,18 @@ public class StandaloneService extends aService {
     }
 
     /**
+     * Whether a class may appear in an exported rule set: the service types, core Java types, the
+     * time zone a calendar writes, and arrays of them.
+     */
+    private static boolean isImportableClass(String name) {
+        String element = name.replaceAll("^\\[+L?", "").replaceAll(";$", "");
+        return (name.startsWith("[") && element.length() == 1)
+            || element.startsWith("com.obnetia.bugaboo.AutomationService.")
+            || element.startsWith("java.lang.") || element.startsWith("java.util.")
+            || element.startsWith("java.math.") || element.equals("sun.util.calendar.ZoneInfo");
+    }
+
+    /**
      * Reads a rule set and its rules as svr_exportRuleSet wrote them and stores them under a new
      * id in the given folder, with the given name if there is one.
      */
@@ -1620,7 +1634,15 @@ public class StandaloneService extends aService {
         String ruleSetName, byte[] ruleSetBytes) throws RemoteException {
         Object[] export;
         try {
-            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(ruleSetBytes));
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(ruleSetBytes)) {
+                protected Class resolveClass(ObjectStreamClass desc)
+                    throws IOException, ClassNotFoundException {
+                    if (!isImportableClass(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not part of an exported rule set");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             export = (Object[]) in.readObject();
         }
         catch (IOException e) {
