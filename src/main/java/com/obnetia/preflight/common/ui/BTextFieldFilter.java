@@ -453,16 +453,20 @@ public class BTextFieldFilter extends PlainDocument
    	double oldMin = doubleMin;
    	double oldMax = doubleMax;   			   	   			
    			
+   	boolean oldRange = range;
    	if (number != null && k > -10)
    	{
-   		setRange (doubleMin*k, doubleMax*k);
+   		if (oldRange)
+   			setRange (doubleMin*k, doubleMax*k);
    		if (isValidNumber (number))
    		{
    			setRange (oldMin, oldMax);   			
+   			range = oldRange;
    			return true;
    		}
    	}
    	setRange (oldMin, oldMax);   		  
+   	range = oldRange;
    	
    	return false;
    }
