@@ -64,6 +64,7 @@ public class BLockedResources {
 					ownerRes = new Vector();	//New resource
 					ownerMap.put(oid, ownerRes);
 				}
+				ownerRes.addElement(rs);	//Record resource for this owner
 			
 				ret = true;	//Lock succedded
 			}
@@ -87,6 +88,9 @@ public class BLockedResources {
 			// Only the owner recorded at lock time can unlock; a null ownerId never matches.
 			if(owner != null && ownerId != null && owner.equals(ownerId)) {
 				groupTable.remove(rs);	//Owner is the same
+				Vector ownerRes = (Vector)ownerMap.get(ownerId);
+				if(ownerRes != null)
+					ownerRes.removeElement(rs);	//No longer locked to this owner
 				ret = true;
 			}
 		}
