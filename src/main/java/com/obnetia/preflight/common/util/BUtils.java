@@ -116,7 +116,15 @@ public class BUtils
         is = null;
       }
     if (is != null)
+    {
       bytes = readStreamToBytes(is);
+      try
+      {
+        is.close();
+      } catch (IOException e)
+        {
+        }
+    }
     return bytes;
   }
        
@@ -127,10 +135,11 @@ public class BUtils
   public static byte[] getBytesFromZIP(String zipFileName, String fileName)
   {
     byte[] bytes = null;
+    ZipInputStream zip = null;
     try
     {
       InputStream is = new BufferedInputStream(new FileInputStream(zipFileName));
-      ZipInputStream zip = new ZipInputStream(is);
+      zip = new ZipInputStream(is);
       ZipEntry ze;
       while ((ze = zip.getNextEntry()) != null)
         if ( ze.getName().equals(fileName) )
@@ -142,7 +151,16 @@ public class BUtils
     } catch (Exception e)
       {
         bytes = null;
-      }
+      } finally
+        {
+          try
+          {
+            if (zip != null)
+              zip.close();
+          } catch (IOException e)
+            {
+            }
+        }
     return bytes;
   }
   
