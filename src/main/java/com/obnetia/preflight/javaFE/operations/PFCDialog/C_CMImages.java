@@ -176,7 +176,7 @@ public class C_CMImages  extends PFCAbstractPanel implements PFC_Constants, GUIC
 	}
 	/**
 	 * Switches the check to report untagged images ("are not", index 1) with Fix on. RGB and Gray
-	 * are ticked, and CMYK is left as it was.
+	 * are ticked, and CMYK is left as it was unless no colour space was ticked.
 	 */
 	public void convertCM() {
 		// A fix state of 0 turns the node's fix on first, then re-enables the panel.
@@ -189,6 +189,7 @@ public class C_CMImages  extends PFCAbstractPanel implements PFC_Constants, GUIC
 			fix.setSelected(true);
 			nodes[0].setFix(true);
 		}
+		disableManagement();
 		rgb.setSelected(true);
 		gray.setSelected(true);
 	}

@@ -196,13 +196,14 @@ public class C_CMTextAndLineArt extends PFCAbstractPanel implements PFC_Constant
 			checkEnable(true);
 		}
 		// setSelectedIndex fires isLineArt's action listener, so disableManagement() runs here
-		// with the old fix state. fix.setSelected() below fires no action event and does not run
-		// it again.
+		// with the old fix state. fix.setSelected() below fires no action event, so
+		// disableManagement() is called again after it.
 		isLineArt.setSelectedIndex(1);
 		if(!fix.isSelected()){
 			fix.setSelected(true);
 			nodes[0].setFix(true);
 		}	
+		disableManagement();
 		rgb.setSelected(true);
 		gray.setSelected(true);
 	}
