@@ -55,8 +55,12 @@ public class CheckBoxList extends JTable implements PFC_Constants {
 
 	/**Checks if the categories name is ticked or not.*/
 	public boolean isSelected(String OptionName) {
-		OptionName.trim();
-		int row = optionList.indexOf(OptionName);
+		OptionName = OptionName.trim();
+		int row = -1;
+		for (int i = 0; i < optionList.size() && row < 0; i++) {
+			if (OptionName.equals(((CategoriesNode) optionList.elementAt(i)).getLabel().getText()))
+				row = i;
+		}
 		if (row < 0)
 			return false;
 		else {
