@@ -14,6 +14,7 @@ public class ListNode implements UListInterface {
 
 	public ListNode(String Name, ImageIcon icon, boolean isRoot) {
 		this.Name = Name;
+		this.icon = icon;
 		this.isRoot = isRoot;
 	}
 
