@@ -37,6 +37,11 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 	JCheckBox text   = new JCheckBox();
 	JCheckBox pdf   = new JCheckBox();
 
+	private static int iconWidth(JCheckBox box) {
+		javax.swing.Icon icon = box.getIcon() != null ? box.getIcon() : javax.swing.UIManager.getIcon("CheckBox.icon");
+		return icon != null ? icon.getIconWidth() : 0;
+	}
+
 	
 	public PFCCategoriesPanel(){
 		
@@ -58,7 +63,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		});
 		dInformation.setText("Information");
 		y = y + 20;
-		dInformation.setBounds(x+dInformation.getIcon().getIconWidth(), y, dInformation.getFontMetrics(dInformation.getFont()).stringWidth(dInformation.getText())+16, 20);
+		dInformation.setBounds(x+iconWidth(dInformation), y, dInformation.getFontMetrics(dInformation.getFont()).stringWidth(dInformation.getText())+16, 20);
 		
 		dInformation.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -67,7 +72,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		
 		dFormat.setText("Format");
 		y = y + 20;
-		dFormat.setBounds(x+dFormat.getIcon().getIconWidth(), y, dFormat.getFontMetrics(dFormat.getFont()).stringWidth(dFormat.getText())+16, 20);
+		dFormat.setBounds(x+iconWidth(dFormat), y, dFormat.getFontMetrics(dFormat.getFont()).stringWidth(dFormat.getText())+16, 20);
 		
 		dFormat.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -76,7 +81,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		
 		dSecurity.setText("Security");
 		y = y + 20;
-		dSecurity.setBounds(x+dSecurity.getIcon().getIconWidth(), y, dSecurity.getFontMetrics(dSecurity.getFont()).stringWidth(dSecurity.getText())+16, 20);
+		dSecurity.setBounds(x+iconWidth(dSecurity), y, dSecurity.getFontMetrics(dSecurity.getFont()).stringWidth(dSecurity.getText())+16, 20);
 		
 		dSecurity.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -95,7 +100,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		});
 		pInformation.setText("Information");
 		y = y + 20;
-		pInformation.setBounds(x+pInformation.getIcon().getIconWidth(), y, pInformation.getFontMetrics(pInformation.getFont()).stringWidth(pInformation.getText())+16, 20);
+		pInformation.setBounds(x+iconWidth(pInformation), y, pInformation.getFontMetrics(pInformation.getFont()).stringWidth(pInformation.getText())+16, 20);
 		
 		pInformation.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -113,7 +118,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		});
 		fType.setText("Type");
 		y = y + 20;
-		fType.setBounds(x+fType.getIcon().getIconWidth(), y, fType.getFontMetrics(fType.getFont()).stringWidth(fType.getText())+16, 20);
+		fType.setBounds(x+iconWidth(fType), y, fType.getFontMetrics(fType.getFont()).stringWidth(fType.getText())+16, 20);
 		
 		fType.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -121,7 +126,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		});
 		fName.setText("Name");
 		y = y + 20;
-		fName.setBounds(x+fName.getIcon().getIconWidth(), y, fName.getFontMetrics(fName.getFont()).stringWidth(fName.getText())+16, 20);
+		fName.setBounds(x+iconWidth(fName), y, fName.getFontMetrics(fName.getFont()).stringWidth(fName.getText())+16, 20);
 		
 		fName.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -129,7 +134,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		});
 		fEmbedding.setText("Embedding");
 		y = y + 20;
-		fEmbedding.setBounds(x+fEmbedding.getIcon().getIconWidth(), y, fEmbedding.getFontMetrics(fEmbedding.getFont()).stringWidth(fEmbedding.getText())+16, 20);
+		fEmbedding.setBounds(x+iconWidth(fEmbedding), y, fEmbedding.getFontMetrics(fEmbedding.getFont()).stringWidth(fEmbedding.getText())+16, 20);
 		
 		fEmbedding.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -148,7 +153,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 		
 		cProcess.setText("Process & RGB");
 		y = y + 20;
-		cProcess.setBounds(x+cProcess.getIcon().getIconWidth(), y, cProcess.getFontMetrics(cProcess.getFont()).stringWidth(cProcess.getText())+16, 20);
+		cProcess.setBounds(x+iconWidth(cProcess), y, cProcess.getFontMetrics(cProcess.getFont()).stringWidth(cProcess.getText())+16, 20);
 		
 		cProcess.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -157,7 +162,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 
 		cSpot.setText("Spot Color");
 		y = y + 20;
-		cSpot.setBounds(x+cSpot.getIcon().getIconWidth(), y, cSpot.getFontMetrics(cSpot.getFont()).stringWidth(cSpot.getText())+16, 20);
+		cSpot.setBounds(x+iconWidth(cSpot), y, cSpot.getFontMetrics(cSpot.getFont()).stringWidth(cSpot.getText())+16, 20);
 		
 		cSpot.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -166,7 +171,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 
 		cRendering.setText("Rendering Parameters");
 		y = y + 20;
-		cRendering.setBounds(x+cRendering.getIcon().getIconWidth(), y, cRendering.getFontMetrics(cRendering.getFont()).stringWidth(cRendering.getText())+16, 20);
+		cRendering.setBounds(x+iconWidth(cRendering), y, cRendering.getFontMetrics(cRendering.getFont()).stringWidth(cRendering.getText())+16, 20);
 		
 		cRendering.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -175,7 +180,7 @@ public class PFCCategoriesPanel  extends javax.swing.JPanel implements GUIConstr
 
 		cICC.setText("ICC Profiles");
 		y = y + 20;
-		cICC.setBounds(x+cICC.getIcon().getIconWidth(), y, cICC.getFontMetrics(cICC.getFont()).stringWidth(cICC.getText())+16, 20);
+		cICC.setBounds(x+iconWidth(cICC), y, cICC.getFontMetrics(cICC.getFont()).stringWidth(cICC.getText())+16, 20);
 		
 		cICC.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
