@@ -376,7 +376,7 @@ public class PFCUnitTextField
     }
 	
     private double ptToMm(double d){
-    	return (type == PT) ? d/PFCUnitUtils.COEF_MM_TO_PT : d * PFCUnitUtils.COEF_MM_TO_PT;
+    	return (type == MM) ? d/PFCUnitUtils.COEF_MM_TO_PT : d * PFCUnitUtils.COEF_MM_TO_PT;
     }
 	
     /**
@@ -387,7 +387,7 @@ public class PFCUnitTextField
     }
     
     private double ptToIn(double d){
-    	return (type == PT) ? d/PFCUnitUtils.COEF_INCH_TO_PT : d * PFCUnitUtils.COEF_INCH_TO_PT;
+    	return (type == INCH) ? d/PFCUnitUtils.COEF_INCH_TO_PT : d * PFCUnitUtils.COEF_INCH_TO_PT;
     }
 	
     /**
