@@ -216,7 +216,7 @@ public class PFCUnitUtils{
     	
     	String defUnit[] = {(unit != null)?unit:""};
     	
-    	tff.setUnits(DEF_UNIT, new boolean[]{true}, new double[]{1.0});
+    	tff.setUnits(defUnit, new boolean[]{true}, new double[]{1.0});
     	
     	// Used text field as source of clear text to be checked
     	tff.setTextComponent(textField);
@@ -313,13 +313,14 @@ public class PFCUnitUtils{
     	
     	String defUnit[] = {DEF_UNIT[type]};
     	
-    	// The arrays run parallel to DEF_UNIT (mm, in, pt). The ratios are 1/2.8346 ≈ 0.3528, 1/72
-    	// ≈ 0.0139 and 1, and the flag is set only for pt. Reordering DEF_UNIT means reordering
-    	// both arrays.
+    	// The arrays run parallel to DEF_UNIT (mm, in, pt). In a pt field the ratios are 1/2.8346 ≈
+    	// 0.3528, 1/72 ≈ 0.0139 and 1; in a mm or in field the mm and in ratios are taken from the
+    	// field's unit. The flag is set only for pt. Reordering DEF_UNIT means reordering both arrays.
+    	double f = (type == MM) ? COEF_MM_TO_PT : (type == INCH) ? COEF_INCH_TO_PT : 1;
     	tff.setUnits(DEF_UNIT, // Allowed unit
     	  	                 new boolean[]{false, false, true},    // conversion for is needed -
     	                                                                                            // - used only for real types
-    	  	                 new double[]{1/COEF_MM_TO_PT, 1/COEF_INCH_TO_PT, 
+    	  	                 new double[]{f/COEF_MM_TO_PT, f/COEF_INCH_TO_PT, 
     	  			 			1});  // conversion ratio 
 
     	// Used text field as source of clear text to be checked
@@ -428,7 +429,7 @@ public class PFCUnitUtils{
          * current precision.
          * 1) If the text is a valid number whose unit differs from the
          * default unit, values given in inches or millimeters are
-         * multiplied by the corresponding ratio to points.
+         * multiplied by the corresponding ratio to the default unit.
          * 2) If the text is empty or invalid, the default value with
          * default unit is returned, or an empty string if there is no
          * default value.
@@ -456,12 +457,12 @@ public class PFCUnitUtils{
         		// every unit matches and nothing is scaled.
         		boolean b = s.startsWith(defUnit); 
         	 	if (!b) {
-        	 		// The factors scale to points: in a pt field "1 in" becomes 72 pt and "10 mm"
+        	 		// The factors scale to the field's unit: in a pt field "1 in" becomes 72 pt and "10 mm"
         	 		// about 28.35 pt. A unit other than in or mm keeps its number.
         	 		if (s.startsWith("in"))
-        	 			d *= COEF_INCH_TO_PT;
+        	 			d *= (type == MM) ? COEF_INCH_TO_MM : COEF_INCH_TO_PT;
         	 		else if (s.startsWith("mm"))
-        	 			d *= COEF_MM_TO_PT; 
+        	 			d *= (type == INCH) ? 1/COEF_INCH_TO_MM : COEF_MM_TO_PT; 
         	 	}        	 	
              }
         	 // trim removes the trailing space when defUnit is empty.
