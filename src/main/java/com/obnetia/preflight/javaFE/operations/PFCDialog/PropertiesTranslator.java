@@ -469,17 +469,15 @@ public class PropertiesTranslator
     {
         double v = f.getValue();
         
-        // Convert the value to mm
-        v = BUnitUtils.inchesToMm(v);
-
+        // The value and the bounds are both in the field's unit here, so the comparison uses one
+        // scale. An out-of-range value returns the default without conversion.
+        if (v<f.getMinimum() ||
+                v>f.getMaximum()) return f.getDefaultValue();
+        
+        // Convert a dpm value to dpi
         final String unit = f.getUnit();
         if (unit.equals("dpm")) v = BUnitUtils.inchesToMm(v);
-        
-        // The bounds go through the same inchesToMm call as the first step on the value, so the
-        // comparison uses one scale. An out-of-range value returns the default without conversion.
-        if (v>=BUnitUtils.inchesToMm(f.getMinimum()) &&
-                v<=BUnitUtils.inchesToMm(f.getMaximum())) return v;
-        else return f.getDefaultValue();
+        return v;
     }
     
     /**
