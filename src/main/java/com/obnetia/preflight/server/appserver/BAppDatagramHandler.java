@@ -86,9 +86,9 @@ public class BAppDatagramHandler extends Thread
 	    if(packet.getLength()>0)
 	      {
 		data = new byte[packet.getLength()];
-		// getData() returns the whole receive buffer, so every frame sent below is bufferSize
-		// bytes long. The datagram comes first, then zeros.
-		data = packet.getData();
+		// getData() returns the whole receive buffer, so only the datagram's own bytes are
+		// copied and every frame sent below has the datagram's length.
+		System.arraycopy(packet.getData(), packet.getOffset(), data, 0, packet.getLength());
 		// Backwards so removing a failed client does not skip the next index.
 		for(i=clients.size()-1; i>=0; i--)
 		  {
