@@ -211,6 +211,7 @@ public class BAppLockedResourceHandler extends Thread
 	}
 	catch (IOException ex)
 	{
+		res.unlockAll(clientName);
 		clientStreams.remove(clients.elementAt(i));
 		clients.removeElementAt(i);
 		System.out.println(serviceID + " : Remove client # " + i + ". Total" + ((char) 32) + clients.size());
