@@ -118,6 +118,8 @@ public class BAppService extends Thread
 	    {
 		  client = server.accept();
 		  clientName = client.toString();
+		  try
+		  {
 		  oStream = new DataOutputStream(new BufferedOutputStream(client.getOutputStream(), 4096));			  
 		  // Handshake: each new client first gets its own name, as an int length followed by the
 		  // bytes of Socket.toString().
@@ -133,6 +135,13 @@ public class BAppService extends Thread
 				 oStream.write(data);
 				 oStream.flush();
 			  }
+		  }
+		  catch (IOException he)
+		  {
+		    he.printStackTrace();
+		    try { client.close(); } catch (IOException ce) { }
+		    continue;
+		  }
 		  // The stream is mapped before the socket joins clients, because the handlers look up a
 		  // stream for each socket they find in clients.
 		  clientStreams.put(client, oStream);
@@ -142,7 +151,7 @@ public class BAppService extends Thread
 	} // try
 	finally
 	{
-	  // Runs when accept or a handshake write throws. It closes the last accepted client and the
+	  // Runs when accept throws. It closes the last accepted client and the
 	  // listening socket.
 	  if(client!=null)
 	    client.close();
