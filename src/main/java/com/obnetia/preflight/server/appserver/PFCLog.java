@@ -42,8 +42,7 @@ public class PFCLog {
 	DateFormat df = new SimpleDateFormat("yyyy.MM.dd  hh:mm:ss "); 
 	df.setTimeZone(tz);
 	String currentTime = df.format(now);
-	try {
-		RandomAccessFile fd = new RandomAccessFile(logName,"rw");
+	try (RandomAccessFile fd = new RandomAccessFile(logName,"rw")) {
 		// overwrite the closing "</body></html>" tag and append it again
 		fd.seek( fd.length() - 14);
 		fd.writeBytes("<PRE>\n");
