@@ -231,13 +231,13 @@ public class JKTableList extends JKTableView {
 		// inside the lock because endDrag may clear the fields in between.
 		if (dragImages != null) {
 			synchronized (dragLock) {
-				if (dragImages == null || this.dragClip == null) return;	// Someone ended the drag
+				if (dragImages == null) return;	// Someone ended the drag
 				Graphics g = contentGraphics.create();
 				Rectangle cb = adapter.getScreenContentBounds();
 				// Drag rectangles are in screen coordinates, so the graphics are shifted by the
 				// adapter's content origin before drawing.
 				g.translate(-cb.x, -cb.y);
-				g.clipRect(this.dragClip.x, this.dragClip.y, this.dragClip.width, this.dragClip.height);
+				if (this.dragClip != null) g.clipRect(this.dragClip.x, this.dragClip.y, this.dragClip.width, this.dragClip.height);
 				for (int i = dragRects.length; --i >= 0;) {
 					Rectangle r = dragRects[i];
 					g.drawImage(dragImages[i], r.x, r.y, this);
