@@ -474,7 +474,7 @@ public class JKAutoSizePolicy implements Serializable {
 		lastRow = firstRow + numRows;
 		for (row=firstRow; row<lastRow; row++) {
 			firstColumn = owner.getCoordinator().getFirstColumnNumber(row);
-			lastColumn = firstColumn + owner.getCoordinator().getLastColumnNumber(row);
+			lastColumn = owner.getCoordinator().getLastColumnNumber(row);
 			// The column bound is inclusive.
 			for (column = firstColumn; column<=lastColumn; column++) {
 				// Rows below 1 are sized as column header cells with their own heights. Other rows
@@ -611,7 +611,7 @@ public class JKAutoSizePolicy implements Serializable {
 			// divides by zero. The loop only divides for such columns.
 			for (column=firstColumn;column<=lastColumn;column++) {
 				if (d.isColumnAutoSizable(rowType, column)) {
-					d.setWidth(rowType, column, d.getWidth(column) + extraWidth/count);
+					d.setWidth(rowType, column, d.getWidth(rowType, column) + extraWidth/count);
 					extraWidth -= extraWidth/count;
 					count -= 1;
 				}
