@@ -165,7 +165,7 @@ public class JKTableCoordinator implements AdjustmentListener, Serializable {
     }
 
     public final JKTableViewAdapter getRowHeaderAdapter() {
-        return adapters[0][0];
+        return adapters[0][1];
     }
 
     public final JKTableViewAdapter getCellAdapter() {
