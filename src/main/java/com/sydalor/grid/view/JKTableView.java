@@ -1490,9 +1490,6 @@ public class JKTableView extends OSIContainer implements JKModelListener {
 		if (dw == 0)
 			return;
 
-		if (newNumberOfRowFooters > 0)
-			dw = newNumberOfRowFooters;
-
 		// resize the area		
 		coordinator.adjustVirtualWidth(2, virtualX, dw);
 
