@@ -164,7 +164,7 @@ final class IMPR_PagePanel extends JPanel {
         }
     }
 
-    // Paints the icon of a mark if its type is enabled; rotated marks swap width and height
+    // Paints the icon of a mark if its type is enabled; the icon fills the mark's bounding box
     private void DrawImage(Graphics g, IMPR_MarkRect rect, double scaling, int totalHeight, int offsetX, int offsetY) {
         // Marks use the same visibility flags as boxes, keyed by the mark's own type.
         if(isEnabled(rect.m_type)) {
@@ -176,12 +176,12 @@ final class IMPR_PagePanel extends JPanel {
                 int x		= (int)(rect.m_x * scaling) + offsetX;
                 int y		= totalHeight - (int)(rect.m_y * scaling) - height - 1 + offsetY;
 
-                // 0 and 180 keep the stored proportions; any other orientation swaps width and
-                // height when the icon is scaled.
+                // The icon is already rotated, so every orientation is scaled to the bounding
+                // box's width and height.
                 if((rect.m_orientation == 0) || (rect.m_orientation == 180))
                     g.drawImage(theIcon.getImage(), x, y, width, height, this);
                 else
-                    g.drawImage(theIcon.getImage(), x, y, height, width, this);
+                    g.drawImage(theIcon.getImage(), x, y, width, height, this);
             }
         }
     }
