@@ -637,7 +637,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 			TryAgain = false;
 			try
 			{
-				if (m_SaveToDynamic)
+				if (m_SaveToDynamic && JtFile == m_JtFile)
 				{
 					if (m_DynamicBaseName == null)
 						m_DynamicBaseName = UCMN_StringUtils.idlWStringToString(m_TaskTemplateID.name);
@@ -722,14 +722,17 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 				}
 
 				// Ask user permission to overwrite job ticket
-				Message = new UMSG_KeyedMessage("IntlMsg.UDLG.CONFIRM_OVERWRITE_PROCESS_PLAN_MSG", JtFile.getDisplayName());
-				// Only answer 0 retries, with Overwrite forced to true; any other answer leaves
-				// the loop without retrying.
+				Message = new UMSG_KeyedMessage("IntlMsg.UDLG.CONFIRM_OVERWRITE_PROCESS_PLAN_MSG", (JtFile != null) ? JtFile.getDisplayName() : getTitle());
+				// Only answer 0 retries, with Overwrite forced to true; any other answer fails
+				// the save without retrying.
 				switch (UDLG_MessageBox.Run(Message, sm_DontOverwriteLabels, sm_ConfirmDialogTitle))
 				{
 					case 0:
 						Overwrite = true;
 					TryAgain = true;
+					break;
+					default:
+						return false;
 				}
 			}
 		}
