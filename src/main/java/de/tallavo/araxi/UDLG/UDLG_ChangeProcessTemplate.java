@@ -98,6 +98,9 @@ public class UDLG_ChangeProcessTemplate extends JFrame implements UMSG_iIntlMess
 			m_ProcessTemplateFrames.addElement(this);
 		}
 
+		boolean constructed = false;
+		try
+		{
 		//no panel closing
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 
@@ -196,8 +199,7 @@ public class UDLG_ChangeProcessTemplate extends JFrame implements UMSG_iIntlMess
 			for (Enumeration e = m_JtManager.getJtEditHandlerVector().elements(); e.hasMoreElements() ;)
 			{
 				JTT_EditHandler CurrEntry = (JTT_EditHandler) e.nextElement();
-				String str = CurrEntry.getJtFile().getDisplayName();
-				if(str.compareTo(m_JtFile.getDisplayName()) == 0)
+				if (CurrEntry.getJtFile() == m_JtFile)
 				{
 					m_JtEditHandler = (UJTE_JtEditHandler)CurrEntry;
 					break;
@@ -216,6 +218,23 @@ public class UDLG_ChangeProcessTemplate extends JFrame implements UMSG_iIntlMess
 					{
 						m_JtEditHandler = (UJTE_JtEditHandler)CurrEntry;
 						break;
+					}
+				}
+			}
+		}
+		constructed = true;
+		}
+		finally
+		{
+			if (!constructed)
+			{
+				synchronized (m_ProcessTemplateObject)
+				{
+					int index = m_ProcessTemplateFrames.indexOf(this);
+					if (index != -1)
+					{
+						m_ProcessTemplateObject.removeElementAt(index);
+						m_ProcessTemplateFrames.removeElementAt(index);
 					}
 				}
 			}
@@ -239,10 +258,15 @@ public class UDLG_ChangeProcessTemplate extends JFrame implements UMSG_iIntlMess
 			strTemp = (UCMN_StringUtils.idlWStringToString(id.group) +
 												UCMN_StringUtils.idlWStringToString(id.name));
 		}
-		else
+		else if (m_JtGroup != null)
 		{
 			strTemp = m_JtGroup.getDisplayName() +
 						UMSG_Messages.sm_Intl.getString("IntlMsg.UJTE.UNNAMED_GROUP");
+		}
+		else
+		{
+			strTemp = (UCMN_StringUtils.idlWStringToString(m_TaskTemplateID.group) +
+						UCMN_StringUtils.idlWStringToString(m_TaskTemplateID.name));
 		}
 
 		synchronized (m_ProcessTemplateObject)
