@@ -98,6 +98,9 @@ public class UDLG_ChangeWorkFlowTemplate extends JFrame implements UMSG_iIntlMes
             m_WorkFlowTemplateFrames.addElement(this);
         }
 
+        boolean constructed = false;
+        try
+        {
         // Closing disposes only this frame instead of ending the application.
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
@@ -175,21 +178,13 @@ public class UDLG_ChangeWorkFlowTemplate extends JFrame implements UMSG_iIntlMes
          */
         if (m_WfFile != null)
         {
-            // The handler is matched by its file's display name. Handlers with no file are skipped
-            // because they have no name to compare.
+            // The handler is matched by its file, the same object openJtFile opened.
             Enumeration e = m_JtManager.getJtEditHandlerVector().elements();
             JTT_EditHandler CurrEntry;
-            String str;
-            String match = m_WfFile.getDisplayName();
             while (e.hasMoreElements()) 
             {
                 CurrEntry = (JTT_EditHandler) e.nextElement();
-                if (CurrEntry.getJtFile() == null)
-                {
-                    continue;
-                }
-                str = CurrEntry.getJtFile().getDisplayName();
-                if (str.compareTo(match) == 0)
+                if (CurrEntry.getJtFile() == m_WfFile)
                 {
                     m_WfEditHandler = (UJTE_WfEditHandler)CurrEntry;
                     break;
@@ -218,6 +213,23 @@ public class UDLG_ChangeWorkFlowTemplate extends JFrame implements UMSG_iIntlMes
         }
 
        setCursor(Cursor.getDefaultCursor());
+        constructed = true;
+        }
+        finally
+        {
+            if (!constructed)
+            {
+                synchronized(m_WorkFlowTemplateObject)
+                {
+                    int index = m_WorkFlowTemplateFrames.indexOf(this);
+                    if (index != -1)
+                    {
+                        m_WorkFlowTemplateObject.removeElementAt(index);
+                        m_WorkFlowTemplateFrames.removeElementAt(index);
+                    }
+                }
+            }
+        }
     }
     
     public void bringToFront()
@@ -239,10 +251,15 @@ public class UDLG_ChangeWorkFlowTemplate extends JFrame implements UMSG_iIntlMes
             strTemp = UCMN_StringUtils.idlWStringToString( id.group.name ) +
             UCMN_StringUtils.idlWStringToString( id.name );
         }
-        else
+        else if (m_WfGroup != null)
         {
             // This branch needs m_WfGroup to be non-null.
             strTemp= m_WfGroup.getDisplayName() + UMSG_Messages.sm_Intl.getString("IntlMsg.UJTE.UNNAMED_GROUP"); //$NON-NLS-1$
+        }
+        else
+        {
+            strTemp = UCMN_StringUtils.idlWStringToString( m_WorkFlowTemplateID.group.name ) +
+            UCMN_StringUtils.idlWStringToString( m_WorkFlowTemplateID.name );
         }
         
         synchronized(m_WorkFlowTemplateObject)
