@@ -353,9 +353,9 @@ public class UJTE_FileBrowser extends OPM_FileBrowser implements UMSG_iIntlMessa
             ConvertedPath = DestLocation.getName_NTFormat();
             }
 
-          // The key is stored as the caller passed it. A cache hit also goes through the
-          // post-processing below.
-          SrcCache[m_NextCacheIndex] = Path;
+          // The key is stored in the same form used for the lookup. A cache hit also goes
+          // through the post-processing below.
+          SrcCache[m_NextCacheIndex] = LookUpPath;
           DestCache[m_NextCacheIndex] = ConvertedPath;
           if (++m_NextCacheIndex == sm_CacheSize)
             {
