@@ -206,7 +206,9 @@ public class UJTE_JTLoader extends JTF_JtLoader
 			if (TaskTemplateIDHolder.value == null) {
 				return false;
 			} else {
-				TaskTemplateID = TaskTemplateIDHolder.value;
+				TaskTemplateID.type = TaskTemplateIDHolder.value.type;
+				TaskTemplateID.group = TaskTemplateIDHolder.value.group;
+				TaskTemplateID.name = TaskTemplateIDHolder.value.name;
 
 				return true;
 			}
