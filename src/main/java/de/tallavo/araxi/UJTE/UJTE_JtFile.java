@@ -286,8 +286,12 @@ public class UJTE_JtFile extends JTT_File
           return false;
         }
       }
+      else
+      {
+        return false;
+      }
     }
-    else if ( OId.group == null )
+    else if ( OId.group != null )
     {
       return false;
     }
