@@ -677,6 +677,7 @@ public class UJTE_WfEditFrame extends JFrame implements ActionListener, Componen
           {
              // reread contents from the JtTree
              m_controllerList[index].updateContent();
+             m_controllerList[index].enableElements();
           }
        }
        finally
@@ -990,6 +991,14 @@ public class UJTE_WfEditFrame extends JFrame implements ActionListener, Componen
                             }
                         } 
                 
+                        if (m_step.m_JtFile != null)
+                        {
+                            m_ppFile.setSelectedItem(m_step.m_JtFile.getDisplayName());
+                            if (!m_step.m_JtFile.getDisplayName().equals(m_ppFile.getSelectedItem()))
+                            {
+                                m_step.m_JtFile = null;
+                            }
+                        }
                         // file is selected an still valid
                         if (m_step.m_JtFile != null)
                         {
@@ -1149,6 +1158,7 @@ public class UJTE_WfEditFrame extends JFrame implements ActionListener, Componen
                   }
 
 
+                  wfEditFrame.m_hasUnsavedChanges = true;
                   enableElements();
               }
               finally
