@@ -412,6 +412,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			if(WfStep==null)
 				return;
 			WfStep.m_multipleEntriesNames = new Vector<String>();
+			WfStep.m_multipleEntriesCount = 0;
 			String	PPref = null;
 		 	while( (PPref = ZipReader.readLine()) != null)
 		 	{
