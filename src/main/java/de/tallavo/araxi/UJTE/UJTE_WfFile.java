@@ -53,8 +53,8 @@ public class UJTE_WfFile extends JTT_File
 		idlTaskTemplateServer TaskTemplateServer = (idlTaskTemplateServer)getTaskTemplateServer().getIdlProxyObject();
 		idlWorkFlowPlan	WorkFlowPlan = new idlWorkFlowPlan();
 		OctetSeqHolder	WorkflowPlanContentsHolder = new OctetSeqHolder();
-		// A failure reading or creating the plan is only logged, not thrown, so the icon copy
-		// below still runs and the caller sees no exception.
+		// An idlFailure reading or creating the plan is rethrown as USVW_eNonFatalIDL, so the
+		// caller does not go on as if the copy existed. Other exceptions are only logged.
 		try {
 		    // get process plan content
 			TaskTemplateServer.GetWorkFlowPlan(WorkFlowPlanID, WorkflowPlanContentsHolder);
@@ -62,6 +62,11 @@ public class UJTE_WfFile extends JTT_File
 			WorkFlowPlan.id       = CopyID;
 			WorkFlowPlan.contents = WorkflowPlanContentsHolder.value;
 			TaskTemplateServer.CreateWorkFlowPlan(WorkFlowPlan, false);
+		}
+		catch(idlFailure Exc) {
+			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DisplayException(Exc, 0);
+			throw new USVW_eNonFatalIDL(Exc);
 		}
 		catch(Exception Exc) {
 			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', 3);
