@@ -87,9 +87,12 @@ public abstract class UJTE_aSelectFileSysObjDlg extends UDLG_KeyDialog
 
                     // Double click in the browser
                     case 2004:
-                        // This takes the same path as OK regardless of whether the OK button is
+                        // This takes the same path as OK, but only when the OK button is
                         // enabled.
-                        DoOKButtonPressed();
+                        if (m_OKButton.isEnabled())
+                        {
+                            DoOKButtonPressed();
+                        }
                         break;
                         
                     default:
