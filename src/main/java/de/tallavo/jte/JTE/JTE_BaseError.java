@@ -121,7 +121,7 @@ public class JTE_BaseError implements JTE_Error
             catch(IllegalArgumentException i)
             	{
             	// There is an invalid format in the message string.
-            	if(m_MessageArgs.length > 0) 
+            	if(m_MessageArgs != null && m_MessageArgs.length > 0) 
             		{
             		// Builds the argument list for the error text, e.g. args {"A4", 2} give "A4,
             		// 2".
