@@ -159,7 +159,7 @@ class JTF_ObjectParser
       {
         actualChar = m_ObjectString.nextChar();
         if(actualChar == ':')
-          m_ObjectString.skipWhitespace();                                // skip definition token if found
+          actualChar = m_ObjectString.nextChar();                         // skip definition token if found
       }
       while (actualChar != ')')                        // read all characters
       {
@@ -294,7 +294,7 @@ class JTF_ObjectParser
     StringBuffer buffer = new StringBuffer();
     m_ObjectString.skipWhitespace();
     char character = m_ObjectString.actualChar(); // first character
-    while (character != ' ')          // bis zum Trennzeichen
+    while (character >= 'a' && character <= 'z')          // bis zum Trennzeichen
     {
       buffer.append(character);       // Zeichen anhaengen
       character = m_ObjectString.nextChar();
@@ -663,7 +663,8 @@ class JTF_ObjectParser
             if (skipReferenceTrailer())    // ends with "R" ?
             {                           // yes : object id + version : check for existing object
               JTF_Object anObject = (JTF_Object)m_ObjectList.get((Integer)num1);
-			  anObject.interprete(m_ObjectList); // if not parsed already, parse now !
+			  if (anObject != null)
+			    anObject.interprete(m_ObjectList); // if not parsed already, parse now !
 			  
               return anObject;
             } else
@@ -735,7 +736,8 @@ class JTF_ObjectParser
           done = true;
       else
         done = true;
-      character = theString.nextChar();
+      if (!done)
+        character = theString.nextChar();
     }
     while (!done);
     if (buffer.length() == 0)

@@ -45,4 +45,24 @@ class JTF_ModelTest
 		assertEquals(Boolean.FALSE, Written.getJtEntry(path("CPC_DoRasterCM")));
 		assertEquals(12.5, ((Number) Written.getJtEntry(path("CPC_Margin"))).doubleValue());
 	}
+
+	@Test
+	void readsValuesRightBeforeTheClosingDelimiters() throws Exception
+	{
+		String Plan =
+			"%JTF-1.2\n" +
+			"1 0 obj\n<< /CPC_Flags [ false true] /CPC_Margin 12.5>>\nendobj\n" +
+			"2 0 obj\n<< /Me 1 0 R >>\nendobj\n" +
+			"3 0 obj\n<< /MS 2 0 R >>\nendobj\n" +
+			"4 0 obj\n[ 3 0 R ]\nendobj\n" +
+			"5 0 obj\n<< /Cn 4 0 R >>\nendobj\n" +
+			"6 0 obj\n<< /JT 5 0 R >>\nendobj\n" +
+			"trailer\n<< /Root 6 0 R >>startxref\n0\n%%EOF\n";
+		JTF_Model Read = new JTF_Model(new ByteArrayInputStream(Plan.getBytes("Cp1252")));
+
+		JTF_Path Flag = path("CPC_Flags");
+		Flag.appendComponent(1);
+		assertEquals(Boolean.TRUE, Read.getJtEntry(Flag));
+		assertEquals(12.5, ((Number) Read.getJtEntry(path("CPC_Margin"))).doubleValue());
+	}
 }
