@@ -464,7 +464,7 @@ class JTF_ObjectParser
           mayBeUnicode = false;       // from now on no more Unicode test
       }
     }
-    while (!endIsReached);
+    while (!endIsReached && !m_ObjectString.EndOfString());
     return stringBuf.toString();
   }
 
@@ -533,7 +533,7 @@ class JTF_ObjectParser
         theChar = 0;
       }
     }
-    while (!endIsReached);
+    while (!endIsReached && !m_ObjectString.EndOfString());
 
     return stringBuf.toString();
   }

@@ -34,7 +34,7 @@ public class JTF_ObjectString
 
   char nextChar()
   {
-    return ((m_Index < m_length) ? m_String.charAt(++m_Index) : 0);
+    return ((m_Index + 1 < m_length) ? m_String.charAt(++m_Index) : 0);
   }
 
 
