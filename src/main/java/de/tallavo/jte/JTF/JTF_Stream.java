@@ -63,9 +63,12 @@ class JTF_Stream
 				case '\r':
 					m_Index++;
 					isSeperator = true;
-					continue;
+					break;
 			}
 			
+			if ( isSeperator )
+				break;
+
 			buffer.append( m_Line.charAt( m_Index++ ));
 		}
 
@@ -184,7 +187,7 @@ class JTF_Stream
 				}
 			}
 		}
-		while ( !EOF() && !EOL());
+		while ( !EOF() || !EOL());
 	}
 
 	boolean skipString( String toSkip ) throws IOException 
@@ -193,7 +196,7 @@ class JTF_Stream
 
 		for ( int index = 0; index < toSkip.length(); index++ )
 		{
-			if ( toSkip.charAt( index ) != m_Line.charAt( m_Index ))
+			if ( EOL() || toSkip.charAt( index ) != m_Line.charAt( m_Index ))
 			{
 				debugPrintln( new StringBuffer( "Could not skip string (" ).append( toSkip ).append( ")!" ).toString());
 				dumpState();
@@ -225,7 +228,7 @@ class JTF_Stream
 	{
 		char result = '\u0000';
 		
-		if ( EOL())
+		if ( m_Index + 1 >= m_Line.length())
 		{
 			if ( m_NextLine != null )
 				result = m_NextLine.charAt( 0 );
