@@ -36,8 +36,9 @@ public class JTT_Model extends DefaultTreeModel
 				else
 				{
 					/*** Damit Sortieren ***/
+					int OldIndex = ParentNode.getIndex(JtNode);
 					removeNodeFromParent(JtNode);
-					addNode(JtNode, ParentNode);
+					if (!addNode(JtNode, ParentNode)) insertNodeInto(JtNode, ParentNode, OldIndex);
 				}
 			}
 		}
