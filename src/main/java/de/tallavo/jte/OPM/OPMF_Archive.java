@@ -447,7 +447,8 @@ public final class OPMF_Archive
     " if {$poolindex != -1} {" +
       " set newpools [lreplace $newpools $poolindex $poolindex];}};" +
   " OPM_Container set ArchiveMediaPoolList values $newpools;" +
-  " OPM_Para set ArchivePools range $newpools;};" +
+  " OPM_Para set ArchivePools range $newpools;" +
+  " OPM_Para set ArchivePools value {};};" +
 "                           ";
       Para.m_JTF_ValueType = 0;
       Para.m_JTF_ValuePresent = false;
