@@ -881,7 +881,7 @@ public final class OPMF_DeviceFO {
 	    Para.m_SetValueScript =
 		" if {[OPM_Para get this value]} {"+
 		" OPM_Para set VMRImageResolution enabled true;"+
-                " if {[OPM_Para get this value] == \"Selected\"} {"+
+                " if {[OPM_Para get VMRImageResolution value] == \"Selected\"} {"+
 		"     OPM_Para set VMRSelectedResolution enabled true;"+
 		"     OPM_Para set VMRImageResolutionUnit enabled true;"+
 		"} else {"+
