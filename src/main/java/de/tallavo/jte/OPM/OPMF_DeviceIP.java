@@ -892,6 +892,7 @@ public final class OPMF_DeviceIP {
 									 "    set VerisServersAttributes [OPM_DeviceInfo attributes $printername $tempqueuename VerisServers $currVerisServer];  " +
 									 "      if {$VerisServersAttributes != \"\"} { " +
 									 "        set VerisProoferModelIndex [lsearch -exact $VerisServersAttributes ProoferModel]; " +
+									 "        set verisProoferModel \"\"; " +
 									 "        if {$VerisProoferModelIndex >= 0} { " +
 									 "            set verisProoferModel [lindex $VerisServersAttributes [expr $VerisProoferModelIndex+1]];" +
 									 "};" +

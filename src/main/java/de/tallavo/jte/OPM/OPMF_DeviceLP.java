@@ -597,6 +597,7 @@ public final class OPMF_DeviceLP
 								"     set VerisServersAttributes [OPM_DeviceInfo attributes $printername $tempqueuename VerisServers $currVerisServer]; " +
 								"       if {$VerisServersAttributes != \"\"} { " +
 								"         set VerisProoferModelIndex [lsearch -exact $VerisServersAttributes ProoferModel]; " +
+								"         set verisProoferModel \"\"; " +
 								"         if {$VerisProoferModelIndex >= 0} { " +
 								"             set verisProoferModel [lindex $VerisServersAttributes [expr $VerisProoferModelIndex+1]];}; " +
 								"             OPM_Para set VerisProoferModel value $verisProoferModel;}; " +
