@@ -244,7 +244,7 @@ public final class OPMF_FileFormatFO
 		// Para 5
 		Para = ParaGroup.m_OpParas[5];
 		Para.m_Name = "CustomTitleTag";  
-		Para.m_SetValueScript = " if {![string compare [OPM_Para get CustomTitleTag value] \"\"]} { OPM_Notify JTE_JT_UICUSTOMTITLETAG_WARNING;} set outputformat [OPM_Para get OutputF.OutputFormat value]; if {$outputformat == \"VPS\"} { OPM_Para set CustomTitleTag value \"%JOB%\";}                           ";
+		Para.m_SetValueScript = " if {![string compare [OPM_Para get CustomTitleTag value] \"\"]} { OPM_Notify JTE_JT_UICUSTOMTITLETAG_WARNING;}; set outputformat [OPM_Para get OutputF.OutputFormat value]; if {$outputformat == \"VPS\"} { OPM_Para set CustomTitleTag value \"%JOB%\";}                           ";
 		Para.m_JTF_ModelEntryPath = new JTF_Path();
 		Para.m_JTF_ModelEntryPath.appendComponent( "Cn" );
 		Para.m_JTF_ModelEntryPath.appendComponent( 0 );
