@@ -85,7 +85,7 @@ public final class OPMF_Impose {
     NewPara.m_Name = "PageAssignment";
     // Any choice other than the two flag options is copied verbatim into AutoAssign. The last two
     // strings of this range must therefore match entries of AutoAssign's range exactly.
-    NewPara.m_SetValueScript = " if {$PostReadJt} { set assignment [OPM_Para get this value]; if {$assignment == \"TreatAsPsFlat\"} { OPM_Para set TreatAsPsFlat value true; OPM_Para set CreatePageSetAndAssign value false; OPM_Para set AutoAssign value \"None\";} elseif {$assignment == \"CreatePageSetAndAssign\"} { OPM_Para set TreatAsPsFlat value false; OPM_Para set CreatePageSetAndAssign value true; OPM_Para set AutoAssign value \"None\";} else { OPM_Para set TreatAsPsFlat value false; OPM_Para set CreatePageSetAndAssign value false; OPM_Para set AutoAssign value $assignment;}};                           ";
+    NewPara.m_SetValueScript = " if {$PostReadJt && [OPM_Para get PerformImposeStep value]} { set assignment [OPM_Para get this value]; if {$assignment == \"TreatAsPsFlat\"} { OPM_Para set TreatAsPsFlat value true; OPM_Para set CreatePageSetAndAssign value false; OPM_Para set AutoAssign value \"None\";} elseif {$assignment == \"CreatePageSetAndAssign\"} { OPM_Para set TreatAsPsFlat value false; OPM_Para set CreatePageSetAndAssign value true; OPM_Para set AutoAssign value \"None\";} else { OPM_Para set TreatAsPsFlat value false; OPM_Para set CreatePageSetAndAssign value false; OPM_Para set AutoAssign value $assignment;}};                           ";
     String[] NewPara_Range = new String[4];
     NewPara_Range[0] = "TreatAsPsFlat";
     NewPara_Range[1] = "CreatePageSetAndAssign";

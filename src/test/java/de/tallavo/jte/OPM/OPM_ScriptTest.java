@@ -69,4 +69,26 @@ class OPM_ScriptTest
 		assertEquals(2, Margins.getNumberOfParas());
 		assertEquals("1", Margins.getPara(1).m_Name);
 	}
+
+	@Test
+	void imposePageAssignmentWritesNothingWhileTheStepIsOff()
+	{
+		OPM_Loader Loader = new OPM_Loader()
+		{
+			protected OPM_Map loadOpMap(String OpMapId) { return OPMF_Impose.createMap(); }
+			protected ResourceBundle getOpMapResources(String OpMapId) { return null; }
+			public String[] getOpMapIds(String OpSetId) { return new String[] { "Impose" }; }
+			public String[] getOpSetIds() { return new String[] { "Impose" }; }
+		};
+		OPM_Set OpSet = new OPM_Set(Loader, "Impose", new JTF_Model());
+		OpSet.readJobTicket();
+		OPM_Map OpMap = OpSet.getOpMap(0);
+		OpMap.getContext().setCurrentParaGroup(OpMap.getParaGroup(0));
+
+		OpMap.getContext().evalScript("OPM_Para set PageAssignment value CreatePageSetAndAssign");
+		assertEquals(Boolean.FALSE, OpMap.getParaGroup(0).m_OpParas[4].getDisplayValue());
+
+		OpMap.getContext().evalScript("OPM_Para set PerformImposeStep value true");
+		assertEquals(Boolean.TRUE, OpMap.getParaGroup(0).m_OpParas[4].getDisplayValue());
+	}
 }
