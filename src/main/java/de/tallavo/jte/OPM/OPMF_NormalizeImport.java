@@ -624,7 +624,7 @@ public final class OPMF_NormalizeImport {
         // Parameter 56 : ActionOnFlattening
         // *************
         para = new OPM_IntegerPara(paraGroup);
-	para.m_DefaultValue = new Integer(1); 
+	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[56] = para;
 

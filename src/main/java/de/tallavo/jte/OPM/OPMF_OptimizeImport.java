@@ -219,7 +219,7 @@ public final class OPMF_OptimizeImport
 		ParaGroup.m_OpParas[36] = Para;
 		// begin para
 		Para = new OPM_IntegerPara(ParaGroup);
-		Para.m_DefaultValue = new Integer(1);
+		Para.m_DefaultValue = new Integer(0);
 		Para.m_Value = Para.m_DefaultValue;
 		ParaGroup.m_OpParas[37] = Para;
 		// begin para
