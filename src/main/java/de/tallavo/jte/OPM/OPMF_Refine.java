@@ -377,7 +377,7 @@ public final class OPMF_Refine {
         ParaGroup.m_OpParas[52] = Para;
         // Para 53
         Para = new OPM_EnumPara(ParaGroup, 1);
-        Para.m_DefaultValue = new Integer(1);
+        Para.m_DefaultValue = new Integer(2);
         Para.m_Value = Para.m_DefaultValue;
         ParaGroup.m_OpParas[53] = Para;
         // Para 54
@@ -2945,8 +2945,9 @@ public final class OPMF_Refine {
 			DisplayGroup2.m_Members[6] = ParaGroup.m_OpParas[100];
 			DisplayGroup3 = new OPM_DisplayGroup();
 			DisplayGroup3.m_DisplayName = "OverrideResolutionBox";
-			DisplayGroup3.m_Members = new Object[1];
+			DisplayGroup3.m_Members = new Object[2];
 			DisplayGroup3.m_Members[0] = ParaGroup.m_OpParas[102];
+			DisplayGroup3.m_Members[1] = ParaGroup.m_OpParas[103];
 			DisplayGroup3.m_DisplayHints.put("Border", new Boolean(false));
 			DisplayGroup3.m_DisplayHints.put("Columns", new Integer(3));
 			DisplayGroup2.m_Members[8] = DisplayGroup3;  
