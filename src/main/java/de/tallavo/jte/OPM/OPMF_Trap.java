@@ -480,8 +480,9 @@ public final class OPMF_Trap
 				"OPM_Para set TrapWidthY jtpresent true; " +
 				"OPM_Para set LineSplit jtpresent true; " +
 				"OPM_Para set LineJoin jtpresent true; " +
+				"if {[lsearch -exact $creoservicenames [OPM_Para get TrappingService value]] == -1} { " +
 				"OPM_Para set StrokesOverprintLimit enabled false; " +
-				"OPM_Para set BlackOverprintBitmaps enabled false; " +
+				"OPM_Para set BlackOverprintBitmaps enabled false;}; " +
 				"if {[OPM_Para get LineJoin value] == \"Miter\"} { " +
 				"OPM_Para set MiterLimit jtpresent true;}; " +
 				"OPM_Para set 3ColorJoinMiteredCorners jtpresent true; " +
