@@ -208,7 +208,7 @@ class OPM_Map
 		short ret = 0;
 		int NumOfGroups = (m_OpParaGroups == null) ? 0 : m_OpParaGroups.length;
 		// A size mismatch returns -1 before any group is compared, so nothing is recorded.
-		if ( NumOfGroups != OpMapToCompareWith.getOpParaGroupsLength() )
+		if ( NumOfGroups != OpMapToCompareWith.getNumberOfParaGroups() )
 			return -1;
 		OPM_ParaGroup[] OpParaGroupsToCompareWith = OpMapToCompareWith.getOpParaGroups();
 		for ( int i = 0; i < NumOfGroups; i++ )
