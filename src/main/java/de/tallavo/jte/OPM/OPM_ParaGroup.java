@@ -17,7 +17,7 @@ OPM_Para[] m_OpParas;
 
 public int getOpParasLength()
 {
-    return m_OpParas.length;
+    return (m_OpParas == null) ? 0 : m_OpParas.length;
 }
 
 private OPM_Para[] getOpParas()
