@@ -1039,6 +1039,7 @@ class OPM_Parser {
       if (type.equals(OPM_MapCont.ParaTypes[5])) {
 	// Each default is replaced by its position in range. With range [x y z] and defaults [z x] the
 	// value is {2, 0}. A default with no match keeps 0, because a new int array starts at zero.
+	range = (OPM_MapCont_Array) parameter.getValue(OPM_MapCont.OPM_Keys[12]);
 	defaults = (OPM_MapCont_Array) parameter.getValue(OPM_MapCont.OPM_Keys[2]);
 	if (defaults != null) {
 	num_objs = defaults.NumberOfItems();
@@ -1048,7 +1049,7 @@ class OPM_Parser {
 	  while (e_defaults.hasMoreElements()) {
 	    default_comp = (String) e_defaults.nextElement();
 	    j = 0;
-	    e_range = range.elements();
+	    e_range = (range != null) ? range.elements() : new Vector().elements();
 	    while (e_range.hasMoreElements()) {
 	      if (default_comp.equals(e_range.nextElement())) {
 		((int[]) OPM_para.m_DefaultValue)[i] = j;
@@ -1346,6 +1347,7 @@ class OPM_Parser {
    *           off with search for object end
    **/
   private int skipToObjectEnd(int start_at) {
+    int begin=start_at;
     char act_char=m_Data.charAt(start_at);
     while ( (act_char > 32) &&
 	    (act_char != '%') &&
@@ -1363,6 +1365,7 @@ class OPM_Parser {
 	if ( start_at > (m_Data.length()-2) ) break;
 	act_char = m_Data.charAt(start_at);
       }
+    if (start_at == begin) start_at++;
     return start_at;
   }
   
