@@ -15,7 +15,7 @@ public class opm2som
       try
       {
         String InPath = argv[i];
-        // Other arguments are skipped silently. Any failure for one file is swallowed, and the
+        // Other arguments are skipped silently. Any failure for one file is reported, and the
         // loop goes on with the next argument.
         if (InPath.endsWith(".opm"))
         {
@@ -47,6 +47,7 @@ public class opm2som
       }
       catch (Exception ex)
       {
+        System.err.println(argv[i] + ": " + ex);
       }
     }
   }
