@@ -222,6 +222,8 @@ public class UI_DisplayGroupPanel extends JPanel
 		}
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.fill = GridBagConstraints.HORIZONTAL;
+		gbc.gridx = 0;
+		gbc.gridy = (m_headerPanel != null) ? 1 : 0;
 		
 	    if (m_newStep)
 			gbc.insets = MAIN_INSETS;
@@ -465,8 +467,9 @@ public class UI_DisplayGroupPanel extends JPanel
 		if (isRadio(theOpmPara))
 		{
 			JPanel aRadioPanel = new JPanel();
-			new UI_RadioButtonController(aRadioPanel, getParaLabel(theOpmPara), theOpmPara);
+			UI_RadioButtonController controller = new UI_RadioButtonController(aRadioPanel, getParaLabel(theOpmPara), theOpmPara);
 			targetPanel.add(aRadioPanel,gbc);
+			m_controllerList.addElement(controller);
 		}
 		else
 		{
