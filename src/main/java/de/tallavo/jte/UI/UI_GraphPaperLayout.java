@@ -244,8 +244,9 @@ public class UI_GraphPaperLayout implements LayoutManager2 {
             int m_minWidth  = insets.left;
 
             for (int c = 0; c < gridSize.width; c++) {
-                m_prefWidth += m_prefWidths[c];
-                m_minWidth  += m_minWidths[c];
+                int offset = (m_offsets != null && c < m_offsets.length) ? m_offsets[c] : 0;
+                m_prefWidth += m_prefWidths[c] + offset;
+                m_minWidth  += m_minWidths[c] + offset;
             }
 
             // Example: widths 40, 60 and 50, hgap 4, zero insets gives 150 + 2*4 + 6 = 164.
