@@ -46,12 +46,23 @@ class UI_LimitedLengthDocument extends PlainDocument {
 		m_oldText = null;
 	}
 
+	public void replace(int offset, int length, String text, AttributeSet attrs)
+			throws BadLocationException {
+		m_inReplace = true;
+		try {
+			super.replace(offset, length, text, attrs);
+		} finally {
+			m_inReplace = false;
+			m_oldText = null;
+		}
+	}
+
 	public void remove(int startOffset, int len) throws BadLocationException {
 		// store old values
 		m_oldOffset = startOffset;
-		// Saved so a rejected insert that follows can restore it. Any insertString clears it
-		// again.
-		m_oldText = getText(startOffset, len);
+		// Saved only within a replace, so the rejected insert of that replace can restore it. Any
+		// insertString clears it again.
+		m_oldText = m_inReplace ? getText(startOffset, len) : null;
 		super.remove(startOffset, len);
 	}
 
@@ -62,4 +73,5 @@ class UI_LimitedLengthDocument extends PlainDocument {
 	 */
 	String m_oldText;
 	int m_oldOffset;
+	boolean m_inReplace;
 }
