@@ -366,7 +366,7 @@ public abstract class UDLG_KeyDialog
 			ActionListener action = dialog.getRootPane().getActionForKeyStroke(KeyStroke.getKeyStrokeForEvent(e));
 			if (action != null)
 				{
-				action.actionPerformed(new ActionEvent(e.getSource(), e.getID(), e.paramString()));
+				action.actionPerformed(new ActionEvent(dialog.getRootPane(), e.getID(), e.paramString()));
 				e.consume();
 				}
 			}// end of method invokeAction(KeyEvent)

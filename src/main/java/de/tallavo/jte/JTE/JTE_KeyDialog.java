@@ -342,8 +342,8 @@ public abstract class JTE_KeyDialog extends JDialog
 
 	/**
 	 * A focused button takes precedence. If it is hidden or disabled, Enter does nothing; there is
-	 * no fallback to the default button. Events are posted to the queue, so they are handled after
-	 * this listener returns.
+	 * no fallback to the default button. Buttons are clicked directly; only the Mac key event is
+	 * posted to the queue and handled after this listener returns.
 	 */
 	protected void EnterKeyPressed( KeyEvent e )
 	{
@@ -352,7 +352,7 @@ public abstract class JTE_KeyDialog extends JDialog
 			if ( m_FocusButton.isVisible() &&
 				m_FocusButton.isEnabled() )
 			{
-				Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new ActionEvent(m_FocusButton, ActionEvent.ACTION_PERFORMED, ""));
+				((JButton)m_FocusButton).doClick();
 			} 
 		}
 		else if ( m_DefaultButton != null &&
@@ -364,7 +364,7 @@ public abstract class JTE_KeyDialog extends JDialog
 			if ( JTE_Environment.isMac() )
 				Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new KeyEvent(m_DefaultButton, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n') );
 			else
-				Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new ActionEvent(m_DefaultButton, ActionEvent.ACTION_PERFORMED, ""));
+				((JButton)m_DefaultButton).doClick();
 		}
 	}
 

@@ -23,9 +23,10 @@ import org.junit.jupiter.api.Test;
 /**
  * The Workshop, started from its own main with -node 127.0.0.1 -user tester against the stand-in
  * servers (standin.server.StandInServer), lists the stand-in's host, refuses a wrong password with
- * its own message, and once logged on is refused the client licence with its own message and
- * comes back to its logon dialog. Each program runs in a JVM of its own, as a user starts it;
- * Driver works the Workshop's windows and reports what it saw. Needs a display (xvfb-run).
+ * its own message, also when Return is pressed in the password field, and once logged on is
+ * refused the client licence with its own message and comes back to its logon dialog. Each
+ * program runs in a JVM of its own, as a user starts it; Driver works the Workshop's windows and
+ * reports what it saw. Needs a display (xvfb-run).
  */
 class UDLG_LogonDialogStandInTest
 {
@@ -38,6 +39,7 @@ class UDLG_LogonDialogStandInTest
 
 			assertTrue(Seen.getOrDefault("hosts", "").contains("LOCALHOST"), Seen.toString());
 			assertTrue(Seen.getOrDefault("wrongPassword", "").contains(Seen.get("loginFailureId")), Seen.toString());
+			assertTrue(Seen.getOrDefault("wrongPasswordByReturn", "").contains(Seen.get("loginFailureId")), Seen.toString());
 			assertTrue(Seen.getOrDefault("licence", "").contains(Seen.get("licenceUnavailableId")), Seen.toString());
 			assertEquals("true", Seen.get("logonDialogAgain"), Seen.toString());
 		}
@@ -61,6 +63,7 @@ class UDLG_LogonDialogStandInTest
 				Out.println("seen:licenceUnavailableId=" + messageId(HLOG_iDetailIds_CMGR.kHistoryLog_Detail_LicenseUnavailable));
 
 				Out.println("seen:wrongPassword=" + logOnAndDismissMessage(Logon, args[2]));
+				Out.println("seen:wrongPasswordByReturn=" + logOnAndDismissMessage(Logon, args[2], true));
 				Out.println("seen:licence=" + logOnAndDismissMessage(Logon, args[1]));
 				Window Again = waitForWindow(UDLG_LogonDialog.class, Logon, 60);
 				Out.println("seen:logonDialogAgain=" + (Again != null));

@@ -26,6 +26,7 @@ import com.obnetia.araxi.UUPD.UUPD_WorkshopUpdateManager;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -502,11 +503,23 @@ public class UWSP_WorkshopTestDriver implements AutoCloseable
 	 */
 	public static String logOnAndDismissMessage(UDLG_LogonDialog Logon, String Password) throws Exception
 	{
+		return logOnAndDismissMessage(Logon, Password, false);
+	}
+
+	/**
+	 * The same, pressing Return in the password field instead of Log On when ReturnKey is true.
+	 */
+	public static String logOnAndDismissMessage(UDLG_LogonDialog Logon, String Password, boolean ReturnKey) throws Exception
+	{
 		AbstractButton LogOn = logOnButton(Logon);
 		// Logging on runs in the click, behind modal windows, so the click is not waited for.
 		SwingUtilities.invokeLater(() -> {
-			((JTextComponent) find(Logon, javax.swing.JPasswordField.class)).setText(Password);
-			LogOn.doClick();
+			JTextComponent Field = (JTextComponent) find(Logon, javax.swing.JPasswordField.class);
+			Field.setText(Password);
+			if (ReturnKey)
+				Field.dispatchEvent(new KeyEvent(Field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+			else
+				LogOn.doClick();
 		});
 		Window Box = waitForWindow(UDLG_MessageBox.class, null, 120);
 		if (Box == null)
