@@ -303,8 +303,8 @@ public class CodeEditorPane extends JEditorPane {
 		// beginning of the line to the end of the line.
 		int caretPosition = getCaretPosition();
 		int lineBeginIndex = currentText.lastIndexOf('\n',
-				(int) caretPosition - 1);
-		int lineEndIndex = currentText.indexOf('\n', (int) caretPosition);
+				caretPosition - 1);
+		int lineEndIndex = currentText.indexOf('\n', caretPosition);
 		lineBeginIndex = (lineBeginIndex == -1) ? 0 : lineBeginIndex + 1;
 		lineEndIndex = (lineEndIndex == -1) ? currentText.length() : lineEndIndex;
 

@@ -645,7 +645,7 @@ public class RuleSetManager extends JPanel implements iHasPreferences
 
 		if (targetRuleSet != null && droppedRuleSets.length == 1)
 		{
-			RuleSetWrapper sourceRuleSet = (RuleSetWrapper)droppedRuleSets[0];
+			RuleSetWrapper sourceRuleSet = droppedRuleSets[0];
 			replaceRuleSet(sourceRuleSet, targetRuleSet);
 		}
 		else
@@ -777,7 +777,7 @@ public class RuleSetManager extends JPanel implements iHasPreferences
 
 			if (selectedRuleSets.length == 1)
 			{
-				RuleSetWrapper ruleSet = (RuleSetWrapper)selectedRuleSets[0];
+				RuleSetWrapper ruleSet = selectedRuleSets[0];
 
 				m_openRuleSetAction.setEnabled(true);
 				m_getInfoAction.setEnabled(true);

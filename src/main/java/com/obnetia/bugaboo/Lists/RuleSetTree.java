@@ -175,7 +175,7 @@ public class RuleSetTree extends HierarchicalElementTree
    public boolean isPathEditable(TreePath tp)
    {
       HierarchicalElementNode node = (HierarchicalElementNode)tp.getLastPathComponent();
-      iNamedElement element = (iNamedElement)node.getWrappedElement();
+      iNamedElement element = node.getWrappedElement();
       if(element instanceof RuleSetWrapper)
          return ((RuleSetWrapper)element).isEditable();
       // Anything that is not a rule set can be edited unless it is the root, which is the only

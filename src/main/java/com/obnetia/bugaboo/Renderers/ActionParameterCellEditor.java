@@ -127,7 +127,7 @@ public class ActionParameterCellEditor extends DefaultCellEditor
 
 		m_table.requestFocus();
 		
-		RuleParameterValueWrapper ruleParam = (RuleParameterValueWrapper)m_model.getRuleParameter(row);
+		RuleParameterValueWrapper ruleParam = m_model.getRuleParameter(row);
 		m_parameter = ruleParam.getActionParameter();
 		PropertyRelationshipWrapper propRelation = ruleParam.getRuleConfig().getRule().getAction().getPropertyRelationshipFor(m_parameter);
 		Vector relatedValues = new Vector();
@@ -170,7 +170,7 @@ public class ActionParameterCellEditor extends DefaultCellEditor
 	        	if (valueIsValid)
 	        	{
 	        		// The editor's value must be a String.
-	        		String selection = (String)m_editor.getValue();
+	        		String selection = m_editor.getValue();
 	        		// column 2 holds the value
 	        		m_model.setValueAt(selection, m_editingRow, 2);
 	        	}

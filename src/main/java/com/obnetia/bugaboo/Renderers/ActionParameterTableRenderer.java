@@ -44,7 +44,7 @@ public class ActionParameterTableRenderer extends DefaultTableCellRenderer
 		// The model must be an ActionParametersTableModel. Editability is always taken from the
 		// value column, 2, whatever column is being drawn.
 		ActionParametersTableModel model = (ActionParametersTableModel)table.getModel();
-		RuleParameterValueWrapper parameterValueWrapper = (RuleParameterValueWrapper)model.getRuleParameter(row);
+		RuleParameterValueWrapper parameterValueWrapper = model.getRuleParameter(row);
 		
 		boolean valueIsEditable = model.isCellEditable(row, 2);
 		JLabel label = (JLabel)super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);

@@ -30,7 +30,7 @@ public class EventPropertyCellRenderer extends WrapperNodeRenderer
 	{
 		JLabel label = (JLabel)super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
 
-		iNamedElement element = (iNamedElement)((WrapperNode)value).getWrappedElement();
+		iNamedElement element = ((WrapperNode)value).getWrappedElement();
 		if(element instanceof aNameTypePairWrapper)
 		{
 			aNameTypePairWrapper property = (aNameTypePairWrapper)element;

@@ -214,7 +214,7 @@ public class ActionNode extends GraphNode implements iRuleGraphNode
         RuleEdge[] outgoingLinks = oldPort.getOutgoingLinks();
         for (int i = 0; i < outgoingLinks.length; i++)
         {
-            RuleEdge outgoingLink = (RuleEdge)outgoingLinks[i];
+            RuleEdge outgoingLink = outgoingLinks[i];
 
             String edgeTriggerType = outgoingLink.getTriggerEventBaseType();
             EventPort newPortForEdge = null;

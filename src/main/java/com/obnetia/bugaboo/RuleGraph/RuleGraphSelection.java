@@ -64,7 +64,7 @@ public class RuleGraphSelection extends JGoSelection
     {
       // The cast assumes every RuleEdge ends at an ActionNode. The edge can still point at a node
       // that is no longer in the document, so that case returns null.
-      ActionNode ln = (ActionNode)((RuleEdge)po).getToNode();
+      ActionNode ln = ((RuleEdge)po).getToNode();
       if (m_ruleGraph.getDocument().findObject(ln) == null) return null;
       return ln;
     }
@@ -75,7 +75,7 @@ public class RuleGraphSelection extends JGoSelection
       // returned.
       if (allLinks.length == 1)
       {
-        ActionNode ln = (ActionNode)allLinks[0].getToNode();
+        ActionNode ln = allLinks[0].getToNode();
         if (m_ruleGraph.getDocument().findObject(ln) == null) return null;
         return ln;
       }      

@@ -111,7 +111,7 @@ public class DataObjectWrapper extends aObjectWrapper {
 		}
 
 		// Hashtable iteration order, so the order of the result is unspecified.
-		return (BooleanMethodWrapper[]) methods.values().toArray(new BooleanMethodWrapper[methods.size()]);
+		return methods.values().toArray(new BooleanMethodWrapper[methods.size()]);
 	}
 
 	/**

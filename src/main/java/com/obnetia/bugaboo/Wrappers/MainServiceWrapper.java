@@ -686,7 +686,7 @@ public class MainServiceWrapper extends Observable {
     int numNewEvents = newEvents.size();
     for (int i = 0; i < numNewEvents; i++) {
 
-      RuleEvent ruleEvent = (RuleEvent) newEvents.elementAt(i);
+      RuleEvent ruleEvent = newEvents.elementAt(i);
       RuleEventWrapper ruleEventWrapper =
         (RuleEventWrapper) ruleSet.getObjectOfType(ruleEvent.getType());
 

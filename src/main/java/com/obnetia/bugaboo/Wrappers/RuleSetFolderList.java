@@ -451,7 +451,7 @@ public class RuleSetFolderList extends Observable
         RuleSetWrapper[] ruleSetWrappers = new RuleSetWrapper[ruleSets.length];
         for (int i = 0; i < ruleSets.length; i++)
         {
-            RuleSet ruleSet = (RuleSet) ruleSets[i];
+            RuleSet ruleSet = ruleSets[i];
             String folderId = ruleSet.getParentId();
             RuleSetFolderWrapper folder = (RuleSetFolderWrapper) m_idToFolderMap.get(folderId);
             if (folder == null)

@@ -146,7 +146,7 @@ public class RuleSetWrapper extends aRuleSetItemWrapper implements Comparable {
 
 			clonedRuleSet.m_namespace = m_namespace == null ? null : new String(m_namespace);
 			clonedRuleSet.m_description = m_description == null ? null : new String(m_description);
-			clonedRuleSet.m_activeContexts = m_activeContexts == null ? null : (String[]) m_activeContexts.clone();
+			clonedRuleSet.m_activeContexts = m_activeContexts == null ? null : m_activeContexts.clone();
 			clonedRuleSet.m_lastChange = m_lastChange == null ? null : (Calendar) m_lastChange.clone();
 			if (m_annotations != null) {
 				clonedRuleSet.m_annotations = new AnnotationWrapper[m_annotations.length];

@@ -276,7 +276,7 @@ public abstract class aObjectWrapper extends aClonableWrapper implements iSystem
             
             aNameTypePairWrapper[] myProperties = getProperties(true);
             for (int i = 0; i < myProperties.length; i++) {
-                aNameTypePairWrapper myProperty = (aNameTypePairWrapper)myProperties[i];
+                aNameTypePairWrapper myProperty = myProperties[i];
                 properties.put(myProperty.getName(), myProperty);
             }
         }
@@ -328,13 +328,13 @@ public abstract class aObjectWrapper extends aClonableWrapper implements iSystem
         }
         
         for (int i = 0; i < myProperties.length; i++) {
-            aNameTypePairWrapper myProperty = (aNameTypePairWrapper)myProperties[i];
+            aNameTypePairWrapper myProperty = myProperties[i];
             String nameOfMyProperty = myProperty.getName();
             
             aNameTypePairWrapper otherProperty = null;
             for (int j = 0; j < otherProperties.length; j++) {
                 if (otherProperties[j].getName().equals(nameOfMyProperty)) {
-                    otherProperty = (aNameTypePairWrapper)otherProperties[j];
+                    otherProperty = otherProperties[j];
                     break;
                 }
             }
