@@ -311,7 +311,7 @@ class RuleSetJobsTest {
         assertFalse(toolManager.isImportExportInProgress());
     }
 
-    // Issue 26: rule set locks between two editors, active rule sets of a deleted folder.
+    // Rule set locks between two editors, active rule sets of a deleted folder.
 
     @Test
     void ruleSetOpenInOneEditorIsInUseForAnotherUntilClosed() throws Exception {
