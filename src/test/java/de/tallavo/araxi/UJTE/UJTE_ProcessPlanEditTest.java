@@ -121,7 +121,7 @@ class UJTE_ProcessPlanEditTest
 				});
 				JTree Tree = (JTree) find(Frame[0], JTree.class);
 				JMenu File = Frame[0].getJMenuBar().getMenu(0);
-				String OutputLP = ((UJTE_JtType) new UJTE_JtType(idlTaskTypeEnum.CORB_idlTaskTypeEnum_OutputLP)).getDisplayName();
+				String OutputLP = new UJTE_JtType(idlTaskTypeEnum.CORB_idlTaskTypeEnum_OutputLP).getDisplayName();
 
 				// A new group of loose-page output plans.
 				select(Tree, OutputLP);
