@@ -252,7 +252,7 @@ public class BasicAssignmentsDlg extends
             putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
             // install a default cell editor
-            Class valueColumnClass= getColumnClass(2);
+            Class valueColumnClass= getColumnClass(ActionParametersTableModel.kVALUE_COLUMN_INDEX);
             
             // The editor is registered by class, so it also serves any other column whose model
             // class equals that of the value column (index 2).
@@ -302,7 +302,7 @@ public class BasicAssignmentsDlg extends
          */
         public TableCellRenderer getCellRenderer (int row, int column)
         {
-            if (column == 2) // use the cell renderer for this data
+            if (column == ActionParametersTableModel.kVALUE_COLUMN_INDEX) // use the cell renderer for this data
             {
                 Object cellValue = getModel ().getValueAt (row, column);
                 RuleParameterValueWrapper parameterValue = (RuleParameterValueWrapper)cellValue;
@@ -327,7 +327,7 @@ public class BasicAssignmentsDlg extends
 	        Font tableBoldFont = tableFont.deriveFont (tableFont.getStyle () | Font.BOLD);
 	        FontMetrics tableBoldFontMetrics = getFontMetrics(tableBoldFont);
 
-	        TableColumn nameColumn = getColumnModel ().getColumn(0);
+	        TableColumn nameColumn = getColumnModel ().getColumn(ActionParametersTableModel.kNAME_COLUMN_INDEX);
 	        
 	        // determine the maximum width needed for the name column
 	        int maxCellWidth= tableFontMetrics.stringWidth((String)nameColumn.getHeaderValue());
@@ -335,7 +335,7 @@ public class BasicAssignmentsDlg extends
 	        // widest name (say 120 px) plus the 30 px margin gives a preferred width of 150 px.
 	        for(int i = 0; i < getRowCount (); i++)
 	        {
-	        	Object cellValue = getValueAt (i, 0);
+	        	Object cellValue = getValueAt (i, ActionParametersTableModel.kNAME_COLUMN_INDEX);
 	            String displayString= ((RuleParameterValueWrapper)cellValue).getDisplayName();
 	            int cellWidth= tableBoldFontMetrics.stringWidth(displayString);
 	            maxCellWidth= Math.max (maxCellWidth, cellWidth);
@@ -344,13 +344,13 @@ public class BasicAssignmentsDlg extends
 	        // set the calculated width for the column
 	        nameColumn.setPreferredWidth (maxCellWidth + COLUMN_TRAILING_MARGIN);
 
-	        TableColumn typeColumn= getColumnModel().getColumn(1);
+	        TableColumn typeColumn= getColumnModel().getColumn(ActionParametersTableModel.kTYPE_COLUMN_INDEX);
 
 	        // determine the maximum width needed for the type column
 	        maxCellWidth= tableFontMetrics.stringWidth((String)typeColumn.getHeaderValue());
 	        for(int i= 0; i < getRowCount (); i++)
 	        {
-	        	String type= (String)getValueAt(i, 1);
+	        	String type= (String)getValueAt(i, ActionParametersTableModel.kTYPE_COLUMN_INDEX);
 	            // The width is measured on the display name returned for the type, not on the raw
 	            // type string held by the model.
 	            String displayString= com.obnetia.bugaboo.Util.PropertiesHelper.getServerNameFor(type);
@@ -364,7 +364,7 @@ public class BasicAssignmentsDlg extends
 	        typeColumn.setPreferredWidth (maxCellWidth);
 
 	        // make the 'parameter value' column wider than the rest
-	        TableColumn valueColumn= getColumnModel().getColumn(2);
+	        TableColumn valueColumn= getColumnModel().getColumn(ActionParametersTableModel.kVALUE_COLUMN_INDEX);
 	        // This is a fixed 400 px. With AUTO_RESIZE_LAST_COLUMN, this last column also takes
 	        // any slack when the table is resized.
 	        valueColumn.setPreferredWidth (PARAMETER_VALUE_COLUMN_WIDTH);

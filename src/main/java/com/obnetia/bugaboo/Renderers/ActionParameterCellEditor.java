@@ -172,7 +172,7 @@ public class ActionParameterCellEditor extends DefaultCellEditor
 	        		// The editor's value must be a String.
 	        		String selection = m_editor.getValue();
 	        		// column 2 holds the value
-	        		m_model.setValueAt(selection, m_editingRow, 2);
+	        		m_model.setValueAt(selection, m_editingRow, ActionParametersTableModel.kVALUE_COLUMN_INDEX);
 	        	}
 	        	else
 	        	{

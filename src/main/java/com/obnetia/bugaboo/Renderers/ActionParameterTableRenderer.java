@@ -46,11 +46,11 @@ public class ActionParameterTableRenderer extends DefaultTableCellRenderer
 		ActionParametersTableModel model = (ActionParametersTableModel)table.getModel();
 		RuleParameterValueWrapper parameterValueWrapper = model.getRuleParameter(row);
 		
-		boolean valueIsEditable = model.isCellEditable(row, 2);
+		boolean valueIsEditable = model.isCellEditable(row, ActionParametersTableModel.kVALUE_COLUMN_INDEX);
 		JLabel label = (JLabel)super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 		
 		// the value column shows the parameter's value text
-		if(column == 2)
+		if(column == ActionParametersTableModel.kVALUE_COLUMN_INDEX)
 		{
 			// Column 2 shows the wrapper's value text rather than value.toString().
 			label.setText(parameterValueWrapper.getValue());
@@ -68,7 +68,7 @@ public class ActionParameterTableRenderer extends DefaultTableCellRenderer
 		}	
 
 		// name column
-		if(column == 0)
+		if(column == ActionParametersTableModel.kNAME_COLUMN_INDEX)
 		{
 			String htmlText = parameterValueWrapper.getDisplayName(); 
 			if(parameterValueWrapper.getActionParameter().isMandatory())
@@ -107,7 +107,7 @@ public class ActionParameterTableRenderer extends DefaultTableCellRenderer
 			}
 			
 			// Column 1 holds a String key that is shown as its server display name.
-			if(column == 1)
+			if(column == ActionParametersTableModel.kTYPE_COLUMN_INDEX)
 			{
 				String displayName = PropertiesHelper.getServerNameFor((String)value);
 				setText(displayName);
