@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UWSP;
 
 import com.obnetia.araxi.UDBG.UDBG_Assert;
+import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -28,28 +29,12 @@ public class UWSP_CommonUI
 	}
 	
 	UWSP_CommonUI() {
-		// The class is looked up once and cached. A ClassNotFoundException is rethrown as
-		// NoClassDefFoundError.
 		UWSP_ToolFrame component = UWSP_BaseWorkshop.getWorkshop().getFirstToolFrameForClass(	
-			jobFinderToolFrameClass != null ? 
-			jobFinderToolFrameClass : 
-				(jobFinderToolFrameClass = classForName("com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame")));
+			UJBF_JobFinderToolFrame.class);
 		UDBG_Assert.IsTrue(component != null);
 		// A 1x1 scratch image that a system color is painted into and read back from.
 		m_ColorImage = component.createImage(1, 1);
 		m_SystemColors = new Hashtable();
-	}
-	static Class jobFinderToolFrameClass;
-	static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException ex)
-		{
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 	private Image m_ColorImage; // Used to get colors for SystemColors

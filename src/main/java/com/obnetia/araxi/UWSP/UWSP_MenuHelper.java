@@ -24,6 +24,7 @@ import java.awt.MenuBar;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.lang.reflect.Field;
@@ -72,8 +73,6 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
   public static ResourceBundle sm_MenuBundle;
   private boolean m_MenuUpdatePosted = false;
   private static Hashtable sm_DisabledDueToLicensing = new Hashtable();
-
-  static Class sm_KeyEventClass;
 
 
   /////////////////////////////////////////////////////////////////////////////
@@ -163,8 +162,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     try
     {
       String TheShortcutStr = sm_MenuBundle.getString(MenuKey+".shortcut");
-      // The KeyEvent class is looked up once and cached.
-      Class TheKeyEventClass = ( sm_KeyEventClass != null ) ? sm_KeyEventClass : ( sm_KeyEventClass =  classForName("java.awt.event.KeyEvent"));
+      Class TheKeyEventClass = KeyEvent.class;
       // The ".shortcut" value must be the exact name of a static KeyEvent field. Any other name is
       // logged and gives 0, which means no accelerator.
       Field TheField = TheKeyEventClass.getDeclaredField(TheShortcutStr);
@@ -1582,22 +1580,6 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
       }
     }
     return result;
-  }
-
-  /**
-   * @see Class#forName
-   */
-  static Class classForName( String className )
-  {
-    try
-    {
-      return Class.forName( className );
-    }
-    catch( ClassNotFoundException forName )
-    {
-      // ClassNotFoundException is turned into an unchecked error so that callers need no catch.
-      throw new NoClassDefFoundError(forName.getMessage());
-    }
   }
 
 

@@ -26,6 +26,7 @@ import com.obnetia.araxi.UDPR.UDPR_DigitalPrintItem;
 import com.obnetia.araxi.UDPR.UDPR_DigitalPrintManager;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UILC.UILC_ConfigLayoutAppsDlg;
+import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 import com.obnetia.araxi.UJCK.UJCK_InteractiveLayoutHlpr;
 import com.obnetia.araxi.ULIC.ULIC_LicensableWidgets;
 import com.obnetia.araxi.UMDL.UMDL_ProcessTemplateHierarchy;
@@ -835,11 +836,6 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
     }
 
     /**
-     * Filled lazily by HandleOpenJobFinderItem and null until the first lookup.
-     */
-    static Class jobFinderToolFrameClass;
-
-    /**
      * Handle a "Job Finder" item from the File menu.
      */
     public void HandleOpenJobFinderItem() {
@@ -847,9 +843,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         // check if this is already open
         UWSP_ToolFrame CurrentJobFinderToolFrame =
                 getWorkshop().getFirstToolFrameForClass(
-                jobFinderToolFrameClass != null
-                ? jobFinderToolFrameClass
-                : (jobFinderToolFrameClass = classForName("com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame")));
+                UJBF_JobFinderToolFrame.class);
         // At most one Job Finder frame is opened by this handler; if one already exists, it is
         // brought to the front instead of creating another.
         if (CurrentJobFinderToolFrame != null) {
@@ -1257,19 +1251,5 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
 
         // Start observing DFE proxies again for the new menu bar.
         m_DFEMenuManager = new DFEMenuManager();
-    }
-    
-    static Class classForName(String className) {
-        try 
-        {
-            // A failed lookup is rethrown as NoClassDefFoundError, an Error rather than a checked
-            // exception. Callers can therefore use this inside an expression, and handlers that
-            // catch exceptions will not catch a missing class.
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException forName) 
-        {
-            throw new NoClassDefFoundError(forName.getMessage());
-        }
     }
 }
