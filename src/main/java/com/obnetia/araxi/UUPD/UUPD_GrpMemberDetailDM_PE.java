@@ -56,11 +56,10 @@ public class UUPD_GrpMemberDetailDM_PE extends UUPD_aDM_PopulateExecutor
 		// get the list of ids of the specified models
 		Vector/*<UIID_ObjectId>*/ GroupIdsVector = ((UUPD_aPartialUpdateRequest)m_UpdateRequest).getSpecifiedObjectIds(groupMemberDetailInfoDM);
 
-		// The request must be a group member detail PUR or a notification PUR. Each class object
-		// is looked up once by name and then cached in a static field.
+		// The request must be a group member detail PUR or a notification PUR.
 		UDBG_Assert.IsInstanceOf(m_UpdateRequest,
-								 new Class[]{ groupMemberDetailPURClass != null ? groupMemberDetailPURClass : (groupMemberDetailPURClass = classForName("com.obnetia.araxi.UUPD.UUPD_GroupMemberDetailPUR")),
-												notificationPURClass != null ? notificationPURClass : (notificationPURClass = classForName("com.obnetia.araxi.UUPD.UUPD_NotificationPUR")) });
+								 new Class[]{ UUPD_GroupMemberDetailPUR.class,
+												UUPD_NotificationPUR.class });
 
 		// Collect the group members whose children have to be queried
 		Vector/*<UDML_GroupMemberDetailInfo>*/ ServerElementsToQuery = new Vector(); 
@@ -144,16 +143,4 @@ public class UUPD_GrpMemberDetailDM_PE extends UUPD_aDM_PopulateExecutor
 		}
 	}
 
-
-static Class groupMemberDetailPURClass;
-static Class notificationPURClass;
-/**
- * Looks up a class by name; a missing class is rethrown as NoClassDefFoundError, which is
- * unchecked.
- */
-static Class classForName(String className) {
-try { return Class.forName(className); }
-catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-} }
 }

@@ -88,7 +88,7 @@ waitForFetchEnabled();
 		if (ServerElements.value.length > 0)
 		{
 			UDBG_Assert.IsInstanceOf(m_UpdateRequest,
-									 jacketPJFURClass != null ? jacketPJFURClass : (jacketPJFURClass = classForName("com.obnetia.araxi.UUPD.UUPD_JacketPJFUR")));
+									 UUPD_JacketPJFUR.class);
 			UDML_ImpositionPlanPJDM ImpDM = m_Workshop.getImpositionPlanDM(((UUPD_aPJFullUpdateRequest)m_UpdateRequest).getJacketId());
 
 // The ImpositionPlans are added to the ResultSet
@@ -118,7 +118,7 @@ waitForFetchEnabled();
 		throws USVW_eNonFatalIDL
 	{
 		UDBG_Assert.IsInstanceOf(m_UpdateRequest,
-								 aPJPartialUpdateRequestClass != null ? aPJPartialUpdateRequestClass : (aPJPartialUpdateRequestClass = classForName("com.obnetia.araxi.UUPD.UUPD_aPJPartialUpdateRequest")));
+								 UUPD_aPJPartialUpdateRequest.class);
 	// Here the request type is asserted before waiting; a full fetch waits first.
 	waitForFetchEnabled();
 		// get list of specified ImpositionPlan idlObjectIds
@@ -224,12 +224,4 @@ waitForFetchEnabled();
 		}
 	}
 
-
-static Class jacketPJFURClass;
-static Class aPJPartialUpdateRequestClass;
-static Class classForName(String className) {
-try { return Class.forName(className); }
-catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-} }
 }

@@ -2,6 +2,7 @@ package com.obnetia.araxi.UUPD;
 
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDFE.UDFE_aLocalWorkflowProcessor;
+import com.obnetia.araxi.UDML.UDML_WorkflowDescriptorDM;
 import com.obnetia.araxi.UDML.UDML_aModel;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 
@@ -33,17 +34,11 @@ public UDFE_aLocalWorkflowProcessor getLocalWorkflowProcessor()
 //=======================================
 public Vector/*<UIID_ObjectId>*/ getSpecifiedObjectIds(UDML_aModel Model)
 {
-	// The model must be the workflow descriptor DM; its class is looked up once and cached. No ids
-	// are specified, so callers receive null rather than an empty vector.
+	// The model must be the workflow descriptor DM. No ids are specified, so callers receive null
+	// rather than an empty vector.
 	UDBG_Assert.IsInstanceOf(Model,
-							 workflowDescriptorDMClass != null ? workflowDescriptorDMClass : (workflowDescriptorDMClass = classForName("com.obnetia.araxi.UDML.UDML_WorkflowDescriptorDM")));
+							 UDML_WorkflowDescriptorDM.class);
 	return null;
 }
 
-static Class workflowDescriptorDMClass;
-static Class classForName(String className) {
-try { return Class.forName(className); }
-catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-} }
 }

@@ -47,15 +47,11 @@ public class UUPD_SubPageElementPJDM_PE extends UUPD_aPJDM_PopulateExecutor
     }
   }
 
-  static Class partialUpdateRequestClass;
-  
   protected void FetchSpecifiedServerObjects(UIID_ObjectId JacketId) throws USVW_eNonFatalIDL
   {
-    // The Class is looked up once and kept in the static field. The assert requires a partial
-    // update request, which the cast below relies on.
+    // The assert requires a partial update request, which the cast below relies on.
     UDBG_Assert.IsInstanceOf(m_UpdateRequest, 
-        partialUpdateRequestClass != null ? partialUpdateRequestClass
-            : (partialUpdateRequestClass = loadClass("com.obnetia.araxi.UUPD.UUPD_aPJPartialUpdateRequest")));
+        UUPD_aPJPartialUpdateRequest.class);
 
     UDML_SubPageElementPJDM AffectedModel = m_Workshop.getSubPageElementDM(JacketId);
     // Get just this/these SubPage Element(s) from DM
@@ -67,22 +63,6 @@ public class UUPD_SubPageElementPJDM_PE extends UUPD_aPJDM_PopulateExecutor
         m_Workshop.getJobServerProxy(JacketId).GetSubPageElementsAndAssignments(ObjectIdSeq);
         
     AddToResultSet(UpdatedSPEInfoAndAssignmentsSeq);
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError, so callers need no throws
-   * clause.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException cnfe)
-    {
-      throw new NoClassDefFoundError (cnfe.getMessage());
-    }
   }
 	
 }

@@ -20,16 +20,6 @@ public abstract class UUPD_aPJDM_PopulateExecutor extends UUPD_aDM_PopulateExecu
 {
     //-----------------------------------------------------------------
 
-    static Class FullUpdateRequestClass = null;
-    /**
-     * Both Class fields start null and are filled by name on first use, then reused by every
-     * executor. The check and the store are not synchronized, so two threads may both look the
-     * class up. Each stores the result of the same lookup.
-     */
-    static Class PartialUpdateRequestClass = null;
-
-    //-----------------------------------------------------------------
-
     protected UUPD_aPJDM_PopulateExecutor (final String ModelTypeName
                                          , final UWSP_BaseWorkshop Workshop)
     {
@@ -52,11 +42,8 @@ public abstract class UUPD_aPJDM_PopulateExecutor extends UUPD_aDM_PopulateExecu
 
     protected final void FetchServerObjects () throws USVW_eNonFatalIDL
     {
-        // Checks that the request is a job full update request before the cast below. The class is
-        // looked up by name once and kept in FullUpdateRequestClass.
-        UDBG_Assert.IsInstanceOf(m_UpdateRequest, (FullUpdateRequestClass != null)
-                                    ? FullUpdateRequestClass
-                                    : (FullUpdateRequestClass = ClassForName("com.obnetia.araxi.UUPD.UUPD_aPJFullUpdateRequest")));
+        // Checks that the request is a job full update request before the cast below.
+        UDBG_Assert.IsInstanceOf(m_UpdateRequest, UUPD_aPJFullUpdateRequest.class);
         FetchServerObjects(((UUPD_aPJFullUpdateRequest)m_UpdateRequest).getJacketId());
     }
 
@@ -72,11 +59,7 @@ public abstract class UUPD_aPJDM_PopulateExecutor extends UUPD_aDM_PopulateExecu
 
     protected void FetchSpecifiedServerObjects () throws USVW_eNonFatalIDL
     {
-        // Same lazy lookup as above, for the partial request class kept in
-        // PartialUpdateRequestClass.
-        UDBG_Assert.IsInstanceOf(m_UpdateRequest, (PartialUpdateRequestClass != null)
-                                    ? PartialUpdateRequestClass
-                                    : (PartialUpdateRequestClass = ClassForName("com.obnetia.araxi.UUPD.UUPD_aPJPartialUpdateRequest")));
+        UDBG_Assert.IsInstanceOf(m_UpdateRequest, UUPD_aPJPartialUpdateRequest.class);
         UIID_ObjectId JacketId = ((UUPD_aPJPartialUpdateRequest)m_UpdateRequest).getJacketId();
 
         // Only fetch when the job is known to the workshop
@@ -90,20 +73,4 @@ public abstract class UUPD_aPJDM_PopulateExecutor extends UUPD_aDM_PopulateExecu
     }
 
     protected abstract void FetchSpecifiedServerObjects (UIID_ObjectId JacketId) throws USVW_eNonFatalIDL;
-
-    //-----------------------------------------------------------------
-    static Class ClassForName(final String ClassName)
-    {
-        try
-        {
-            return Class.forName(ClassName);
-        }
-        catch (ClassNotFoundException Ex)
-        {
-            // Turns the checked exception into an Error, so the lookup can sit inside the
-            // conditional expressions above. A missing class surfaces as NoClassDefFoundError with
-            // the original message.
-            throw new NoClassDefFoundError(Ex.getMessage());
-        }
-    }
 }
