@@ -46,6 +46,7 @@ import com.obnetia.araxi.STAT.idlApproval;
 import com.obnetia.araxi.STAT.idlApprovalState;
 import com.obnetia.araxi.STAT.idlMajorActivityState;
 import com.obnetia.araxi.UCDM.UCDM_ApprovalStateEnum;
+import com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum;
 import com.obnetia.araxi.UCMN.UCMN_ArrayHelpers;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
@@ -80,20 +81,6 @@ import org.omg.CORBA.IntHolder;
 
 public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 {
-	/**
-	 * These Class objects are resolved by name through loadClass on first use and then reused. The
-	 * caching is unsynchronized, so two threads may both resolve the same one; that only stores
-	 * the same Class again.
-	 */
-	static Class fileLocationClass;
-	static Class pageElementArrayClass;
-	static Class sourceElementArrayClass;
-	static Class subPageElementArrayClass;
-	static Class pageElementClass;
-	static Class sourceElementClass;
-	static Class subPageElementClass;
-	static Class conditionStateEnumClass;
-
 	//	=========================================================================
 	//	========== Jacket access
 	//	=========================================================================
@@ -518,8 +505,7 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 
 			UCMN_FileLocation[] modifiedLocations =
 				(UCMN_FileLocation[])UCMN_ArrayHelpers.VectorToArray(modifiedLocationsVector,
-																	 (fileLocationClass != null)
-																	 ? fileLocationClass : (fileLocationClass = loadClass("com.obnetia.araxi.UCMN.UCMN_FileLocation")));
+																	 UCMN_FileLocation.class);
 
 			return modifiedLocations;
 		}
@@ -1383,10 +1369,9 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 		// The allowed classes are array types, so the check is on the array object's own type. The
 		// caller must pass a UDML_PageElement[], UDML_SourceElement[] or UDML_SubPageElement[];
 		// that is how the homogeneous-list rule is enforced.
-		UDBG_Assert.IsInstanceOf(Elements, new Class[] {(pageElementArrayClass != null)
-														? pageElementArrayClass : (pageElementArrayClass = loadClass("[Lcom.obnetia.araxi.UDML.UDML_PageElement;")),
-														(sourceElementArrayClass != null) ? sourceElementArrayClass : (sourceElementArrayClass = loadClass("[Lcom.obnetia.araxi.UDML.UDML_SourceElement;")),
-														(subPageElementArrayClass != null) ? subPageElementArrayClass : (subPageElementArrayClass = loadClass("[Lcom.obnetia.araxi.UDML.UDML_SubPageElement;"))});
+		UDBG_Assert.IsInstanceOf(Elements, new Class[] {UDML_PageElement[].class,
+														UDML_SourceElement[].class,
+														UDML_SubPageElement[].class});
 		UDBG_Assert.IsTrue(Elements.length > 0);
 		// Only the first element decides the element kind sent for the whole batch. The length
 		// check above comes before this index; an empty array has no representative.
@@ -1650,10 +1635,9 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 	{
 		// Unlike SetElementsPerGroupApprovalState, this check is on the single element's own
 		// class, not on an array type.
-		UDBG_Assert.IsInstanceOf(processingElement, new Class[] {(pageElementClass != null)
-																 ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")),
-																 (sourceElementClass != null) ? sourceElementClass : (sourceElementClass = loadClass("com.obnetia.araxi.UDML.UDML_SourceElement")),
-																 (subPageElementClass != null) ? subPageElementClass : (subPageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_SubPageElement"))});
+		UDBG_Assert.IsInstanceOf(processingElement, new Class[] {UDML_PageElement.class,
+																 UDML_SourceElement.class,
+																 UDML_SubPageElement.class});
 
 		idlTaskTemplateGroupItemKind itemKind = processingElement.getTaskTemplateGroupItemKind();
 		idlTaskTemplateGroupElementKind processingElementKind;
@@ -1710,9 +1694,7 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 			// input. Its condition value is used as an index into UCDM_ConditionStateEnum.
 			UCMN_aBaseEnum stateEnum = UCMN_aBaseEnum.elementAt(
 				newProcessingState.value.info.state.condition.value(),
-				conditionStateEnumClass != null
-				? conditionStateEnumClass
-				: (conditionStateEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum")));
+				UCDM_ConditionStateEnum.class);
 			String state = stateEnum.getLabel();
 
 			Object[] MsgArgs = new Object[] {elementName, state};
@@ -1993,25 +1975,6 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 			{
 				nAttempts = HandleCORBAException(e, nAttempts);
 			}
-		}
-	}
-
-	/**
-	* Load a class by name, converting a ClassNotFoundException into a
-	* NoClassDefFoundError.
-	**/
-	static Class loadClass(String className)
-	{
-		try
-		{
-			// Class.forName without a loader argument resolves through the loader of this class.
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException notFound)
-		{
-			// Turning the checked exception into an Error lets the lookups sit inside expressions
-			// without a try block. Only the message is kept, not the original exception as cause.
-			throw new NoClassDefFoundError(notFound.getMessage());
 		}
 	}
 }

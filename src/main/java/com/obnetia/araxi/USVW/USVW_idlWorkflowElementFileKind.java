@@ -1,6 +1,7 @@
 package com.obnetia.araxi.USVW;
 
 import com.obnetia.araxi.FCLS.idlFileKind;
+import com.obnetia.araxi.UCDM.UCDM_RFILFileKindEnum;
 import com.obnetia.araxi.UCMN.UCMN_aBaseEnum;
 import com.obnetia.araxi.WDSC.idlExtendedFileKind;
 import com.obnetia.araxi.WDSC.idlWorkflowElementFileKind;
@@ -59,12 +60,10 @@ public class USVW_idlWorkflowElementFileKind
 		return m_WorkFlowElementFileKind.fileKind().value() == otherWEFK.m_WorkFlowElementFileKind.fileKind().value() ? true : false;
 	}
 
-	static Class rfilFileKindEnumClass;
 	public String toString()
 	{
-		// The enum class is loaded by name on first use and then cached in rfilFileKindEnumClass.
 		if (m_WorkFlowElementFileKind.discriminator() == idlExtendedFileKind.idlExtendedFileKind_FCLS)
-			return UCMN_aBaseEnum.elementAt(m_WorkFlowElementFileKind.fileKind().value(), (rfilFileKindEnumClass != null? rfilFileKindEnumClass : (rfilFileKindEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_RFILFileKindEnum")))).getLabel();
+			return UCMN_aBaseEnum.elementAt(m_WorkFlowElementFileKind.fileKind().value(), UCDM_RFILFileKindEnum.class).getLabel();
 		else if (m_WorkFlowElementFileKind.discriminator() == idlExtendedFileKind.idlExtendedFileKind_Any)
 			return "Any";
 		else if (m_WorkFlowElementFileKind.discriminator() == idlExtendedFileKind.idlExtendedFileKind_Missing)
@@ -102,22 +101,6 @@ public class USVW_idlWorkflowElementFileKind
 		for (int fk = 0; fk < wfeFileKinds.length; fk++)
 			resultFileKinds[fk] = new USVW_idlWorkflowElementFileKind(wfeFileKinds[fk]);
 		return resultFileKinds;
-	}
-
-	/**
-	 * Turns the checked exception into an error, so callers such as toString need no throws
-	 * clause.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException forName)
-		{
-			throw new NoClassDefFoundError(forName.getMessage());
-		}
 	}
 	
 }
