@@ -2,6 +2,7 @@ package com.obnetia.araxi.UDWI;
 
 import com.obnetia.araxi.FCLS.idlFileKind;
 import com.obnetia.araxi.IMPD.idlImpositionFileSummary;
+import com.obnetia.araxi.UCDM.UCDM_WorkstyleEnum;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMN.UCMN_UnitConversion;
@@ -157,31 +158,13 @@ public class UDWI_ImpositionSummary implements UMSG_iIntlMessageKeys
 
   }
 
-  /**
-   * Loaded by name on first use and kept in this static field for later calls.
-   */
-  static Class workstyleEnumClass;
   private String getWorkStyleString()
   {
     // The work style's IDL value selects the matching element of the workstyle enum, whose label
     // is shown.
     return UCMN_aBaseEnum.elementAt(
         m_ImpositionSummary.workStyle.value(),
-        workstyleEnumClass != null ? workstyleEnumClass :
-         (workstyleEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_WorkstyleEnum"))
+        UCDM_WorkstyleEnum.class
          ).getLabel();
-  }
-
-  /**
-   * A missing class is rethrown as NoClassDefFoundError, an unchecked Error, so callers need not
-   * catch it.
-   */
-  static Class loadClass(String className)
-  {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -32,43 +32,24 @@ public class UDWI_JacketArchStatusSum
     m_JacketArchiveStatusSummary = ArchiveStatusSummary;
   }
 
-  static Class jcktArchiveStatusEnumClass;
   public UCDM_JcktArchiveStatusEnum getJacketArchiveStatus()
   {
     UCDM_JcktArchiveStatusEnum            Status;
     Class                                 StatusClass;
 
-    // The enum class is loaded by name on the first call and cached in the static field.
-    StatusClass = jcktArchiveStatusEnumClass != null ? jcktArchiveStatusEnumClass :
-                  (jcktArchiveStatusEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_JcktArchiveStatusEnum"));
+    StatusClass = UCDM_JcktArchiveStatusEnum.class;
     // The IDL value is used as the index into the enum's elements.
     Status = (UCDM_JcktArchiveStatusEnum) UCMN_aBaseEnum.elementAt(m_JacketArchiveStatusSummary.archiveStatus.value(), StatusClass);
     return Status;
   }
   
-  static Class staleArchStatusEnumClass;
   public UCDM_StaleArchStatusEnum getJacketStaleArchiveStatus()
   {
     UCDM_StaleArchStatusEnum            Status;
     Class                                 StatusClass;
 
-    StatusClass = staleArchStatusEnumClass != null ? staleArchStatusEnumClass :
-                  (staleArchStatusEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_StaleArchStatusEnum"));
+    StatusClass = UCDM_StaleArchStatusEnum.class;
     Status = (UCDM_StaleArchStatusEnum) UCMN_aBaseEnum.elementAt(m_JacketArchiveStatusSummary.staleArchiveStatus.value(), StatusClass);
     return Status;
-  }
-
-
-  /**
-   * A missing class is rethrown as NoClassDefFoundError so callers need not handle a checked
-   * exception.
-   */
-  static Class loadClass(String className)
-  {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
