@@ -163,7 +163,7 @@ public class USVW_HistoryLogServer extends USVW_aVersionedWrapper
 
 		// Passes a zeroed chrono number, named unset, as the after-position of the five-argument
 		// form.
-		idlChronoNum unsetChrono = new idlChronoNum((int) 0, (int) 0);
+		idlChronoNum unsetChrono = new idlChronoNum(0, 0);
 		return QueryActions(objectId, objectType, unsetChrono, howMany, actionSeq);
 	}
 

@@ -177,7 +177,7 @@ public idlFileLocation GenerateSinglePdfReport( idlFileLocation xmlLocation, Str
       idlFileLocationHolder pdfLocation = new idlFileLocationHolder();
       ((idlPreflight) getIdlProxyObject()).GenerateSinglePdfReport(xmlLocation, lang, UPLT_Info.getLocationKind(), pdfLocation);
       //return the idlFileLocation
-      return (idlFileLocation) pdfLocation.value;
+      return pdfLocation.value;
       }
     catch( Throwable eCORBA)
       {
@@ -251,7 +251,7 @@ public idlFileLocation  GenerateSinglePdfReportFromTheXMLList ( idlFileLocation[
       //Using the object var>idlProxyObject, make your first call on this interface.
       ((idlPreflight) getIdlProxyObject()).GenerateSinglePdfReportFromTheXMLList(xmlSeq, title, lang, pdfBaseReportName, UPLT_Info.getLocationKind(), localHyperLink, pdfOutputLocation, newFileName, speSeq, pdfLocation);
       //return the idlFileLocation
-      return (idlFileLocation) pdfLocation.value;
+      return pdfLocation.value;
       }
     catch( Throwable eCORBA )
       {
