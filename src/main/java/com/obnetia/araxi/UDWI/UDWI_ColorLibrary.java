@@ -18,7 +18,7 @@ public class UDWI_ColorLibrary {
 
 public        UDWI_ColorLibrary        (
                                         ) {
-                m_IdlColorLibrary       = (idlColorLibrary)
+                m_IdlColorLibrary       =
                                                 UFCY_StaticIDLFactory.DeepNew
                                                         (
                                                         new idlColorLibrary ()
@@ -76,7 +76,7 @@ public        boolean                 isUserLibrary
 public        String                  getName
                                         (
                                         ) {
-                return (String)
+                return
                                         UCMN_StringUtils.idlWStringToString
                                                 (
                                                 m_IdlColorLibrary.colorLibraryName

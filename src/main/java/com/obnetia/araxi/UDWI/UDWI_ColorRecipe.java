@@ -185,7 +185,7 @@ public         boolean                          IsDefinedInPerJobLibrary()
 public         static   idlColorRecipe                         sCreateDefaultIDLObject()
 {
         // Create and return the Default colorRecipe
-        idlColorRecipe ColorRecipe = (idlColorRecipe) UFCY_StaticIDLFactory.DeepNew(new idlColorRecipe());
+        idlColorRecipe ColorRecipe = UFCY_StaticIDLFactory.DeepNew(new idlColorRecipe());
 
         ColorRecipe.recipe.colorName = "";
         // An empty recipe array is resized to the space's color count when the constructor wraps

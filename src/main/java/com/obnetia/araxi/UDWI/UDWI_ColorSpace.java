@@ -24,7 +24,7 @@ public                        UDWI_ColorSpace
                                         (
                                         )
 {
-m_IdlColorSpace                       = (idlColorSpace)
+m_IdlColorSpace                       =
                                                     UFCY_StaticIDLFactory.DeepNew(
                                                         new idlColorSpace ()
                                                         );
@@ -73,7 +73,7 @@ public                         String                   getName
                                                 (
                                                 )
 {
-                return (String)
+                return
                                             UCMN_StringUtils.idlWStringToString
                                                     (
                                                     m_IdlColorSpace.colorSpaceName

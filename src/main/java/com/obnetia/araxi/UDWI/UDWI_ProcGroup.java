@@ -41,7 +41,7 @@ public class UDWI_ProcGroup
 		// The field's declared type makes this test fail only for a null id, which asserts and
 		// then yields Unknown.
 		if (m_Id instanceof UDML_TaskTemplateGroupId)
-			return ((UDML_TaskTemplateGroupId)m_Id).getGroupType();
+			return m_Id.getGroupType();
 		else
 		{
 			UDBG_Assert.IsTrue(false, "Invalid Group Type for TaskType request.");
@@ -52,7 +52,7 @@ public class UDWI_ProcGroup
 	public idlTaskTemplateGroupId getTaskTemplateGroupId() {
 		// A null id fails this test, asserts and returns null.
 		if (m_Id instanceof UDML_TaskTemplateGroupId)
-			return ((UDML_TaskTemplateGroupId)m_Id).getIdlObject();
+			return m_Id.getIdlObject();
 		else
 		{
 			UDBG_Assert.IsTrue(false, "Invalid Group Type for TaskTemplateGroupId request.");
