@@ -477,7 +477,7 @@ public class UDBG_Support {
 //	######################################################################
     static public void DisplayArray(Object[] theArray, int MessageImportance) {
         // A null array throws NullPointerException here, outside any catch.
-        Object [] lArray = (Object[])theArray;
+        Object [] lArray = theArray;
         final Class ComponentType = lArray.getClass().getComponentType();
         final int Length = lArray.length;
 

@@ -998,7 +998,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 					{
 						for (int k = 0; k < SPEs.length; k++)
 						{
-							boolean UngeneratedVPEs = isUngeneratedVPE((UDML_SubPageElement)SPEs[k]);
+							boolean UngeneratedVPEs = isUngeneratedVPE(SPEs[k]);
 
 							if (UngeneratedVPEs == true)
 								return false;
