@@ -146,23 +146,23 @@ public class UWSP_EmptyStartupToolFrame extends UWSP_PrePressToolFrame
             // parent's state instead.
             switch (menuItem.getMenuId())
             {
-                case 12010:
+                case kCREATE_NEW_JOB_MITEM_ID:
                     HandleNewJobItem();
                     return(true);
 
-                case 12020:
+                case kOPEN_JOB_MITEM_ID:
                     HandleOpenJobItem();
                     return(true);
 
-                case 12030:
+                case kCREATE_NEW_JACKETGROUP_MITEM_ID:
                     HandleNewGroupItem();
                     return(true);
 
-                case 10980:
+                case kCLOSE_WINDOW_MITEM_ID:
                     HandleCloseWindowItem();
                     return(true);
 
-                case 70020:
+                case kLAUNCH_JOB_FINDER_MITEM_ID:
                     HandleOpenJobFinderItem();
                     return(true);
 
@@ -206,24 +206,24 @@ public class UWSP_EmptyStartupToolFrame extends UWSP_PrePressToolFrame
         if (menuItem.isMenu())
         {
             // Submenus are enabled regardless of id, so their items stay reachable.
-            return(100); // always enable menu's
+            return(kENABLED_STATE); // always enable menu's
         }
 
         switch (menuItem.getMenuId())
         {
-            case 12010:
-            case 12020:
-            case 12030:
-            case 10980:
-            case 70020:
-                return(100);    // case always enabled (state machine)
+            case kCREATE_NEW_JOB_MITEM_ID:
+            case kOPEN_JOB_MITEM_ID:
+            case kCREATE_NEW_JACKETGROUP_MITEM_ID:
+            case kCLOSE_WINDOW_MITEM_ID:
+            case kLAUNCH_JOB_FINDER_MITEM_ID:
+                return(kENABLED_STATE);    // case always enabled (state machine)
 
             default:
                 int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
                 // an unchanged state from the parent means disabled here
-                if (desiredEnabledState == 102)
+                if (desiredEnabledState == kDONTKNOW_STATE)
                 {
-                    return(101);
+                    return(kDISABLED_STATE);
                 }
 
                 // Any parent state other than 102 is returned unchanged.

@@ -792,7 +792,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
 
     // Ids of 1000000000 and above come from the node itself. Smaller ids are read from the
     // "<key>.id" resource.
-    if (menuStructure.m_itemId >= 1000000000)
+    if (menuStructure.m_itemId >= kBASE_RUNTIME_MENU_ID)
     {
       menuId = String.valueOf(menuStructure.m_itemId);
     }
@@ -812,7 +812,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     }
 
     // If the current menu has not been licensed, add it to the disabled list.
-    if (   (menuStructure.m_itemId != 1000000001)
+    if (   (menuStructure.m_itemId != kRESERVED_EXTERNAL_MENU_ID)
         && !ULIC_LicensableWidgets.sm_LicensableWidgets.IsMenuLicensed(menuStructure.getKey()))
     {
       // The ".id" resource must be a decimal int. Any other text throws NumberFormatException from
@@ -1030,7 +1030,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     // is rebuilt.
     for(int i=0; i < m_VersioningMenu.getItemCount(); ++i)
     {
-       if( m_VersioningMenu.getItem( i ).getMenuId() == 120120 )
+       if( m_VersioningMenu.getItem( i ).getMenuId() == kVERSIONING_SET_OUTPUT_VERSIONS_MITEM_ID )
        {
          setOutputVersionMenuItem = m_VersioningMenu.getItem( i );
          break;
@@ -1145,10 +1145,10 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
 
     int TheItemState;
     // This id is disabled without consulting the focus chain.
-    if( ItemId == 1000000000 )
+    if( ItemId == kRESERVED_ALWAYS_DISABLED_MENU_ID )
     {
       // Items with this id are always disabled.
-      TheItemState = 101;
+      TheItemState = kDISABLED_STATE;
     }
     else
     {
@@ -1158,7 +1158,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     switch( TheItemState )
     {
       // State 100 enables the item and, for a menu, updates its children.
-      case 100:
+      case kENABLED_STATE:
       {
         if( !CurrentItem.isEnabled() )
         {
@@ -1173,7 +1173,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
 
       // State 101 disables the item without visiting its children, so they keep whatever state
       // they last had.
-      case 101:
+      case kDISABLED_STATE:
       {
         if( CurrentItem.isEnabled() )
         {
@@ -1183,7 +1183,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
         break;
       }
 
-      case 102:
+      case kDONTKNOW_STATE:
       {
         // The responder chain can't determine the state: disable the item.
         if( CurrentItem.isMenu() )
@@ -1525,7 +1525,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     // responder can enable it.
     if( DisabledDueToLicensing( menuItem.getMenuId() ) )
     {
-      return 101;
+      return kDISABLED_STATE;
     }
 
     UWSP_iMenuResponder ChildResponder = null;
@@ -1537,7 +1537,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
                                   /* RespondingElement */ ChildResponder,
                                   /* menuItem          */ menuItem
                                   );
-      if( TheState != 102 )
+      if( TheState != kDONTKNOW_STATE )
       {
         return TheState;
       }

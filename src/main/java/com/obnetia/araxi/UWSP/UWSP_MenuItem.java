@@ -246,7 +246,7 @@ public abstract class UWSP_MenuItem
     public boolean isExternalMenuItem()
     {
         boolean retval = false;
-        if (this.getMenuId() == 1000000001)
+        if (this.getMenuId() == UWSP_iMenuKeys.kRESERVED_EXTERNAL_MENU_ID)
         {
             retval = true;
         }
@@ -254,7 +254,7 @@ public abstract class UWSP_MenuItem
         {
             // The parent id also counts, so an item under an external menu is treated as external
             // too.
-            if (getParentId() == 1000000001)
+            if (getParentId() == UWSP_iMenuKeys.kRESERVED_EXTERNAL_MENU_ID)
                 retval = true;
         }
 

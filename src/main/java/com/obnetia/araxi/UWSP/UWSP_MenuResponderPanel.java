@@ -78,7 +78,7 @@ public class UWSP_MenuResponderPanel extends JPanel implements UWSP_iMenuRespond
     public int getMenuItemDesiredEnabledState(UWSP_MenuItem TheMenuItem)
     {
         // Every item gets the same state code. Subclasses override this to decide per item.
-        return 102;
+        return kDONTKNOW_STATE;
     }
 
     public UWSP_MenuHierarchy getContextualMenu(UWSP_MenuHierarchy Menu, boolean DoWorkflowContextualMenus)

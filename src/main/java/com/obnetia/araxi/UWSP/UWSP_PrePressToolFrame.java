@@ -286,50 +286,50 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         if (menuItem.isMenu()) {
             // Check the menu
             switch (menuItem.getMenuId()) {
-                case 70165:
-                    return 100;
+                case kLAUNCH_DIGITAL_PRINT_ADMIN_MITEM_ID:
+                    return kENABLED_STATE;
                 default:
                     break;
             }
-            return 101;
+            return kDISABLED_STATE;
         }
         else {
             // Check menu items
             switch (menuItem.getMenuId()) {
-                case  10990:    // QUIT_WORKSHOP_MITEM
-                case  70020:    // LAUNCH_JOB_FINDER_MITEM
-                case  70160:    // LAUNCH_CHANGE_USER_MITEM
-                case  80010:    // HELP_CONTENTS_MITEM
-                case  80020:    // HELP_TUTORIAL_MITEM
-                case  80040:    // HELP_ABOUT_MITEM
-                    return 100;
+                case  kQUIT_WORKSHOP_MITEM_ID:
+                case  kLAUNCH_JOB_FINDER_MITEM_ID:
+                case  kLAUNCH_CHANGE_USER_MITEM_ID:
+                case  kHELP_CONTENTS_MITEM_ID:
+                case  kHELP_TUTORIAL_MITEM_ID:
+                case  kHELP_ABOUT_MITEM_ID:
+                    return kENABLED_STATE;
 
-                case  80050:    // HELP_CONTEXTUAL_MITEM
+                case  kHELP_CONTEXTUAL_MITEM_ID:
                     String NewMenuText = getHelpMenuText();
                     // Only the contextual-help item has its text replaced, and only when
                     // getHelpMenuText() returns non-null. The base class returns null, so the text
                     // is left unchanged.
                     if (NewMenuText != null) menuItem.setMenuItemText(NewMenuText);
-                    return 100;
+                    return kENABLED_STATE;
 
-                case  80060:    // HELP_BRISQUE_MITEM
+                case  kHELP_BRISQUE_MITEM_ID:
                 // The item is enabled only if at least one processor has a DFE type of exactly
                 // "Brisque" and the install path is non-blank. With no processors at all, the
                 // state stays 101.
                 UDML_WDSCProcessor[] allWDSCs = getOwnerWorkshop().getWorkflowDescriptorDM().getWDSCProcessors();
 
                     // Enabled only if a Brisque processor exists and the install path is known
-                    int menuState = 101;
+                    int menuState = kDISABLED_STATE;
                     for (int i = 0; i < allWDSCs.length; i++) {
                         if (allWDSCs[i].getDFEType().equals("Brisque") && IsBrisqueInstallPathSet()) {
-                            menuState = 100;
+                            menuState = kENABLED_STATE;
                             break;
                         }
                     }
                     return menuState;
                 default:
                     // Any item id not listed above gets 102.
-                    return 102;        
+                    return kDONTKNOW_STATE;        
             }
         }
     }
@@ -342,39 +342,39 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         // Returns true when the id was handled here; false leaves the event to the caller. The ids
         // match those built in the menu-creation methods.
         switch (MenuItem.getMenuId()) {
-            case  10990 :
+            case  kQUIT_WORKSHOP_MITEM_ID :
                 HandleQuitWorkshopItem();
                 return true;
 
-            case  20990:    // EDIT_PREFERENCES_MITEM
+            case  kEDIT_PREFERENCES_MITEM_ID:
                 HandleEditPreferencesItem( getOwnerWorkshop(), this );
                 return true;
 
-            case  70020 :
+            case  kLAUNCH_JOB_FINDER_MITEM_ID :
                 HandleOpenJobFinderItem();
                 return true;
 
-            case  70160 :
+            case  kLAUNCH_CHANGE_USER_MITEM_ID :
                 HandleChangeUserItem();
                 return true;
 
-            case  80010 :
+            case  kHELP_CONTENTS_MITEM_ID :
                 HandleHelpContents();
                 return true;
 
-            case  80020 :
+            case  kHELP_TUTORIAL_MITEM_ID :
                 UPLT_Exec.OpenQuickStartGuide();
                 return true;
 
-            case  80040 :
+            case  kHELP_ABOUT_MITEM_ID :
                 HandleAbout();
                 return true;
 
-            case  80050 :
+            case  kHELP_CONTEXTUAL_MITEM_ID :
                 InvokeHelp();
                 return true;
 
-            case  80060 :
+            case  kHELP_BRISQUE_MITEM_ID :
                 HandleBrisqueHelp();
                 return true;
                 

@@ -1072,7 +1072,7 @@ public boolean HandleUnhandledMenuEvent(ActionEvent event,
 */
 //----------------------------------------------------------------------------------------------------
 public int getMenuItemDesiredEnabledState(UWSP_MenuItem menuItem ){
-     return 102;
+     return kDONTKNOW_STATE;
 }
 
 //  ==============================================================================================
