@@ -789,7 +789,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
  					// The first user interface failed to be constructed
 					// Wrap the exception in USVW_eFatalIDL and throw it
 					UMSG_CodedMessage CodedMessage
-						= new UMSG_CodedMessage(1099000);
+						= new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_WORKSHOP);
 					// CompleteInitialization runs on the Swing event thread through invokeLater in
 					// Init. This fatal exception therefore propagates out of that event, not back
 					// to the caller of Init.
@@ -1033,10 +1033,10 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
             // Acceptable args: -? OR -h
 
             else if (argStr.equalsIgnoreCase("-h") || argStr.equals("-?")) {
-                System.out.println(new UMSG_CodedMessage(1099021).getNotificationMessage());
-                System.out.println(new UMSG_CodedMessage(1099022).getNotificationMessage());
-                System.out.println(new UMSG_CodedMessage(1099023).getNotificationMessage());
-                System.out.println(new UMSG_CodedMessage(1099024).getNotificationMessage());
+                System.out.println(new UMSG_CodedMessage(kMessage_UWSP_BRIEF_HELP1).getNotificationMessage());
+                System.out.println(new UMSG_CodedMessage(kMessage_UWSP_BRIEF_HELP2).getNotificationMessage());
+                System.out.println(new UMSG_CodedMessage(kMessage_UWSP_BRIEF_HELP3).getNotificationMessage());
+                System.out.println(new UMSG_CodedMessage(kMessage_UWSP_BRIEF_HELP4).getNotificationMessage());
                 // Called from Init before any frame exists, so this exits after printing the usage
                 // messages.
                 HandleQuitItem();

@@ -385,7 +385,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 			{
 				// Communication failures get a fixed coded message and skip stack-trace filtering.
 				// No message or detail text is set in this branch.
-				CodedMessage = new UMSG_CodedMessage(1100007);															
+				CodedMessage = new UMSG_CodedMessage(kMessage_ConnectionToServerTerminatedUnexpectedly);															
 				FatalSystemError.setCodedMessage(CodedMessage);	
 			}
 			else
@@ -437,7 +437,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 				
            		// Ignored exceptions also get the generic coded message. The callers clear the
            		// holder when this method returns false.
-           		CodedMessage = new UMSG_CodedMessage(1100002);
+           		CodedMessage = new UMSG_CodedMessage(kMessage_UnexpectedErrorOccurred);
            		FatalSystemError.setCodedMessage(CodedMessage);
            		
            		// Check for invalid message retrieval.

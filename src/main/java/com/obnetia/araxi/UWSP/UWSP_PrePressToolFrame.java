@@ -403,7 +403,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                 UMSG_CodedMessage CodedMessage = E2.getCodedMessage();
                 // This applies the same code substitution as HandleHelpContents. The message shown
                 // comes from the fallback attempt, not the first one.
-                if (CodedMessage.getCode() == 1093010) {
+                if (CodedMessage.getCode() == kMessage_UPLT_Application_For_Creator_Not_Found) {
                     // This is specifically an error about the fallback, so make a better message.
                     CodedMessage = new UMSG_CodedMessage( 1099029 );
                 }
@@ -483,7 +483,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                     // creation below does not wait for it. The message arguments are the requested
                     // count first, then the available count.
                     Integer[] Args = new Integer[]{new Integer(E.getNRequested()), new Integer(E.getNAvailable())};
-                    UDLG_MessageBox.Run(new UMSG_CodedMessage(1108001, Args),
+                    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTSK_TOO_MANY_INFO_DIALOGS, Args),
                             1, true, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
                 }
             });
@@ -704,7 +704,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         }
         catch(UCMN_aeAraxiNonFatal Exc) {
             UDBG_Support.DebugStr(new StringBuffer("UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: ").append(Exc.getMessage()).toString(),4);
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1099008),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_NEW_GROUP_DIALOG),
                         1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                         this,
                         getBounds());
@@ -1010,7 +1010,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (UPLT_eExecException E) {
             UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(E.getMessage()).toString(),3);
             UMSG_CodedMessage CodedMessage = E.getCodedMessage();
-            if (CodedMessage.getCode() == 1093010) {
+            if (CodedMessage.getCode() == kMessage_UPLT_Application_For_Creator_Not_Found) {
                 // This is specifically an error about the fallback, so make a better message.
                 CodedMessage = new UMSG_CodedMessage( 1099029 );
             }

@@ -972,7 +972,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 					if(noLayerSpeAssignments)
 					{
 						// get out of here
-						UDLG_MessageBox.Run(new UMSG_CodedMessage(1099037),
+						UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_GENERATE_VERSIONED_PAGE_WITH_NO_LINKED_SPES),
 							1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 							m_ParentFrame, m_ParentFrame.getBounds());
 						return false;
@@ -1074,11 +1074,11 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 			{
 				// At least one surface has inconsistent overide settings
 				if (m_WorkflowDescriptor.getTaskType() == idlTaskType.idlTaskTypeOutputIP)
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1099038),
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_IMPOSE_PROOF_SURFACE_WITH_ONLY_SOME_OUTPUT_VERSIONS_SET),
 						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
 						m_ParentFrame.getBounds());
 				else if (m_WorkflowDescriptor.getTaskType() == idlTaskType.idlTaskTypeOutputF)
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1099039),
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_FINAL_OUTPUT_SURFACE_WITH_ONLY_SOME_OUTPUT_VERSIONS_SET),
 						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
 						m_ParentFrame.getBounds());
 				return false;
@@ -1426,7 +1426,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 			WorkflowDescriptor = UCMP_SelectProcessPlan.MapStringToWorkflowDescriptor(TemplateName);
 			if (WorkflowDescriptor == null)
 			{
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1096002, TemplateName),
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UARC_COULD_NOT_FIND_PROCESS_PLAN, TemplateName),
 								1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 				return;
 			}
@@ -1505,7 +1505,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 		}
 		if (WorkflowDescriptor == null)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1096002, TemplateName),
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UARC_COULD_NOT_FIND_PROCESS_PLAN, TemplateName),
 							1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}
 		else
@@ -1566,7 +1566,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 				if (VPE.getVersionedSPEState() != idlVersionedSpeState.ELMD_Generated)
 				{
 					UMSG_CodedMessage Message =
- 						new UMSG_CodedMessage(1099035, "");
+ 						new UMSG_CodedMessage(kMessage_UWSP_CANNOT_SUBMIT_FOR_PROCESSING_SINGULAR, "");
 					UMSG_KeyedMessage Title = new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE");
 
 					// The message names the single selected item when it has an identity, and
@@ -1577,19 +1577,19 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 					{
 						if (m_SelectedObjects[0] instanceof UVWS_iIdentityInfo)
 						{
-							Message = new UMSG_CodedMessage(1099035,
+							Message = new UMSG_CodedMessage(kMessage_UWSP_CANNOT_SUBMIT_FOR_PROCESSING_SINGULAR,
 								((UVWS_iIdentityInfo)m_SelectedObjects[0]).getName());
 						}
 						else
 						{
-							Message = new UMSG_CodedMessage(1099035,
+							Message = new UMSG_CodedMessage(kMessage_UWSP_CANNOT_SUBMIT_FOR_PROCESSING_SINGULAR,
 								UCMN_SelectionVectorHelpers.StringFromClassCounts(argv));
 						}
 					}
 					// Report on the number of selected objects
 					else if (m_SelectedObjects.length > 1)
 					{
-						Message = new UMSG_CodedMessage(1099036,
+						Message = new UMSG_CodedMessage(kMessage_UWSP_CANNOT_SUBMIT_FOR_PROCESSING_PLURAL,
 							UCMN_SelectionVectorHelpers.StringFromClassCounts(argv));
 					}
 
