@@ -202,7 +202,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
       {
          // translate into USVW_eFatalIDL
          throw new USVW_eFatalIDL(
-            new UMSG_CodedMessage(1101018), e.getOriginalException());
+            new UMSG_CodedMessage(kMessage_USVW_Cannot_Resolve_Job), e.getOriginalException());
       }
       catch (USVW_eFatalIDL e)
       {

@@ -339,7 +339,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 		// name instead of the general one.
 		if (m_ResolveIsInProgress)
 		{
-			return new UMSG_CodedMessage(1101022, getHostName(), getServerName());
+			return new UMSG_CodedMessage(kMessage_USVW_Unable_To_Connect_To_Server_On_Host, getHostName(), getServerName());
 		}
 		return super.getCodedMessageForSystemException(e);
 	}
@@ -425,7 +425,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 					getClass().getName()
 
 				};
-				CodedMessage = new UMSG_CodedMessage(1101001, CodedMessageParams);
+				CodedMessage = new UMSG_CodedMessage(kMessage_USVW_Workshop_Too_Old, CodedMessageParams);
 			}
 			else if (ex.reason == VersionCompatibility.CORB_IVServerVersionTooOld)
 			{
@@ -437,7 +437,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 					getClass().getName()
 
 				};
-				CodedMessage = new UMSG_CodedMessage(1101002, CodedMessageParams);
+				CodedMessage = new UMSG_CodedMessage(kMessage_USVW_Server_Too_Old, CodedMessageParams);
 			}
 			else // IncompatibleVersions
 			{
@@ -449,7 +449,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 					getClass().getName()
 
 				};
-				CodedMessage = new UMSG_CodedMessage(1101003, CodedMessageParams);
+				CodedMessage = new UMSG_CodedMessage(kMessage_USVW_Incompatible, CodedMessageParams);
 			}
 			throw new USVW_eFatalIDL(CodedMessage, e);
 		}

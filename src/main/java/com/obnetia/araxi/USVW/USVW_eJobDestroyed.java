@@ -14,7 +14,7 @@ public class USVW_eJobDestroyed extends USVW_eNonFatalIDLHandled implements UMSG
 	 */
 	public USVW_eJobDestroyed(String JobName)
 	{
-		super(new UMSG_CodedMessage(1099025, JobName),
+		super(new UMSG_CodedMessage(kMessage_UWSP_JOB_DESTROYED_ELSEWHERE, JobName),
 		new idlFailure(1030999, new short[0], new short[][]{UCMN_StringUtils.StringToIDLWString(JobName)}, new idlFailureInfo[0]));
 	}
 } // class USVW_eJobDestroyed

@@ -825,7 +825,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                         UDML_JacketInfoPJDM jacketInfoPJDM = (UDML_JacketInfoPJDM)Model;
                         if (!jacketInfoPJDM.getAlreadyWarnedUserCannotTranslatePath())
                         {
-                            UDLG_MessageBox.Run(new UMSG_CodedMessage(1093025),
+                            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UPLT_Unable_To_Translate_Virtual_Share_Path),
                                       1,
                                       new UMSG_KeyedMessage("IntlMsg.UPLT.Cannot_Mount_Share_Title"));
                             jacketInfoPJDM.setAlreadyWarnedUserCannotTranslatePath(true);
