@@ -53,8 +53,8 @@ public        boolean                 isFactoryLibrary
 
     // this color library is defined with a value for the colorLibraryType
     // property which indicates that it is a factory library.
-    if(this.getLibraryType().value()==0
-        || this.getLibraryType().value()==1 ){
+    if(this.getLibraryType().value()==idlColorLibraryType._CLDB_Factory
+        || this.getLibraryType().value()==idlColorLibraryType._CLDB_FactoryLegacy ){
         return(true);
     }
     return(false);
@@ -65,9 +65,9 @@ public        boolean                 isUserLibrary
 
     // this color library is defined with a value for the colorLibraryType
     // property which indicates that it is a user library.
-    if(     this.getLibraryType().value() == 2
-        ||  this.getLibraryType().value() == 3
-        ||  this.getLibraryType().value() == 4){
+    if(     this.getLibraryType().value() == idlColorLibraryType._CLDB_User
+        ||  this.getLibraryType().value() == idlColorLibraryType._CLDB_UserLegacy
+        ||  this.getLibraryType().value() == idlColorLibraryType._CLDB_UserReadOnly){
         return(true);
     }
     return(false);
