@@ -49,13 +49,13 @@ public class USVW_idlWorkflowElementFileKind
 		USVW_idlWorkflowElementFileKind otherWEFK = (USVW_idlWorkflowElementFileKind)obj;
 
 		// Two wrappers around different struct objects are equal when their discriminators, and
-		// for value 2 their file kinds, match.
+		// for the FCLS discriminator their file kinds, match.
 		int extendedFileKind = m_WorkFlowElementFileKind.discriminator().value();
 
 		if (extendedFileKind != otherWEFK.m_WorkFlowElementFileKind.discriminator().value()) { return false; }
 
 		// only the file-kind discriminator carries a file kind to compare
-		if (extendedFileKind != 2) { return true; }
+		if (extendedFileKind != idlExtendedFileKind._idlExtendedFileKind_FCLS) { return true; }
 
 		return m_WorkFlowElementFileKind.fileKind().value() == otherWEFK.m_WorkFlowElementFileKind.fileKind().value() ? true : false;
 	}
