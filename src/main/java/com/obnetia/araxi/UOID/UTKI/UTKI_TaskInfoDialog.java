@@ -108,11 +108,11 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
         setHelpButton(HelpButton);
 
         m_BasicInfoPanel = new UTKI_BasicInfoPanel(
-            (UTKI_TaskInfoModel)getModel(), this, HelpButton);
+            getModel(), this, HelpButton);
         m_DetailsPanel = new UTKI_DetailsPanel(
-            (UTKI_TaskInfoModel)getModel(), this);
+            getModel(), this);
         m_ElementsPanel = new UTKI_ElementsPanel(
-            (UTKI_TaskInfoModel)getModel());
+            getModel());
         m_DetailsExpandBar = new UCMP_ExpandBar(
             UMSG_Messages.sm_Intl.getString("IntlMsg.UTKI.Details_Expand_Bar_Label"),
             DetailsIsExpanded);
@@ -125,7 +125,7 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
 
         // The completion state decides whether the stop/close button closes the dialog or asks to
         // stop the task.
-        if(((UTKI_TaskInfoModel)getModel())
+        if(getModel()
             .getTask().getIsTaskCompleted())
         {
             m_BasicInfoPanel.ActivateCloseButton();
@@ -144,7 +144,7 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
 
         setTitle(UMSG_Messages.sm_Intl.getString(
             "IntlMsg.UTKI.Dialog_Title",
-            ((UTKI_TaskInfoModel)getModel()).
+            getModel().
                 getTask().getTaskName()));
 
         LayoutComponents();
@@ -392,7 +392,7 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
         }
 
         // Completion only goes from false to true here. Nothing resets it.
-        if(((UTKI_TaskInfoModel)getModel())
+        if(getModel()
             .getTask().getIsTaskCompleted())
         {
             m_BasicInfoPanel.ActivateCloseButton();
@@ -448,7 +448,7 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
             int Reply = UDLG_MessageBox.Run(
                 new UMSG_CodedMessage(
                 1098005,
-                ((UTKI_TaskInfoModel)getModel())
+                getModel()
                     .getTask()
                         .getIDLId()
                             .toString()),
@@ -457,7 +457,7 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
 
            if (Reply == 32)
                getOwnerTaskInfoManager()
-                   .StopTask((UIID_TaskId)((UTKI_TaskInfoModel)getModel())
+                   .StopTask((UIID_TaskId)getModel()
                        .getTask()
                            .getIDLId());
         }
@@ -573,7 +573,7 @@ public class UTKI_TaskInfoDialog extends UOID_aInfoDialog
             else 
                 JacketId = ((UUPD_JacketPJFUR)UpdateRequest).getJacketId();
 
-            if (((UTKI_TaskInfoModel)getModel()).getTask().
+            if (getModel().getTask().
                 getJobIds().contains(JacketId))
             {
                 return true;
