@@ -205,14 +205,14 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 		{
 			// If the model is invalid, versions stays empty and the hierarchy holds only the
 			// all-versions item.
-			versions = (Vector) m_VersionDM.getElements();
+			versions = m_VersionDM.getElements();
 		}
 		catch (UDML_eInvalidModel e)
 		{
 			e.printStackTrace();
 		}
 		//Create all versions menu item.
-		idlObjectId allVersionsId = (idlObjectId)UFCY_StaticIDLFactory.DeepNew(new idlObjectId());
+		idlObjectId allVersionsId = UFCY_StaticIDLFactory.DeepNew(new idlObjectId());
 		m_MenuIdToVersionIdMap.put(new Integer(m_CurrentMenuId),allVersionsId);
 		m_OutputVersionHierarchy.addElement(new MenuElementWrapper(allVersionsId,m_CurrentMenuId,
 			UMSG_Messages.sm_Intl.getString("IntlMsg.UJCK.Output_All_Versions")));
@@ -409,7 +409,6 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 		//Sort pages by pageSet, then modify the page output versions accordingly.
 		Hashtable pagesSortedByPageSet = SortPagesByPageSet(SelectedPages);
 		USVW_JobServer jobServer =
-			(USVW_JobServer)
 				m_OwnerFrame.getWorkshop().getJobServerProxy(m_OwnerFrame.getUIIDJacketId());
 
 		// Each page set gets its own history action and request. A failure is reported and the
@@ -425,7 +424,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 			if (sortedPages.size() == pageSet.getPagePositions().length)
 			{
 				Object[] msgParams = {
-					(String) new String("1")};
+					new String("1")};
 	
 				idlObjectId historyActionId =
 					jobServer.getNewAction(
@@ -467,7 +466,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 				// For a partial selection, the selected page ids are sent and the count becomes
 				// the message parameter. For example, 3 of 8 pages gives three ids and "3".
 				Object[] msgParams = {
-					(String) new Integer(sortedPages.size()).toString()};
+					new Integer(sortedPages.size()).toString()};
 	
 				idlObjectId historyActionId =
 					jobServer.getNewAction(
@@ -520,11 +519,10 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 		idlObjectId VersionId)
 	{
 		USVW_JobServer jobServer =
-			(USVW_JobServer)
 				m_OwnerFrame.getWorkshop().getJobServerProxy(m_OwnerFrame.getUIIDJacketId());
 	
 		Object[] msgParams = {
-			(String) new Integer(SelectedImpPages.length).toString()};
+			new Integer(SelectedImpPages.length).toString()};
 
 		// All selected imposition pages share one history action and one request, so a failure
 		// produces a single error for the whole batch.
