@@ -134,12 +134,12 @@ public class UPRF_PreferenceHelper extends Observable {
 		if (key == null) {
 			UDBG_Support.DebugStr("Null Key", 0); //$NON-NLS-1$
 		} else {
-			String value = (String) m_CurrentPrefs.getProperty(key);
+			String value = m_CurrentPrefs.getProperty(key);
 
 			if (value == null) {
 				// If we can't find it on the current preferences, look
 				// at the local preferences to see if it's there.
-				value = (String) UPRF_Preferences.sm_Preferences.m_LocalPrefs.getProperty(key);
+				value = UPRF_Preferences.sm_Preferences.m_LocalPrefs.getProperty(key);
 			}
 
 			if (value == null) {
