@@ -568,7 +568,7 @@ private static class AppFileTableCellRenderer extends DefaultTableCellRenderer
     if (table.getModel() instanceof UILC_LayoutAppList.LayoutAppListTableModel)
     {
       LayoutAppListTableModel model = (LayoutAppListTableModel)table.getModel();
-      UILC_LayoutAppInfo appInfo = (UILC_LayoutAppInfo)model.getRow(row);
+      UILC_LayoutAppInfo appInfo = model.getRow(row);
 
       if(appInfo.isValid())
       {
