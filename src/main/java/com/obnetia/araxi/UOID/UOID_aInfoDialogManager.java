@@ -194,8 +194,7 @@ public abstract class UOID_aInfoDialogManager
 	protected UOID_aInfoDialog getActiveDialog(UDML_aElement element)
 	{
 		ElementHashKey hashKey = new ElementHashKey(element);
-        UOID_aInfoDialog infoDialog = (UOID_aInfoDialog)sm_ActiveInfoDialogs.get( hashKey);
-		return infoDialog;
+        return (UOID_aInfoDialog)sm_ActiveInfoDialogs.get( hashKey);
 	}
 
 }
