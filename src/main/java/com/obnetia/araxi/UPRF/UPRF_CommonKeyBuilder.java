@@ -301,9 +301,8 @@ public class UPRF_CommonKeyBuilder
         // Only the column name passes through UCMN_FileNameEncoder. The table name goes in
         // unchanged, as in the other builders.
         String encodedColumn = UCMN_FileNameEncoder.Encode(whichColumn);
-        String column = new StringBuffer(kARAXI_BASE_KEY).append(whichTable).
+        return new StringBuffer(kARAXI_BASE_KEY).append(whichTable).
         append(".").append(encodedColumn).append(".").append(kCOLUMN_SIZE_KEY).toString();
-        return column;
     }
 
     /**

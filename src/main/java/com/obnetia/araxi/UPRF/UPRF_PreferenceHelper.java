@@ -193,10 +193,8 @@ public class UPRF_PreferenceHelper extends Observable {
 				RawPrefsValue.equals(UPRF_DefaultPreferences
 						.getDefaultString("UWSP.PreferredLanguage")); //$NON-NLS-1$
 
-		String PreferredLanguage = (WantsDefault ? "SAME_LANG_AS_OS" //$NON-NLS-1$
+		return (WantsDefault ? "SAME_LANG_AS_OS" //$NON-NLS-1$
 				: RawPrefsValue);
-
-		return PreferredLanguage;
 	}
 
 	/** Used to store a language in the preferences. */
@@ -445,9 +443,7 @@ public class UPRF_PreferenceHelper extends Observable {
 		int XCoordinate = GetIntPref(key + kXKeyAppendage);
 		int YCoordinate = GetIntPref(key + kYKeyAppendage);
 
-		Point result = new Point(XCoordinate, YCoordinate);
-
-		return result;
+		return new Point(XCoordinate, YCoordinate);
 	}
 
 	/** Used to retrieve rectangles from our preferences. */
@@ -458,9 +454,7 @@ public class UPRF_PreferenceHelper extends Observable {
 		Dimension RectangleSize = new Dimension(BottomRight.x - TopLeft.x,
 				BottomRight.y - TopLeft.y);
 
-		Rectangle result = new Rectangle(TopLeft, RectangleSize);
-
-		return result;
+		return new Rectangle(TopLeft, RectangleSize);
 	}
 
 	/** Used to store strings in the preferences. */
