@@ -617,9 +617,7 @@ public class UTKM_JTPTableView extends UTKM_aTableView
             {
                 UDML_Task AssociatedTask = ((UTKM_JTPQueueRowObject)target).getTask();
                 
-                String CellString = AssociatedTask.getTaskStateString();
-    
-                return CellString;
+                return AssociatedTask.getTaskStateString();
             }
             else
             {

@@ -254,9 +254,7 @@ import java.util.Vector;
         getField( Object target )
         {
             if (target instanceof UVWS_iTaskInfo) {
-                String CellString
-                    = ((UVWS_iTaskInfo) target).getTaskStateString(); 
-                return CellString;
+                return ((UVWS_iTaskInfo) target).getTaskStateString();
             } else {
                 return "";
             }
