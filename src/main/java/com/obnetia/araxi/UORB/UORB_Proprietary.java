@@ -128,8 +128,7 @@ public class UORB_Proprietary
 		// result means no policy could be read.
 		try
 		{
-			org.omg.CORBA.Policy policy = getORBPolicy(1330577416);
-			return policy;
+			return getORBPolicy(1330577416);
 		}
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
@@ -181,8 +180,7 @@ public class UORB_Proprietary
 	{
 		try
 		{
-			org.omg.CORBA.Policy policy = getORBPolicy(1330577417);
-			return policy;
+			return getORBPolicy(1330577417);
 		}
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
@@ -268,8 +266,7 @@ public class UORB_Proprietary
 	{
 		try
 		{
-			org.omg.CORBA.Policy policy = getORBPolicy(1330577412);
-			return policy;
+			return getORBPolicy(1330577412);
 		}
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
