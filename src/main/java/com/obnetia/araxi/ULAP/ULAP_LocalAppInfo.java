@@ -63,8 +63,7 @@ class ULAP_LocalAppInfo implements Cloneable {
 
 	String GetPathName() {
 		// String.valueOf turns a null directory into the text "null" rather than throwing.
-		String path = new StringBuffer(String.valueOf(getDirName())).append(File.separator).append(getFileName()).toString();
-		return path;
+		return new StringBuffer(String.valueOf(getDirName())).append(File.separator).append(getFileName()).toString();
 	}
 
 	public String toString() {
