@@ -405,9 +405,7 @@ System.out.println(m_LayoutPrefsFile.getAbsolutePath());
 		{ // if not found, then get the default for this key...
 			propVal = UPRF_DefaultPreferences.getDefaultString(PropsKey);
 		}
-		UDML_WorkflowDescriptor workFlowDescriptor
-			= UCMP_SelectProcessPlan.MapStringToWorkflowDescriptor(propVal);
-		return workFlowDescriptor;
+		return UCMP_SelectProcessPlan.MapStringToWorkflowDescriptor(propVal);
 	}
 
 	private void SaveWDSCAsProps(String PropsKey, UDML_WorkflowDescriptor WDSC)

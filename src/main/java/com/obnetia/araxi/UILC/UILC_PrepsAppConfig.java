@@ -298,9 +298,7 @@ public class UILC_PrepsAppConfig
             }
         };
 
-		File [] result = getFilesInDir(folder, filter);
-
-		return result;
+		return getFilesInDir(folder, filter);
 	}
 
 	/**
@@ -384,9 +382,7 @@ public class UILC_PrepsAppConfig
             }
         };
 
-		File [] result = getFilesInDir(folder, filter);
-
-		return result;
+		return getFilesInDir(folder, filter);
 	}
 
 	/**

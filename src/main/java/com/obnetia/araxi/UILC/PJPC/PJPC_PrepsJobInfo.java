@@ -179,8 +179,7 @@ public class PJPC_PrepsJobInfo implements Cloneable {
 			// The copy is shallow: headers, footers, ref manager and runlist are shared with the
 			// original until a clear method replaces one of them. addHeader on the clone also
 			// changes the original.
-			Object clonedObj = super.clone();
-			return clonedObj; 
+			return super.clone(); 
 		}catch (CloneNotSupportedException e) {
 			// Cannot happen, because this class implements Cloneable.
 			throw new InternalError();
