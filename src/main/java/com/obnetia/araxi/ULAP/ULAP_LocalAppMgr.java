@@ -159,7 +159,7 @@ class ULAP_LocalAppMgr implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			}
 
 			// For now, support only version 1...
-			if (schemaVersion == 1) {
+			if (schemaVersion == kLATEST_SCHEMA_VERSION) {
 				// Entries are numbered from 1 and read until the first number lacking a directory
 				// or file name. With keys for 1, 2 and 4, only the first two load. The display
 				// name is optional.
