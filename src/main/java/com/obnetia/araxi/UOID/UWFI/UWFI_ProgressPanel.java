@@ -1,5 +1,6 @@
 package com.obnetia.araxi.UOID.UWFI;
 
+import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.TAKD.idlStepNameEnum;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDML.UDML_ModelSetEndUpdateNotification;
@@ -139,7 +140,7 @@ public class UWFI_ProgressPanel extends JComponent
 		// Select the steps shown for this task type.
 		switch (m_Task.getTaskType().value())
 		{
-		case 1:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Refiner:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kREFINER_CEPSCONVERSION],
@@ -163,9 +164,9 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		// Types 2 and 3 show the same steps.
-		case 2:
-		case 3:
+		// The OutputLP and OutputIP types show the same steps.
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputLP:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputIP:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kREFINER_COPYDOT],
@@ -179,7 +180,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 4:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputF:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kREFINER_COPYDOT],
@@ -189,7 +190,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 5:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Archive:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kANY_PROGRESS],
@@ -197,7 +198,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 6:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Restore:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kANY_PROGRESS],
@@ -205,7 +206,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 7:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Purge:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kANY_PROGRESS],
@@ -213,7 +214,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 8:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Import:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kIMPORT_FIRST_PASS],
@@ -225,7 +226,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 9:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Export:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kEXPORT],
@@ -233,7 +234,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 10:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumLogicalCopy:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kANY_PROGRESS],
@@ -241,7 +242,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 11:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumVerify:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kANY_PROGRESS],
@@ -249,7 +250,7 @@ public class UWFI_ProgressPanel extends JComponent
 			};
 			break;
 
-		case 12:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Generate:
 			taskSteps = new TaskStepName[]
 			{
 				new TaskStepName(sm_ProgressBarLabels[kGENERATE],
