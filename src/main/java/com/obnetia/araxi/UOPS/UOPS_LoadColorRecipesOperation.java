@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UOPS;
 
 import com.obnetia.araxi.CLDB.idlColorLibrary;
+import com.obnetia.araxi.CLDB.idlColorLibraryType;
 import com.obnetia.araxi.CLDB.idlColorRecipe;
 import com.obnetia.araxi.CLDB.idlColorSpace;
 import com.obnetia.araxi.CORB.idlObjectId;
@@ -57,8 +58,8 @@ public class UOPS_LoadColorRecipesOperation extends UOPS_aOperation implements U
          final idlColorRecipe[] jobColorRecipes;
          // Only a library of another type opened from a jacket gets the jacket id passed in,
          // so that the recipes associated with that jacket are fetched as well.
-         if(m_LibraryToLoad.colorLibraryType.value() == 0 || 
-            m_LibraryToLoad.colorLibraryType.value() == 1  ||
+         if(m_LibraryToLoad.colorLibraryType.value() == idlColorLibraryType._CLDB_Factory || 
+            m_LibraryToLoad.colorLibraryType.value() == idlColorLibraryType._CLDB_FactoryLegacy  ||
             m_OwnerFrame.getObjectId() == null)            
          {
             // No jacket id is passed in to the GetAllColorRecipes method.
@@ -108,11 +109,11 @@ public class UOPS_LoadColorRecipesOperation extends UOPS_aOperation implements U
                m_OwnerFrame.getColorsPanel().PopulateColorList(globalColorRecipes, jobColorRecipes, colorSpaces[0]);
                m_OwnerFrame.getColorEditorPanel().DisplayColorSpace(colorSpaces[0]);
                   
-               // For library types 0, 1 and 4 the colors panel shows its first tab and is
-               // set inactive, otherwise it is set to active.      
-               if ((m_LibraryToLoad.colorLibraryType.value() != 0 && 
-                    m_LibraryToLoad.colorLibraryType.value() != 1) &&
-                    m_LibraryToLoad.colorLibraryType.value() != 4)
+               // For Factory, FactoryLegacy and UserReadOnly libraries the colors panel shows its first
+               // tab and is set inactive, otherwise it is set to active.      
+               if ((m_LibraryToLoad.colorLibraryType.value() != idlColorLibraryType._CLDB_Factory && 
+                    m_LibraryToLoad.colorLibraryType.value() != idlColorLibraryType._CLDB_FactoryLegacy) &&
+                    m_LibraryToLoad.colorLibraryType.value() != idlColorLibraryType._CLDB_UserReadOnly)
                   m_OwnerFrame.getColorsPanel().setIsPanelActive(true);
                else
                {
