@@ -3,6 +3,7 @@ package com.obnetia.araxi.UOPS;
 import com.obnetia.araxi.COLR.idlColorSeqHolder;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.JCKD.idlDeleteOption;
+import com.obnetia.araxi.RFIL.idlFileOwnerKind;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
@@ -98,29 +99,30 @@ implements UMSG_iIntlMessageKeys
         // copyInto throws ArrayStoreException if any element is not a UDML_OwnerElement.
         m_ElementsToDelete.copyInto(ElementsToDelete);
         switch (ReferenceElement.getOwnerKind().value()) {
-            // Kinds 0 and 1 keep the files the elements own. Kinds 2, 26 and 6 delete them.
-            case 0:
+            // Jacket and source kinds keep the files the elements own. Subpage, versioned subpage and
+            // subpage group kinds delete them.
+            case idlFileOwnerKind._RFIL_FileOwnerJacket:
                 // Miscellaneous files
                 ReferenceElement.getJobServerProxy().UnregisterMiscellaneousFiles(getHistoryActionId(),
                                                                                   null,
                                                                                   ElementsToDelete,
                                                                                   idlDeleteOption.JCKD_DeleteOption_DoNotDeleteOrRecycleOwnedFiles);
                 break;
-            case 1:
+            case idlFileOwnerKind._RFIL_FileOwnerSource:
                 ReferenceElement.getJobServerProxy().DeleteSourceElements(getHistoryActionId(),
                                                                           null,
                                                                           ElementsToDelete,
                                                                           idlDeleteOption.JCKD_DeleteOption_DoNotDeleteOrRecycleOwnedFiles);
                 break;
-            // Kinds 2 and 26 go to the server in a single batched call.
-            case 2:
-            case 26:
+            // Subpages and versioned subpages go to the server in a single batched call.
+            case idlFileOwnerKind._RFIL_FileOwnerSubPage:
+            case idlFileOwnerKind._RFIL_FileOwnerVersionedSubPage:
                 ReferenceElement.getJobServerProxy().DeleteSubPageElements(getHistoryActionId(),
                                                                            null,
                                                                            ElementsToDelete,
                                                                            idlDeleteOption.JCKD_DeleteOption_DeleteOwnedFiles);
                 break;
-            case 4:
+            case idlFileOwnerKind._RFIL_FileOwnerImpositionPlan:
                 // Imposition plans are deleted one call at a time
                 for (int LoopCount = 0; LoopCount < ElementsToDelete.length; LoopCount++) {
                     // Only the owner id is sent. If a call throws, the plans handled by earlier
@@ -130,7 +132,7 @@ implements UMSG_iIntlMessageKeys
                                                                              ElementsToDelete[LoopCount].getOwnerId());
                 }
                 break;
-            case 6:
+            case idlFileOwnerKind._RFIL_FileOwnerSubPageGroup:
                 // Subpage groups are deleted one call at a time
                 for (int LoopCount = 0; LoopCount < ElementsToDelete.length; LoopCount++) {
                     ReferenceElement.getJobServerProxy().DeleteSubPageElementGroup(getHistoryActionId(),
@@ -233,23 +235,23 @@ implements UMSG_iIntlMessageKeys
                 // Each owner kind gets its own title and description keys. Kinds not listed get
                 // the generic pair, whose description takes no parameters.
                 switch (ReferenceElement.getOwnerKind().value()) {
-                    case 0:
+                    case idlFileOwnerKind._RFIL_FileOwnerJacket:
                         // Miscellaneous files
                         m_Title = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_Files_Title");
                         m_Description = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_Files_Desc", m_DescriptionParams);
                         break;
-                    case 1:
+                    case idlFileOwnerKind._RFIL_FileOwnerSource:
                         // Source Files
                         m_Title = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_SourceFiles_Title");
                         m_Description = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_SourceFiles_Desc", m_DescriptionParams);
                         break;
-                    case 2:
-                    case 6:
+                    case idlFileOwnerKind._RFIL_FileOwnerSubPage:
+                    case idlFileOwnerKind._RFIL_FileOwnerSubPageGroup:
                         // Sub pages            
                         m_Title = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_SubPages_Title");
                         m_Description = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_SubPages_Desc", m_DescriptionParams);
                         break;
-                    case 4:
+                    case idlFileOwnerKind._RFIL_FileOwnerImpositionPlan:
                         // Imposition plans
                         m_Title = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_ImpPlans_Title");
                         m_Description = new UMSG_KeyedMessage("IntlMsg.UOPS.Deleting_ImpPlans_Desc", m_DescriptionParams);
