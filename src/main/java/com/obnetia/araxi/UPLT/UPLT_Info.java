@@ -243,14 +243,14 @@ public class UPLT_Info implements UMSG_iMessageCodes
 						throw new UCMN_eFatalIntl(new UMSG_CodedMessage(
 								1093008), e);
 					}
-					// Connectivity values 0 and 1 map to NT native paths and 2 maps to Mac paths.
+					// Windows and SMB connectivity map to NT native paths and AFP maps to Mac paths.
 					// The mapped answer is cached, so the server is not asked again.
 					switch (fileSystemConnectivity.value()) {
-					case 0:
-					case 1:
+					case idlFileSystemConnectivity._FileSystemConnectivity_Windows:
+					case idlFileSystemConnectivity._FileSystemConnectivity_SMB:
 						sm_PlatformLocationKind = idlLocationKind.PFIL_NTNativeLocationKind;
 						break;
-					case 2:
+					case idlFileSystemConnectivity._FileSystemConnectivity_AFP:
 						sm_PlatformLocationKind = idlLocationKind.PFIL_MacUnicodeLocationKind;
 						break;
 					default:
