@@ -11,11 +11,11 @@ class UTKM_TaskTypeFilter implements UTKM_iTaskFilter {
 	UTKM_TaskTypeFilter (idlTaskTypeEnum ViewableTaskType) {
 		m_ViewableTaskType = ViewableTaskType;
 		// Only these task types are expected here
-		UDBG_Assert.IsTrue((ViewableTaskType.value() == 1)
-				|| (ViewableTaskType.value() == 2) 
-				|| (ViewableTaskType.value() == 3) 
-				|| (ViewableTaskType.value() == 4)
-				|| (ViewableTaskType.value() == 12)
+		UDBG_Assert.IsTrue((ViewableTaskType.value() == idlTaskTypeEnum._CORB_idlTaskTypeEnum_Refiner)
+				|| (ViewableTaskType.value() == idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputLP) 
+				|| (ViewableTaskType.value() == idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputIP) 
+				|| (ViewableTaskType.value() == idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputF)
+				|| (ViewableTaskType.value() == idlTaskTypeEnum._CORB_idlTaskTypeEnum_Generate)
 				);
 	}
 
