@@ -2,6 +2,7 @@ package com.obnetia.araxi.UTBR;
 
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.CORB.idlObjectIdHolder;
+import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDML.UDML_WDSCProcessor;
@@ -93,23 +94,24 @@ public class UTBR_DFEWorkflowID {
             boolean searchPrinergy = true;
            
             Vector DFEs = UWSP_BaseWorkshop.getWorkshop().getDfeProxyManager().getDFEProxies();
-            // Types 1-4 and 12 search only for a Prinergy DFE. Types 5-11 first take the first
+            // The refiner, output and generate types search only for a Prinergy DFE. The archive,
+            // restore, purge, import, export and archive medium types first take the first
             // director DFE and then look for a Prinergy one. Any other type searches neither,
             // which leaves the id blank.
             switch (taskTemplate.getType().value()) {
-                case 1:
-                case 2:
-                case 3:
-                case 4:
-                case 12:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Refiner:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputLP:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputIP:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputF:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Generate:
                     break;
-                case 5:
-                case 6:
-                case 7:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Archive:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Restore:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Purge:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Import:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Export:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumLogicalCopy:
+                case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumVerify:
                     for (int k = 0; k < DFEs.size(); k++) {
                         UDML_WDSCProcessor dfe = ((UDFE_DFEProxyWrapper) (DFEs.elementAt(k))).getDFE();
                         if (dfe.isDirectorDFEType()){
