@@ -111,7 +111,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 				// mount the client auto updater share so that the help resources can be found
 				UCMN_FileLocation ClientInstallerLocation = new UCMN_FileLocation(
-					2,
+					UCMN_aBaseFileLocation.kSHARE_TYPE,
 					zone, HelpServer.getNTName(), UPLT_Exec.getClientAutoUpdaterShareName(locationKind),
 					"", locationKind,  UCMN_aBaseFileLocation.kTRANSLATION_ERROR_CODE_NO_ERRORS );
 				ClientInstallerLocation.setGuaranteedAccessibleLocation(true);
@@ -129,7 +129,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		                            new UMSG_KeyedMessage("IntlMsg.UPLT.NT_Help_Start").getIntlMessage()) : RelativeFilePath};
 		                
 		                    UCMN_FileLocation helpFileLocation = helpFilePath = new UCMN_FileLocation(
-		                        4,
+		                        UCMN_aBaseFileLocation.kFILE_TYPE,
 		                        ClientInstallerLocation.getZone(),
 		                        ClientInstallerLocation.getServerName(),
 		                        ClientInstallerLocation.getShareName(),
@@ -155,7 +155,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		
 		 
 					helpFileLocation = helpFilePath = new UCMN_FileLocation(
-						4,
+						UCMN_aBaseFileLocation.kFILE_TYPE,
 						ClientInstallerLocation.getZone(),
 						ClientInstallerLocation.getServerName(),
 						ClientInstallerLocation.getShareName(),
@@ -206,7 +206,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		} else {
 			String connectHelpFlavourString = createHelpFlavourString(kPRINERGY_HELP_FLAVOUR,useCurrentLocale);
 			UCMN_FileLocation helpBaseLocationDirector = new UCMN_FileLocation(
-				4,
+				UCMN_aBaseFileLocation.kFILE_TYPE,
 				ClientInstallerLocation.getZone(),
 				ClientInstallerLocation.getServerName(),
 				ClientInstallerLocation.getShareName(),
@@ -556,7 +556,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			}
 
 			UpdaterFile = new UCMN_FileLocation(
-				4,
+				UCMN_aBaseFileLocation.kFILE_TYPE,
 				ServerShare.getZone(),
 				ServerShare.getServerName(),
 				ServerShare.getShareName(),
@@ -621,7 +621,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			}
 
 			InstallerAppFile = new UCMN_FileLocation(
-				4,
+				UCMN_aBaseFileLocation.kFILE_TYPE,
 					ServerShare.getZone(), ServerShare.getServerName(),
 					ServerShare.getShareName(), WorkshopInstaller_Path,
 					ServerShare.getPlatformFlavour());
