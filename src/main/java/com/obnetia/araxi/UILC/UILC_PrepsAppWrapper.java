@@ -1293,7 +1293,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 					}
 					
 					araxiPrepsShare = new UCMN_FileLocation(
-							2, 
+							UCMN_aBaseFileLocation.kSHARE_TYPE, 
 							zone, UWSP_BaseWorkshop.getPrimaryServerNTName(), shareName,
 							new String[] {}, UPLT_Info.getLocationKind(),
 							0);
