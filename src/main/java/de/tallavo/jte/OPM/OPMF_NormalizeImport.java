@@ -172,7 +172,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 4 : DefaultPageSizeFormat
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(2); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[4] = para;
@@ -216,7 +216,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 6 : DefaultPageSizeUnit
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[6] = para;
@@ -240,7 +240,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 9 : DoOPI
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 2);
+        para = new OPM_EnumPara(paraGroup, 2);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[9] = para;
@@ -264,7 +264,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 12 : ActionOnImageResolutionString
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[12] = para;
@@ -376,7 +376,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 26 : MinimumLineWidthUnit
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[26] = para;
@@ -400,7 +400,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 29 : ActionOnLineWidthString
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[29] = para;
@@ -482,7 +482,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 38 : FileExclusionList
         // *************
-        para = new OPM_EnumListPara(paraGroup, (int) 1);
+        para = new OPM_EnumListPara(paraGroup, 1);
 	para.m_Value = new int[0]; 
 	paraGroup.m_OpParas[38] = para;
 
@@ -496,7 +496,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 40 : FileTypes
         // *************
-        para = new OPM_EnumListPara(paraGroup, (int) 1);
+        para = new OPM_EnumListPara(paraGroup, 1);
 	para.m_Value = new int[0]; 
 	paraGroup.m_OpParas[40] = para;
 
@@ -542,7 +542,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 45 : CreatorExclusionList
         // *************
-        para = new OPM_EnumListPara(paraGroup, (int) 1);
+        para = new OPM_EnumListPara(paraGroup, 1);
 	para.m_Value = new int[0]; 
 	paraGroup.m_OpParas[45] = para;
 
@@ -556,7 +556,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 47 : CreatorTypes
         // *************
-        para = new OPM_EnumListPara(paraGroup, (int) 1);
+        para = new OPM_EnumListPara(paraGroup, 1);
 	para.m_Value = new int[0]; 
 	paraGroup.m_OpParas[47] = para;
 
@@ -591,7 +591,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 52 : InputFileControlString
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[52] = para;
@@ -631,7 +631,7 @@ public final class OPMF_NormalizeImport {
         // *************
         // Parameter 57 : ActionOnFlatteningString
         // *************
-        para = new OPM_EnumPara(paraGroup, (int) 1);
+        para = new OPM_EnumPara(paraGroup, 1);
 	para.m_DefaultValue = new Integer(0); 
 	para.m_Value = para.m_DefaultValue;
 	paraGroup.m_OpParas[57] = para;
