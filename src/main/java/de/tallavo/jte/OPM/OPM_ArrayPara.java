@@ -42,7 +42,7 @@ class OPM_ArrayPara extends OPM_ContainerPara
 				int iPathComponents = path.getNumberOfComponents ();
 		  // The walk starts at the "JT" element. A path component with no name is taken as a
 		  // numeric index.
-		  JTF_Container thisC = (JTF_Container) // thisC references the container level below the JT board which corresponds to the specified path.
+		  JTF_Container thisC = // thisC references the container level below the JT board which corresponds to the specified path.
 		    ((JTF_Container) m_ParaGroup.m_OpMap.getJobTicket ().getRoot ().getElement ("JT"));
 		  Object key = null;
 				for (int i = 0; i < iPathComponents; i++)

@@ -175,7 +175,7 @@ class OPM_Parser {
 	break;
       case '<':
 	// two possible cases:
-	if ( (char)m_Data.charAt(m_Pos+1) == '<') {
+	if ( m_Data.charAt(m_Pos+1) == '<') {
 	  // a dictionary starts here
 	  m_Pos++; // skip the second '<' too for next char
 	  // !!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!
@@ -191,7 +191,7 @@ class OPM_Parser {
 	break;
       case '>':
 	// two possible cases:
-	if ( (char)m_Data.charAt(m_Pos+1) == '>') {
+	if ( m_Data.charAt(m_Pos+1) == '>') {
 	  // end of this dictionary
 	  cont_finished = true;
 	  m_Pos++; // skip the second '>' too 
@@ -1193,7 +1193,7 @@ class OPM_Parser {
 		// for exactly one following character.
 		case '\n':
 		case '\r':
-		  eol = (int)act_char;
+		  eol = act_char;
 		  break;  
 		  // switch-case escape sequences
 		case 'n':
@@ -1229,7 +1229,7 @@ class OPM_Parser {
 		case '\n':
 		case '\r':
 		  // are we already in eol mode?
-		  if (eol == (int)act_char) m_Result.append((char)act_char);
+		  if (eol == act_char) m_Result.append((char)act_char);
 		  break;
 		case '\\':
 		  escape=true;
@@ -1425,10 +1425,10 @@ class OPM_Parser {
       // m_Pos ends on the first character after them, or at the data end when the last comment has
       // no newline.
       while ( (start_at<m_Data.length()) &&
-	      (((char) m_Data.charAt(start_at)) =='%')) {
+	      (m_Data.charAt(start_at) =='%')) {
 
 	// skip until end of line
-	while ( (((char) m_Data.charAt(start_at)) != '\n') &&
+	while ( (m_Data.charAt(start_at) != '\n') &&
 		(start_at < (m_Data.length() -1)) ) {
 	  start_at++;
 	} 
