@@ -97,7 +97,7 @@ public class JTF_Dictionary extends JTF_Container {
 			e = m_ContentDict.keys();
 			while (e.hasMoreElements()) {
 				String theKey = (String) e.nextElement();
-				theObject = (JTF_Object) getElement(theKey);
+				theObject = getElement(theKey);
 				if((theObject != null) && (theObject instanceof JTF_Container)) {
 					JTF_Container	theContainer = (JTF_Container) theObject;
 					// Every entry is written as a name followed by either a reference or an inline

@@ -197,7 +197,7 @@ public class JTF_Model {
     {
 		Object          PathComp = ValuePath.nextElement();
 		if (ValuePath.hasMoreElements()) {
-			JTF_Object  Component = (JTF_Object) Container.getElement(PathComp);
+			JTF_Object  Component = Container.getElement(PathComp);
 			if (Component != null) {
 				// Every component except the last must resolve to a container.
 				JTF_Container NextContainer = (JTF_Container) Component;

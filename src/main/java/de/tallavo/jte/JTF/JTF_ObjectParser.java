@@ -406,7 +406,7 @@ class JTF_ObjectParser
       {
         case '(':              // BEGIN OF LITERAL STRING found twice ?
           {                       // must be a sub string, not really handled
-          stringBuf.append((char)actualChar);        // so add parenthese sign
+          stringBuf.append(actualChar);        // so add parenthese sign
           break;
           }
 
@@ -440,7 +440,7 @@ class JTF_ObjectParser
             case '(':
             case ')':
             case '\\':
-              stringBuf.append((char)actualChar);    // real escaped character
+              stringBuf.append(actualChar);    // real escaped character
               break;
 
             default:
@@ -453,7 +453,7 @@ class JTF_ObjectParser
           }
 
         default:       // no other escaped character handled
-          stringBuf.append((char)actualChar);
+          stringBuf.append(actualChar);
           break;
       }
       if (mayBeUnicode && stringBuf.length() == 2)  // test for Unicode transfer mode
