@@ -158,7 +158,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 		m_newPT=newPT;
 		// Find Type
 		                        
-		UJTE_JtRoot JtRoot = (UJTE_JtRoot)((UJTE_JtManager)JTE_Environment.getJtManager()).getJtRoot();
+		UJTE_JtRoot JtRoot = ((UJTE_JtManager)JTE_Environment.getJtManager()).getJtRoot();
 		JTT_Node Child;
 		Enumeration ChildEnum = JtRoot.children();
 		// The type, then the group by display name, then the file by display name are looked up in
@@ -524,7 +524,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 			}
 			if (JtFile != null)
 			{
-				idlTaskTemplateID newPT = (idlTaskTemplateID) (idlTaskTemplateID) JtFile.getID();
+				idlTaskTemplateID newPT = (idlTaskTemplateID) JtFile.getID();
 				// Retitles the dialog to the saved plan's group/name.
 				setTitle(UCMN_StringUtils.idlWStringToString(newPT.group)+ "/"+ UCMN_StringUtils.idlWStringToString(newPT.name));
 			}
@@ -599,7 +599,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 	{
 		JTE_Error jte_err=new JTE_BaseError(0);
 		if (JtFile != null)
-			m_TaskTemplateID = (idlTaskTemplateID) (idlTaskTemplateID) JtFile.getID();
+			m_TaskTemplateID = (idlTaskTemplateID) JtFile.getID();
 		// The op set is built only once and is kept if this method runs again.
 		if (m_OpSet == null)
 		{
@@ -679,7 +679,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 							// Take over the name chosen for the new process plan
 							if (JtFile != null)
 							{
-								idlTaskTemplateID newPT = (idlTaskTemplateID) (idlTaskTemplateID) JtFile.getID();
+								idlTaskTemplateID newPT = (idlTaskTemplateID) JtFile.getID();
 								// TaskTemplate.id is the same object as m_TaskTemplateID, so this
 								// also renames m_TaskTemplateID to the name chosen in the save
 								// dialog.

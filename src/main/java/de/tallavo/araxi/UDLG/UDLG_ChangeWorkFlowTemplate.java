@@ -108,7 +108,7 @@ public class UDLG_ChangeWorkFlowTemplate extends JFrame implements UMSG_iIntlMes
         m_JtManager = (UJTE_JtManager)JTE_Environment.getJtManager();
         m_JtManager.addWorkFlowTemplateFrameToVector(this);
         /* Locate the type, group and file nodes of this template */
-        UJTE_WfRoot WfRoot = (UJTE_WfRoot)m_JtManager.getWfRoot();
+        UJTE_WfRoot WfRoot = m_JtManager.getWfRoot();
         // The type node is matched by identity (==) against the plan type in the ID.
         Enumeration ChildEnum = WfRoot.children();
         while (ChildEnum.hasMoreElements())

@@ -780,7 +780,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
                 idlDynamicParamValue[] TheIdlAlienValues = new idlDynamicParamValue[AlienValues.length];
                 short[] TheIdlQueueName = UCMN_StringUtils.StringToIDLWString(QueueName);
                 for (int i = 0; i < AlienValues.length; i++) {
-                    TheIdlAlienValues[i] = (idlDynamicParamValue) UFCY_StaticIDLFactory.DeepNew(new idlDynamicParamValue());
+                    TheIdlAlienValues[i] = UFCY_StaticIDLFactory.DeepNew(new idlDynamicParamValue());
                     TheIdlAlienValues[i].name = UCMN_StringUtils.StringToIDLWString(AlienValues[i]);
                 }
                 try {
