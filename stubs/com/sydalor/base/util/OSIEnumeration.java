@@ -21,7 +21,7 @@ public class OSIEnumeration implements Enumeration, Serializable {
 	}
 
 	public static OSIEnumeration newFor(Object[] anArray) {
-		return new OSIEnumeration(anArray != null ? (Object[])anArray.clone() : null);
+		return new OSIEnumeration(anArray != null ? anArray.clone() : null);
 	}
 
 	public static OSIEnumeration newFor(Vector aVector) {

@@ -28,7 +28,7 @@ public class OSIIntEnumeration implements Serializable {
 	public static int[] sort(int[] anArray) {
 		if (anArray == null)
 			return null;
-		int[] answer = (int[])anArray.clone();
+		int[] answer = anArray.clone();
 		Arrays.sort(answer);
 		return answer;
 	}

@@ -126,7 +126,7 @@ public class JKRowAdapter implements JKHierarchicalAdapter, Observer, Cloneable,
 	public JKRowAdapter[] visibleChildAdapters() {
 		if (!expanded || childAdapters == null)
 			return new JKRowAdapter[0];
-		return (JKRowAdapter[])childAdapters.clone();
+		return childAdapters.clone();
 	}
 
 	/**
