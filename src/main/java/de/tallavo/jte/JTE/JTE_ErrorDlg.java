@@ -90,7 +90,7 @@ public class JTE_ErrorDlg extends JDialog
 	  // the Workshop's environment, whose preferences hold the dialog's size
 	  UPRF_Preferences.Initialize();
 	  new UJTE_Environment(null);
-	  JTE_Error jte_err=new JTE_BaseError(2,
+	  JTE_Error jte_err=new JTE_BaseError(JTE_Error.Category.ERROR,
 	    "Dies ist ein Fehlerdetail", arguments);
     new JTE_ErrorDlg(new JFrame(), jte_err,true);
   }

@@ -184,7 +184,7 @@ abstract class OPM_ContainerPara extends OPM_Para {
 	JTE_Error initDynamic() {
 		// Failures of the children and the template are gathered into one error instead of
 		// stopping at the first one, so every initialization still runs.
-		JTE_Error jte_err = new JTE_BaseError(0);
+		JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
 		JTE_Error jte_err_loc = JTE_BaseError.kOK;
 
 		int NumOfParas = (m_Paras == null) ? 0 : m_Paras.length;
@@ -215,7 +215,7 @@ abstract class OPM_ContainerPara extends OPM_Para {
 		JTE_Error jte_err = JTE_BaseError.kOK;
 		int NumOfParas = (m_Paras == null) ? 0 : m_Paras.length;
 
-		for (int i = 0; (i < NumOfParas) && (jte_err.getCategory() == 0); i++) {
+		for (int i = 0; (i < NumOfParas) && (jte_err.getCategory() == JTE_Error.Category.OK); i++) {
 			jte_err = m_Paras[i].evalDefaultScript();
 		}
 		return jte_err;
@@ -261,7 +261,7 @@ abstract class OPM_ContainerPara extends OPM_Para {
 	}
 
 	public JTE_Error readJobTicket() {
-		JTE_Error jte_err = new JTE_BaseError(0);
+		JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
 		JTE_Error jte_err_loc = JTE_BaseError.kOK;
 
 		int NumberOfParas = (m_Paras == null) ? 0 : m_Paras.length; 

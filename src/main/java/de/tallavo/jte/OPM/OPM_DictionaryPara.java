@@ -19,7 +19,7 @@ class OPM_DictionaryPara extends OPM_ContainerPara {
 	}
 
 	public JTE_Error readJobTicket() {
-		JTE_Error jte_err=new JTE_BaseError(0);
+		JTE_Error jte_err=new JTE_BaseError(JTE_Error.Category.OK);
 
 		JTE_Error jte_err_loc=OPM_ValErr.kOK;
 

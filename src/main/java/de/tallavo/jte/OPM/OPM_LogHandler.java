@@ -48,11 +48,11 @@ public abstract class OPM_LogHandler
 	public void ResetError()
 	{
 		// Holders of the previous chain keep the old errors, because a fresh chain replaces it.
-		m_Errors = new JTE_BaseError(0);
+		m_Errors = new JTE_BaseError(JTE_Error.Category.OK);
 	}
 	
 	/**
 	 * The chain starts as a category 0 error.
 	 */
-	private JTE_Error m_Errors = new JTE_BaseError(0);
+	private JTE_Error m_Errors = new JTE_BaseError(JTE_Error.Category.OK);
 }

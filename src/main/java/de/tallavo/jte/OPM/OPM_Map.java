@@ -252,7 +252,7 @@ class OPM_Map
 	 */
 	JTE_Error initDynamic ( )
 	{
-		JTE_Error jte_err = new JTE_BaseError(0);
+		JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
 		JTE_Error jte_err_loc = JTE_BaseError.kOK;
 
 		int NumOfGroups =
@@ -312,7 +312,7 @@ class OPM_Map
 	}
 	public JTE_Error readJobTicket ( )
 	{
-		JTE_Error jte_err = new JTE_BaseError(0);
+		JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
 		JTE_Error jte_err_loc	=	JTE_BaseError.kOK;
 		int NumOfGroups =
 			( m_OpParaGroups == null ) ? 0 : m_OpParaGroups.length ;
@@ -327,13 +327,13 @@ class OPM_Map
 				if (jte_err_loc.Warning())
 				{
 											jte_err.AddDetail(jte_err_loc);
-											jte_err.setCategory(1);
+											jte_err.setCategory(JTE_Error.Category.WARNING);
 				}
 					// we have to break due to an error:
 					else if (jte_err_loc.Error())
 					{
 											jte_err.addError(jte_err_loc);
-											jte_err.setCategory(2);
+											jte_err.setCategory(JTE_Error.Category.ERROR);
 											break;
 					}
 		}

@@ -292,7 +292,7 @@ public void setChanged(boolean Changed)
 JTE_Error initDynamic()
 {
 	int i;
-	JTE_Error jte_err = new JTE_BaseError(0);
+	JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
 	JTE_Error jte_err_loc = JTE_BaseError.kOK;
 
 	int NumOfParas = (m_OpParas == null) ? 0 : m_OpParas.length;
@@ -336,7 +336,7 @@ JTE_Error initDynamic()
 public JTE_Error readJobTicket()
 {
 	int i;
-	JTE_Error jte_err = new JTE_BaseError(0);
+	JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
 	JTE_Error jte_err_loc = JTE_BaseError.kOK;
 
 	// The flag is reset in finally, so it is cleared even if a parameter read throws.
@@ -353,12 +353,12 @@ public JTE_Error readJobTicket()
 					// Warnings become details with category 1. The first error sets category 2 and
 					// skips the remaining parameters.
 					jte_err.AddDetail(jte_err_loc);
-					jte_err.setCategory(1);
+					jte_err.setCategory(JTE_Error.Category.WARNING);
 				}
 				else if(jte_err_loc.Error())
 				{
 					jte_err.addError(jte_err_loc);
-					jte_err.setCategory(2);
+					jte_err.setCategory(JTE_Error.Category.ERROR);
 					break;
 				}
 			}

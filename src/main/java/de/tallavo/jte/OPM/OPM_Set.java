@@ -172,18 +172,18 @@ public class OPM_Set
    * returned, not kOK.
    */
   public JTE_Error readJobTicket(){
-    JTE_Error jte_err = new JTE_BaseError(0);
+    JTE_Error jte_err = new JTE_BaseError(JTE_Error.Category.OK);
     JTE_Error jte_err_loc = JTE_BaseError.kOK;
     for (int i = 0; i < m_OpMaps.length; i++){
       jte_err_loc = m_OpMaps[i].readJobTicket();
       if (! jte_err_loc.Ok()){
         if (jte_err_loc.Warning()){
           jte_err.AddDetail(jte_err_loc);
-          jte_err.setCategory(1);
+          jte_err.setCategory(JTE_Error.Category.WARNING);
         }
         else if (jte_err_loc.Error()){
           jte_err.addError(jte_err_loc);
-          jte_err.setCategory(2);
+          jte_err.setCategory(JTE_Error.Category.ERROR);
           return jte_err;
         }
       }

@@ -23,7 +23,7 @@ class UI_InputObject {
     /**
      * Category and message are replaced only on a parse or range failure.
      */
-    private JTE_Error m_errorContainer = new JTE_BaseError( 0, "No error occured!" );
+    private JTE_Error m_errorContainer = new JTE_BaseError( JTE_Error.Category.OK, "No error occured!" );
 
     /**
      * US locale, so '.' is the decimal separator whatever the default locale is. The instance is
@@ -84,7 +84,7 @@ class UI_InputObject {
                     if( ivalue < illimit ) {
                         isvalid = false;
                         outOfRange = true;
-                        m_errorContainer.setCategory( 2 );
+                        m_errorContainer.setCategory( JTE_Error.Category.ERROR );
                         m_errorContainer.setMessage( "UI_INTEGER_OUT_OF_RANGE",
                                                      arguments );
                         // Clamps to the violated bound and marks the input invalid. Example: range
@@ -93,7 +93,7 @@ class UI_InputObject {
                     } else if( ivalue > iulimit ) {
                         isvalid = false;
                         outOfRange = true;
-                        m_errorContainer.setCategory( 2 );
+                        m_errorContainer.setCategory( JTE_Error.Category.ERROR );
                         m_errorContainer.setMessage( "UI_INTEGER_OUT_OF_RANGE",
                                                      arguments );
                         obj = range[1];
@@ -109,14 +109,14 @@ class UI_InputObject {
                     if( dvalue < dllimit ) {
                         isvalid = false;
                         outOfRange = true;
-                        m_errorContainer.setCategory( 2 );
+                        m_errorContainer.setCategory( JTE_Error.Category.ERROR );
                         m_errorContainer.setMessage( "UI_FLOAT_OUT_OF_RANGE",
                                                      arguments );
                         obj = range[0];
                     } else if( dvalue > dulimit ) {
                         isvalid = false;
                         outOfRange = true;
-                        m_errorContainer.setCategory( 2 );
+                        m_errorContainer.setCategory( JTE_Error.Category.ERROR );
                         m_errorContainer.setMessage( "UI_FLOAT_OUT_OF_RANGE",
                                                      arguments );
                         obj = range[1];
@@ -201,7 +201,7 @@ class UI_InputObject {
             isvalid = true;
         } catch( NumberFormatException e ) {
             Object arguments[] = { s };
-            m_errorContainer.setCategory( 2 );
+            m_errorContainer.setCategory( JTE_Error.Category.ERROR );
             m_errorContainer.setMessage( "UI_NOT_INTEGER", arguments );
             obj = new Integer( 0 );
             isvalid = false;
@@ -223,14 +223,14 @@ class UI_InputObject {
                 isvalid = true;
             } else {
                 Object arguments[] = { s };
-                m_errorContainer.setCategory( 2 );
+                m_errorContainer.setCategory( JTE_Error.Category.ERROR );
                 m_errorContainer.setMessage( "UI_NOT_FLOAT", arguments );
                 obj = new Double( 0 );
                 isvalid = false;
             } //IF
         } catch( ParseException e ) {
             Object arguments[] = { s };
-            m_errorContainer.setCategory( 2 );
+            m_errorContainer.setCategory( JTE_Error.Category.ERROR );
             m_errorContainer.setMessage( "UI_NOT_FLOAT", arguments );
             obj = new Double( 0 );
             isvalid = false;
