@@ -347,10 +347,10 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
           return TaskTemplateIDHolder.value;
         } catch (USVW_eNonFatalIDL Exc) {
           Object[] arguments = {Exc.getOriginalNonIntlDetailMessage()};
-          throw(new UJTE_JtException(Exc, new JTE_BaseError(2, "UJTE_JT_CONNECTERROR", arguments)));
+          throw(new UJTE_JtException(Exc, new JTE_BaseError(JTE_Error.Category.ERROR, "UJTE_JT_CONNECTERROR", arguments)));
         } catch (USVW_eFatalIDL Exc) {
           Object[] arguments = {Exc.getOriginalException()};
-          throw(new UJTE_JtException(Exc, new JTE_BaseError(2, "UJTE_JT_DYNPPCREATEERROR", arguments)));
+          throw(new UJTE_JtException(Exc, new JTE_BaseError(JTE_Error.Category.ERROR, "UJTE_JT_DYNPPCREATEERROR", arguments)));
         }
       }
       catch (JTE_Exception JteEx) {

@@ -597,7 +597,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 	
 	private boolean readJobTicket(JTT_File JtFile)
 	{
-		JTE_Error jte_err=new JTE_BaseError(0);
+		JTE_Error jte_err=new JTE_BaseError(JTE_Error.Category.OK);
 		if (JtFile != null)
 			m_TaskTemplateID = (idlTaskTemplateID) JtFile.getID();
 		// The op set is built only once and is kept if this method runs again.
@@ -660,12 +660,12 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 					catch (USVW_eNonFatalIDL Exc)
 					{
 						Object[] arguments={Exc.getOriginalNonIntlDetailMessage()};
-						throw new UJTE_JtException(Exc, new JTE_BaseError(2, "UJTE_JT_CONNECTERROR", arguments));
+						throw new UJTE_JtException(Exc, new JTE_BaseError(JTE_Error.Category.ERROR, "UJTE_JT_CONNECTERROR", arguments));
 					}
 					catch (USVW_eFatalIDL Exc)
 					{
 						Object[] arguments={Exc.getOriginalException()};
-						throw new UJTE_JtException(Exc, new JTE_BaseError(2, "UJTE_JT_DYNPPCREATEERROR", arguments));
+						throw new UJTE_JtException(Exc, new JTE_BaseError(JTE_Error.Category.ERROR, "UJTE_JT_DYNPPCREATEERROR", arguments));
 					}
 				}
 				else if (m_newPT) 
@@ -695,12 +695,12 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 							// Maps a non-fatal server error to the would-overwrite key, so the
 							// catch below asks the user about overwriting instead of just
 							// reporting an error.
-							throw new UJTE_JtException(Exc, new JTE_BaseError(2, "JTE_JT_WOULDOVERWRITE", arguments));
+							throw new UJTE_JtException(Exc, new JTE_BaseError(JTE_Error.Category.ERROR, "JTE_JT_WOULDOVERWRITE", arguments));
 						}
 						catch (USVW_eFatalIDL Exc)
 						{
 							Object[] arguments={Exc.getOriginalException()};
-							throw new UJTE_JtException(Exc, new JTE_BaseError(2, "UJTE_JT_CONNECTERROR", arguments));
+							throw new UJTE_JtException(Exc, new JTE_BaseError(JTE_Error.Category.ERROR, "UJTE_JT_CONNECTERROR", arguments));
 						}
 						}
 				else

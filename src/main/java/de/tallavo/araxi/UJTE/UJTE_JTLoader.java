@@ -12,6 +12,7 @@ import com.obnetia.araxi.USVW.USVW_eFatalIDL;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
 import de.tallavo.jte.JTE.JTE_BaseError;
+import de.tallavo.jte.JTE.JTE_Error;
 import de.tallavo.jte.JTF.JTF_JtLoader;
 import de.tallavo.jte.JTF.JTF_Model;
 
@@ -163,7 +164,7 @@ public class UJTE_JTLoader extends JTF_JtLoader
 			Object[] arguments = { UCMN_StringUtils.idlWStringToString(TTId.name),
 			                       UCMN_StringUtils.idlWStringToString(TTId.group) };
 			UDBG_Support.DebugStr("Cannot write JobTicket.", 3);
-			throw new UJTE_JtException(e, new JTE_BaseError(2, "JTE_JT_WRITE_ERROR",
+			throw new UJTE_JtException(e, new JTE_BaseError(JTE_Error.Category.ERROR, "JTE_JT_WRITE_ERROR",
 			                           arguments));
 		}
 	}

@@ -146,7 +146,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 	   	idlTaskTypeEnum TaskTypes [] = UJTE_WfType.Type2TaskTypes( (idlWorkFlowPlanType)m_JtType.getID() );
 
 		// Some local JTE error
-		JTE_Error jte_err = new JTE_BaseError( 0 );
+		JTE_Error jte_err = new JTE_BaseError( JTE_Error.Category.OK );
 		JTE_Error jte_err_loc = JTE_BaseError.kOK;
 
 		// Initialise the steps of the workflow
@@ -593,7 +593,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 					Object Objects [] = { (Object)JtFile, (Object)JtFile.getJtGroup() };
 
 					throw new UJTE_JtException(
-					    Exc, new JTE_BaseError( 2, "JTE_JT_WRITE_ERROR", Objects ) );
+					    Exc, new JTE_BaseError( JTE_Error.Category.ERROR, "JTE_JT_WRITE_ERROR", Objects ) );
 				}
 
 				// Overwrite without asking only when writing to the edited job ticket.
@@ -646,7 +646,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 							Object Objects [] = { (Object)JtFile, (Object)JtFile.getJtGroup() };
 
 						    throw new UJTE_JtException(
-						        Exc, new JTE_BaseError( 2, "JTE_JT_WRITE_ERROR", Objects ) );
+						        Exc, new JTE_BaseError( JTE_Error.Category.ERROR, "JTE_JT_WRITE_ERROR", Objects ) );
 						}
 					}
 				}
