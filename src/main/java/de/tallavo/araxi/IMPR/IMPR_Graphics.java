@@ -197,7 +197,7 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
       m_tasktemplateServer = root.getTaskTemplateServer();
     }
     if (m_tasktemplateServer == null){
-      UDBG_Support.DebugStr("IMPR: cannot find task template server!", 3);
+      UDBG_Support.DebugStr("IMPR: cannot find task template server!", UDBG_Support.kIMPORTANT_MESSAGE);
       return false;
     }
     
@@ -210,7 +210,7 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
       addObserver(m_mainOpmDispGroup);
     }
     else{
-      UDBG_Support.DebugStr("IMPR: cannot automatically refresh preview!", 3);
+      UDBG_Support.DebugStr("IMPR: cannot automatically refresh preview!", UDBG_Support.kIMPORTANT_MESSAGE);
     }
     
     // Without valid page formats (see initPageSizes) no dialog can be built and the button has no
@@ -431,7 +431,7 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
           new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
         }
         catch (SystemException Exc) {
-          UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", 3);
+          UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
           UDBG_Support.DisplayException(Exc, 0);
         }
       }
@@ -472,7 +472,7 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
     if (formatNames == null || formatHeights == null || formatWidths == null ||
     formatNames.length <= 0 || formatNames.length != formatHeights.length ||
     formatNames.length != formatWidths.length){
-      UDBG_Support.DebugStr("IMPR: cannot eval page sizes", 3);
+      UDBG_Support.DebugStr("IMPR: cannot eval page sizes", UDBG_Support.kIMPORTANT_MESSAGE);
       return;
     }
     m_pageFormats = new IMPR_PageSizeVector();

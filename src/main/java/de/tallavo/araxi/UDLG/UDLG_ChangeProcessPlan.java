@@ -508,7 +508,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 		}
 		catch (UDCM_eControlledError e)
 		{
-			UDBG_Support.DebugStr("UDLG_ChangePlan: Exception caught during construction of UDLG_SaveJtFile()", 4);
+			UDBG_Support.DebugStr("UDLG_ChangePlan: Exception caught during construction of UDLG_SaveJtFile()", UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 		}
 		SaveDialog.show();

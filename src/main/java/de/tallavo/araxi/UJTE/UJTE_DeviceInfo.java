@@ -229,7 +229,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
 
                     }
                     catch (Exception e) {
-                        UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", 3);
+                        UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", UDBG_Support.kIMPORTANT_MESSAGE);
 
                         return null;
                     }
@@ -669,7 +669,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
 
                 }
                 catch (Exception e) {
-                    UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", 3);
+                    UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", UDBG_Support.kIMPORTANT_MESSAGE);
 
                     return null;
                 }
@@ -793,7 +793,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
 
                 }
                 catch (Exception e) {
-                    UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", 3);
+                    UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", UDBG_Support.kIMPORTANT_MESSAGE);
 
                     return null;
                 }
@@ -900,7 +900,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
                     TheIdlDefaultValue = TheIdlDefaultValueHolder.value;
                 }
                 catch (Exception e) {
-                    UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", 3);
+                    UDBG_Support.DebugStr("CORBAException from GetDynamicParameterFromValues", UDBG_Support.kIMPORTANT_MESSAGE);
 
                     return null;
                 }

@@ -111,13 +111,13 @@ public class UJTE_FileBrowserWithIcon extends OPM_FileBrowserWithIcon implements
         }
       catch (idlFailure IFEx)
         {
-        UDBG_Support.DebugStr(new StringBuffer("idlFailure (code: ").append(IFEx.code).append(") while converting Mac to NT-Path: \"").append(Location.toString()).append('"').toString(), 3);
+        UDBG_Support.DebugStr(new StringBuffer("idlFailure (code: ").append(IFEx.code).append(") while converting Mac to NT-Path: \"").append(Location.toString()).append('"').toString(), UDBG_Support.kIMPORTANT_MESSAGE);
         UDBG_Support.DisplayException(IFEx, 0);
         Location = null;
         }
       catch (SystemException CSEx)
         {
-        UDBG_Support.DebugStr(new StringBuffer("failed to convert Mac to NT-Path: \"").append(Location.toString()).append('"').toString(), 3);
+        UDBG_Support.DebugStr(new StringBuffer("failed to convert Mac to NT-Path: \"").append(Location.toString()).append('"').toString(), UDBG_Support.kIMPORTANT_MESSAGE);
         UDBG_Support.DisplayException(CSEx, 0);
         Location = null;
         }

@@ -95,13 +95,13 @@ public class UJTE_JTLoader extends JTF_JtLoader
 
 				return true;
 			} catch (Exception e) {
-				UDBG_Support.DebugStr("Cannot read JobTicket.", 3);
+				UDBG_Support.DebugStr("Cannot read JobTicket.", UDBG_Support.kIMPORTANT_MESSAGE);
 			}
 
 		} catch (USVW_eNonFatalIDL Exc) {
 			String Message = Exc.getOriginalNonIntlDetailMessage();
 			UDBG_Support.DebugStr("Cannot connect to server: " + Message,
-			                      3);
+			                      UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		return false;
 	}
@@ -145,7 +145,7 @@ public class UJTE_JTLoader extends JTF_JtLoader
 				String Message = Exc.getOriginalNonIntlDetailMessage();
 				Object[] arguments = { Message };
 				UDBG_Support.DebugStr("Cannot connect to server: " + Message,
-				                      3);
+				                      UDBG_Support.kIMPORTANT_MESSAGE);
 				throw new UJTE_JtException(Exc, new JTE_BaseError(
 				                                   2, "UJTE_JT_CONNECTERROR",
 				                                   arguments));
@@ -163,7 +163,7 @@ public class UJTE_JTLoader extends JTF_JtLoader
 			// template failed.
 			Object[] arguments = { UCMN_StringUtils.idlWStringToString(TTId.name),
 			                       UCMN_StringUtils.idlWStringToString(TTId.group) };
-			UDBG_Support.DebugStr("Cannot write JobTicket.", 3);
+			UDBG_Support.DebugStr("Cannot write JobTicket.", UDBG_Support.kIMPORTANT_MESSAGE);
 			throw new UJTE_JtException(e, new JTE_BaseError(JTE_Error.Category.ERROR, "JTE_JT_WRITE_ERROR",
 			                           arguments));
 		}

@@ -214,7 +214,7 @@ public class UJTE_JtManager extends JTT_Manager
 				} catch (UDCM_eControlledError e) {
 					// The lock is still released by the finally block.
 					UDBG_Support.DebugStr("UJTE_JtManager: Exception caught during construction of UDLG_SaveJtFile()",
-							4);
+							UDBG_Support.kCRITICAL_MESSAGE);
 					return false;
 				}
 			}

@@ -59,7 +59,7 @@ public class UJTE_JtRoot extends JTT_Root implements UMSG_iIntlMessageKeys {
 				m_DefaultIcon = new ImageIcon(ImageLoader.getImage());
 
 			} catch (Exception e) {
-				UDBG_Support.DebugStr("UJTE_JtRoot: failed to load Icon \"" + IconName + '"', 3);
+				UDBG_Support.DebugStr("UJTE_JtRoot: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Support.DisplayException(e, 0);
 			}
 		}

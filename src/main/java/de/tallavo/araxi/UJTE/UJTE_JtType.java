@@ -113,7 +113,7 @@ public class UJTE_JtType extends JTT_Type
 			}
 			catch (Exception e)
 			{
-				UDBG_Support.DebugStr("UJTE_JtType: failed to load Icon \"" + IconName + '"', 3);
+				UDBG_Support.DebugStr("UJTE_JtType: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Support.DisplayException(e, 0);
 			}
 		}
@@ -227,7 +227,7 @@ public class UJTE_JtType extends JTT_Type
 		}
 		catch (SystemException Exc)
 		{
-			UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", 3);
+			UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(Exc, 0);
 		}
 	}
@@ -320,7 +320,7 @@ public class UJTE_JtType extends JTT_Type
 			}
 			catch (SystemException Exc)
 			{
-				UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", 3);
+				UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Support.DisplayException(Exc, 0);
 			}
 		}

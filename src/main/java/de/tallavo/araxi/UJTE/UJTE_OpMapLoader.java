@@ -93,7 +93,7 @@ public String[] getOpMapIds(String OpSetId)
 		}
 		catch (Exception Exc)
 		{
-			UDBG_Support.DebugStr("Instantiation of compiled Operation Map \"" + OpMapId + "\" failed", 4);
+			UDBG_Support.DebugStr("Instantiation of compiled Operation Map \"" + OpMapId + "\" failed", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Support.DisplayException(Exc, 0);
 		}
 
@@ -138,16 +138,16 @@ public String[] getOpMapIds(String OpSetId)
 				}
 				catch (NoSuchElementException e)
 				{
-					UDBG_Support.DebugStr("Creation of OpMap \"" + OpMapId + "\" representation failed", 4);
+					UDBG_Support.DebugStr("Creation of OpMap \"" + OpMapId + "\" representation failed", UDBG_Support.kCRITICAL_MESSAGE);
 				}
 			} catch (IOException e)
 			{
-				UDBG_Support.DebugStr("Reading of OpMap \"" + OpMapId + "\" failed", 4);
+				UDBG_Support.DebugStr("Reading of OpMap \"" + OpMapId + "\" failed", UDBG_Support.kCRITICAL_MESSAGE);
 			}
 		}
 		else
 		{
-			UDBG_Support.DebugStr("Operation Map \"" + OpMapId + "\" not found - check Installation of Operation Maps", 4);
+			UDBG_Support.DebugStr("Operation Map \"" + OpMapId + "\" not found - check Installation of Operation Maps", UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		return Opm;
 	}

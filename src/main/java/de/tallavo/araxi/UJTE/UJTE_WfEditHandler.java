@@ -289,7 +289,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		 				        	if ( WfStep == null || PPref == null )
 		 				        	{
 		 				        		// Skip if something is wrong.
-		 				        		UDBG_Support.DebugStr( new StringBuffer( "Extra workflow step ignored: " ).append( EntryName ).toString(), 3 );
+		 				        		UDBG_Support.DebugStr( new StringBuffer( "Extra workflow step ignored: " ).append( EntryName ).toString(), UDBG_Support.kIMPORTANT_MESSAGE );
 		 				        	}
 		 				        	else
 		 				        	{
@@ -343,12 +343,12 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		 				        			// May not be found...
 		 				        			if ( WfStep.m_JtFile == null )
 		 				        			{
-		 				        				UDBG_Support.DebugStr( new StringBuffer( "Referenced ProcessPlan not found: " ).append( PPref ).toString(), 3 );
+		 				        				UDBG_Support.DebugStr( new StringBuffer( "Referenced ProcessPlan not found: " ).append( PPref ).toString(), UDBG_Support.kIMPORTANT_MESSAGE );
 		 				        			}
 		 				        		}
 		 				        		else
 		 				        		{
-		 				        			UDBG_Support.DebugStr( new StringBuffer( "Task type mismatch in " ).append( EntryName ).toString(), 3 );
+		 				        			UDBG_Support.DebugStr( new StringBuffer( "Task type mismatch in " ).append( EntryName ).toString(), UDBG_Support.kIMPORTANT_MESSAGE );
 		 				        		}
 		 				        	}
 		 				        }
@@ -359,13 +359,13 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		 				else
 		 				{
 		 					// Version mismatch
-		 					UDBG_Support.DebugStr( new StringBuffer( "Unsupported WorkFlowPlan " ).append( Version ).toString(), 3 );
+		 					UDBG_Support.DebugStr( new StringBuffer( "Unsupported WorkFlowPlan " ).append( Version ).toString(), UDBG_Support.kIMPORTANT_MESSAGE );
 		 				}
 		 			}
 		 			else
 		 			{
 		 				// Something went wrong, we may just read no WorkFlowPlan.
-		 				UDBG_Support.DebugStr( "No Meta entry found in WorkFlowPlan.", 3 );
+		 				UDBG_Support.DebugStr( "No Meta entry found in WorkFlowPlan.", UDBG_Support.kIMPORTANT_MESSAGE );
 		 			}
 	
 		 			ZipIstream.close();
@@ -374,13 +374,13 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		 		catch ( Exception e )
 		 		{
 		 			// Something went wrong, we may just read no WorkFlowPlan.
-		 			UDBG_Support.DebugStr( "Failed to parse WorkFlowPlan.", 3 );
+		 			UDBG_Support.DebugStr( "Failed to parse WorkFlowPlan.", UDBG_Support.kIMPORTANT_MESSAGE );
 		 		}
 		 	} // try GetWorkFlowPlan
 		 	catch ( Exception e )
 		 	{
 		 		// Something went wrong, we may just read no WorkFlowPlan.
-		 		UDBG_Support.DebugStr( "Failed to read WorkFlowPlan.", 3 );
+		 		UDBG_Support.DebugStr( "Failed to read WorkFlowPlan.", UDBG_Support.kIMPORTANT_MESSAGE );
 		 	}
 		}
 
@@ -463,12 +463,12 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
         			// May not be found...
         			if ( WfStep.m_JtFile == null )
         			{
-        				UDBG_Support.DebugStr( new StringBuffer( "Referenced ProcessPlan not found: " ).append( PPref ).toString(), 3 );
+        				UDBG_Support.DebugStr( new StringBuffer( "Referenced ProcessPlan not found: " ).append( PPref ).toString(), UDBG_Support.kIMPORTANT_MESSAGE );
         			}
         		}
         		else
         		{
-        			UDBG_Support.DebugStr( new StringBuffer( "Task type mismatch in " ).append( PPref ).toString(), 3 );
+        			UDBG_Support.DebugStr( new StringBuffer( "Task type mismatch in " ).append( PPref ).toString(), UDBG_Support.kIMPORTANT_MESSAGE );
         			return;
         		}
             }
@@ -478,7 +478,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		catch ( Exception e )
  		{
      		// Something went wrong, we may just read no WorkFlowPlan.
-     		UDBG_Support.DebugStr( "Failed to parse WorkFlowPlan.", 3 );
+     		UDBG_Support.DebugStr( "Failed to parse WorkFlowPlan.", UDBG_Support.kIMPORTANT_MESSAGE );
  		}
 		
 	}

@@ -64,12 +64,12 @@ public class UJTE_WfFile extends JTT_File
 			TaskTemplateServer.CreateWorkFlowPlan(WorkFlowPlan, false);
 		}
 		catch(idlFailure Exc) {
-			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(Exc, 0);
 			throw new USVW_eNonFatalIDL(Exc);
 		}
 		catch(Exception Exc) {
-			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(Exc, 0);
 		}
 
@@ -86,7 +86,7 @@ public class UJTE_WfFile extends JTT_File
           		throw new USVW_eNonFatalIDL(Exc);
 		}
 		catch(Exception Exc) {
-		    UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', 3);
+		    UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 		    UDBG_Support.DisplayException(Exc, 0);
 		}
 	}
@@ -142,11 +142,11 @@ public class UJTE_WfFile extends JTT_File
 			// and CORBA SystemExceptions give false, and any other runtime exception propagates.
 			if( Exc.code == 1046019 )
 				return true;
-			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(Exc, 0);
 		}
 		catch(SystemException Exc) {
-			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(Exc, 0);
 		}
 		return false;
@@ -191,7 +191,7 @@ public class UJTE_WfFile extends JTT_File
 			return true;
 		}
 		catch(USVW_eNonFatalIDL e) {
-			UDBG_Support.DebugStr("failed to move Jobticket \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DebugStr("failed to move Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e, 0);
 		}
 		return false;

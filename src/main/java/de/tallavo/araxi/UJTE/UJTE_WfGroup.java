@@ -120,7 +120,7 @@ public class UJTE_WfGroup extends JTT_Group
 				WfFile.changeID(NewID);
 			}
 			catch(USVW_eNonFatalIDL e) {
-				UDBG_Support.DebugStr("failed to move process plan \"" + getDisplayName() + '"', 3);
+				UDBG_Support.DebugStr("failed to move process plan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Support.DisplayException(e, 0);
 				return false;
 			}
@@ -167,7 +167,7 @@ public class UJTE_WfGroup extends JTT_Group
 			return new UJTE_WfFile(CopyID);
 		}
 		catch(USVW_eNonFatalIDL e) {
-			UDBG_Support.DebugStr("failed to copy process plan \"" + getDisplayName() + '"', 3);
+			UDBG_Support.DebugStr("failed to copy process plan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e, 0);
 		}
 		return null;
@@ -202,10 +202,10 @@ public class UJTE_WfGroup extends JTT_Group
 		catch(idlFailure Exc) {
 			// Code 1046007 is not logged; other idlFailure codes are logged with the code.
 			if( Exc.code != 1046007 )
-				UDBG_Support.DebugStr("UJTE_JtGroup: failed to load GroupIcon \"" + (String)getID() + "\", code: " + Exc.code, 3);
+				UDBG_Support.DebugStr("UJTE_JtGroup: failed to load GroupIcon \"" + (String)getID() + "\", code: " + Exc.code, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		catch(Exception e) {
-			UDBG_Support.DebugStr("UJTE_WfGroup: failed to load GroupIcon \"" + (String)getID() + '"', 3);
+			UDBG_Support.DebugStr("UJTE_WfGroup: failed to load GroupIcon \"" + (String)getID() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e, 0);
 		}
 
@@ -218,7 +218,7 @@ public class UJTE_WfGroup extends JTT_Group
 				m_DefaultIcon = new ImageIcon(ImageLoader.getImage());
 			}
 			catch(Exception e) {
-				UDBG_Support.DebugStr("UJTE_WfGroup: failed to load DefaultIcon \"" + IconName + '"', 3);
+				UDBG_Support.DebugStr("UJTE_WfGroup: failed to load DefaultIcon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Support.DisplayException(e, 0);
 			}
 		}
@@ -257,10 +257,10 @@ public class UJTE_WfGroup extends JTT_Group
 			idlTTServer.SetWorkFlowPlanGroupIcon(GroupId,IconContents.value);
 		}
 		catch(idlFailure Exc) {
-			UDBG_Support.DebugStr("UJTE_JtGroup: failed to save GroupIcon \"" + (String)getID() + "\", code: " + Exc.code, 3);
+			UDBG_Support.DebugStr("UJTE_JtGroup: failed to save GroupIcon \"" + (String)getID() + "\", code: " + Exc.code, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		catch(Exception e) {
-			UDBG_Support.DebugStr("UJTE_WfGroup: failed to save GroupIcon \"" + (String)getID() + '"', 3);
+			UDBG_Support.DebugStr("UJTE_WfGroup: failed to save GroupIcon \"" + (String)getID() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e, 0);
 		}
 	}

@@ -177,7 +177,7 @@ public class UJTE_WfType extends JTT_Type
             }
             catch (Exception e)
             {
-                UDBG_Support.DebugStr("UJTE_WfType: failed to load Icon \"" + IconName + '"', 3);
+                UDBG_Support.DebugStr("UJTE_WfType: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
                 UDBG_Support.DisplayException(e, 0);
             }
         }
@@ -248,7 +248,7 @@ public class UJTE_WfType extends JTT_Type
         }
         catch (org.omg.CORBA.SystemException Exc)
         {
-            UDBG_Support.DebugStr("UJTE_WfType: CORBA.SystemException", 3);
+            UDBG_Support.DebugStr("UJTE_WfType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Support.DisplayException(Exc, 0);
         }
     }

@@ -293,7 +293,7 @@ public abstract class UJTE_aSelectFileSysObjDlg extends UDLG_KeyDialog
             UDBG_Support.DebugStr(
                 "UDLG_aSelectFileSysObjDlg.DoOKButtonPressed: User selected folder " +
                 m_ChosenFileSystemObject.toString(),
-                0);
+                UDBG_Support.kDETAIL_MESSAGE);
         }
         else if (m_BrowserPanel.IsFileSelected())
         {
@@ -301,7 +301,7 @@ public abstract class UJTE_aSelectFileSysObjDlg extends UDLG_KeyDialog
             UDBG_Support.DebugStr(
                 "UDLG_aSelectFileSysObjDlg.DoOKButtonPressed: User selected file " +
                 m_ChosenFileSystemObject.toString(),
-                0);
+                UDBG_Support.kDETAIL_MESSAGE);
         }
         else
         {
