@@ -449,7 +449,7 @@ public class UJTE_FileBrowser extends OPM_FileBrowser implements UMSG_iIntlMessa
 
       // Only a server plus share with no file path is treated as a print queue. For "//host/q" the
       // node is "host" and the queue is "q".
-      if (Location != null && Location.getType() == 2)
+      if (Location != null && Location.getType() == UCMN_aBaseFileLocation.kSHARE_TYPE)
         {
         idlPrintQueue PrintQueue = new idlPrintQueue();
 
