@@ -223,7 +223,7 @@ public class C_SpotRemapPanel extends PFCAbstractPanel implements RootPanelEnabl
                 // so row position matches the key index save uses.
                 for (int i = 0; i < countSpot; i++)
                 {
-                    String spotName = (String) ppedo.getColorProperties("ColorantName_" +
+                    String spotName = ppedo.getColorProperties("ColorantName_" +
                                                                         i);
                     int fixIt = Integer.parseInt(ppedo.getColorProperties("ColorantReportLevel_" +
                                                                           i));
@@ -543,7 +543,7 @@ public class C_SpotRemapPanel extends PFCAbstractPanel implements RootPanelEnabl
 
             if (hasMapTgt)
             {
-                strMapTarget = (String) ppedo.getColorProperties(
+                strMapTarget = ppedo.getColorProperties(
                                        "ColorantMapTarget_" + i);
                 tfSpot.setText(strMapTarget);
             }

@@ -44,7 +44,7 @@ public final class RootPanel extends javax.swing.JPanel implements
      * runs. II_EXPAND is the image drawn at the button's right edge.
      */
     private reportButton fixButton = new reportButton(this, II_INFORMATION,
-            (ImageIcon) II_EXPAND);
+            II_EXPAND);
     private BLabel bl;
     private BLabel fix;
     private boolean pressed;
@@ -686,7 +686,7 @@ public final class RootPanel extends javax.swing.JPanel implements
                     if (mouseevent.getClickCount() == 1
                             && panel.collapsedIcon != null) {
                         Point p = mouseevent.getPoint();
-                        Component c = (Component) panel.getComponentAt(p);
+                        Component c = panel.getComponentAt(p);
                         if (c instanceof JLabel)
                             if ((((JLabel) c).getIcon() == panel.collapsedIcon || ((JLabel) c)
                                     .getIcon() == panel.expandedIcon)
@@ -790,19 +790,19 @@ public final class RootPanel extends javax.swing.JPanel implements
                 setIcon(II_INFORMATION);
                 // The disabled icon is rebuilt so that the greyed image matches the chosen type.
                 setDisabledIcon(new ImageIcon(GrayFilter
-                        .createDisabledImage(((ImageIcon) II_INFORMATION)
+                        .createDisabledImage(II_INFORMATION
                                 .getImage())));
                 break;
             case 1:
                 setIcon(II_WARNING);
                 setDisabledIcon(new ImageIcon(GrayFilter
-                        .createDisabledImage(((ImageIcon) II_WARNING)
+                        .createDisabledImage(II_WARNING
                                 .getImage())));
                 break;
             case 2:
                 setIcon(II_ERROR);
                 setDisabledIcon(new ImageIcon(GrayFilter
-                        .createDisabledImage(((ImageIcon) II_ERROR).getImage())));
+                        .createDisabledImage(II_ERROR.getImage())));
                 break;
             }
             currentSel = type;
@@ -813,7 +813,7 @@ public final class RootPanel extends javax.swing.JPanel implements
             JPopupMenu popup = new JPopupMenu();
             JMenuItem mi;
 
-            mi = new JMenuItem("Information", (ImageIcon) II_INFORMATION);
+            mi = new JMenuItem("Information", II_INFORMATION);
             mi.setActionCommand("0");
             mi.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -823,7 +823,7 @@ public final class RootPanel extends javax.swing.JPanel implements
             popup.add(mi);
             popup.addSeparator();
 
-            mi = new JMenuItem("Warning", (ImageIcon) II_WARNING);
+            mi = new JMenuItem("Warning", II_WARNING);
             mi.setActionCommand("1");
             mi.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -833,7 +833,7 @@ public final class RootPanel extends javax.swing.JPanel implements
             popup.add(mi);
             popup.addSeparator();
 
-            mi = new JMenuItem("Error", (ImageIcon) II_ERROR);
+            mi = new JMenuItem("Error", II_ERROR);
             mi.setActionCommand("2");
             mi.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
