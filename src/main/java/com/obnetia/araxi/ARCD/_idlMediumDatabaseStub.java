@@ -899,27 +899,5 @@ public class _idlMediumDatabaseStub extends ObjectImpl implements idlMediumDatab
     }
 
     // Operations interface, used to check a collocated servant's type
-    public static final Class _ob_opsClass = com.obnetia.araxi.ARCD._idlMediumDatabaseStub.cachedOperationsClass != null ? com.obnetia.araxi.ARCD._idlMediumDatabaseStub.cachedOperationsClass : (com.obnetia.araxi.ARCD._idlMediumDatabaseStub.cachedOperationsClass = com.obnetia.araxi.ARCD._idlMediumDatabaseStub.classForName("com.obnetia.araxi.ARCD.idlMediumDatabaseOperations"));
-
-    /**
-     * Static fields are initialized in textual order, so when _ob_opsClass is set just above, this
-     * field still holds its default null. The conditional therefore always calls classForName on
-     * first class initialization and stores the result here. Moving this declaration or adding an
-     * initializer to it changes that outcome.
-     */
-    static Class cachedOperationsClass;
-
-    /**
-     * A static initializer cannot throw a checked exception, so ClassNotFoundException is rethrown
-     * as NoClassDefFoundError. Because it is an Error, it leaves class initialization as is, and
-     * every later use of this stub class fails.
-     */
-    static Class classForName(String cn)
-    {
-        try {
-            return Class.forName(cn);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlMediumDatabaseOperations.class;
 }

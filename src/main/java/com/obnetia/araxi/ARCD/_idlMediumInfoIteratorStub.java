@@ -184,18 +184,7 @@ public void destroy()
 }
 
 /**
- * The operations class is looked up once and cached. If it is missing, loading this class fails
- * with NoClassDefFoundError.
+ * If the operations class is missing, loading this class fails with NoClassDefFoundError.
  */
-public static final Class _ob_opsClass = (_idlMediumInfoIteratorStub.opsClassCache != null) ? _idlMediumInfoIteratorStub.opsClassCache :
-    (opsClassCache = classForName("com.obnetia.araxi.ARCD.idlMediumInfoIteratorOperations"));
-
-static java.lang.Class opsClassCache;
-static Class classForName(String name) {
-    try {
-        return Class.forName(name);
-    } catch(java.lang.ClassNotFoundException __ex) {
-        throw new java.lang.NoClassDefFoundError(__ex.getMessage());
-    }
-}
+public static final Class _ob_opsClass = idlMediumInfoIteratorOperations.class;
 }
