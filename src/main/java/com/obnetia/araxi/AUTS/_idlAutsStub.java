@@ -1195,27 +1195,10 @@ public class _idlAutsStub extends ObjectImpl
     }
 
     /**
-     * The operations class is loaded by name during static initialization. idlAutsOperationsClass
-     * is declared below this field and has no initializer, so it is still null at this point. The
-     * load branch therefore always runs and stores the class in both fields. The collocated path
-     * passes this class to _servant_preinvoke, so a local servant is only used as that operations
-     * type.
+     * The collocated path passes this class to _servant_preinvoke, so a local servant is only used
+     * as that operations type.
      */
-    public static final Class _ob_opsClass = (_idlAutsStub.idlAutsOperationsClass != null) ? _idlAutsStub.idlAutsOperationsClass : (idlAutsOperationsClass = loadClass("com.obnetia.araxi.AUTS.idlAutsOperations"));
-    static Class idlAutsOperationsClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so it can be thrown from a static
-     * initializer. If the operations interface cannot be found, this stub class fails to
-     * initialize and none of its methods can be called.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlAutsOperations.class;
 
     /**
      * idlAuts comes first, followed by the two interfaces it builds on. Ids are compared as exact
