@@ -223,19 +223,7 @@ public class _idlBaseInterfaceStub extends ObjectImpl
     //Data members
     private static final String[] _ids = { "IDL:CORB/idlBaseInterface:1.0" };
     /**
-     * Set during class initialisation. The cache field is still null at that point, so loadClass
-     * runs and stores its result there.
+     * Set during class initialisation.
      */
-    public static final Class _ob_opsClass = _idlBaseInterfaceStub.idlBaseInterfaceOperationsClass != null ? _idlBaseInterfaceStub.idlBaseInterfaceOperationsClass : (_idlBaseInterfaceStub.idlBaseInterfaceOperationsClass = loadClass("com.obnetia.araxi.CORB.idlBaseInterfaceOperations"));
-    // Class loading
-    static Class idlBaseInterfaceOperationsClass;
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException classNotFound) {
-            // ClassNotFoundException is checked and cannot escape a static initializer, so it is
-            // rethrown as an unchecked error.
-            throw new NoClassDefFoundError(classNotFound.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlBaseInterfaceOperations.class;
 }

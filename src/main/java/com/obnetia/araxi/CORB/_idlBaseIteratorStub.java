@@ -22,14 +22,5 @@ public class _idlBaseIteratorStub extends ObjectImpl
     /**
      * Loaded once during class initialisation. A missing class raises NoClassDefFoundError.
      */
-    public static final Class _ob_opsClass = _idlBaseIteratorStub.idlBaseIteratorOperationsClass != null ? _idlBaseIteratorStub.idlBaseIteratorOperationsClass : (_idlBaseIteratorStub.idlBaseIteratorOperationsClass = loadClass("com.obnetia.araxi.CORB.idlBaseIteratorOperations"));
-    // Class loading
-    static Class idlBaseIteratorOperationsClass;
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException classNotFound) {
-            throw new NoClassDefFoundError(classNotFound.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlBaseIteratorOperations.class;
 }

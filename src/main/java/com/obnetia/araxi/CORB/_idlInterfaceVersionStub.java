@@ -403,20 +403,6 @@ public class _idlInterfaceVersionStub extends ObjectImpl
     } // ShutdownImplementation
 
 
-    /**
-     * Turns a missing class into an unchecked NoClassDefFoundError, so it can be called from a
-     * static field initializer.
-     */
-    static Class classForName(String className)
-    {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
     // rethrows any throwable without wrapping it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
@@ -426,13 +412,8 @@ public class _idlInterfaceVersionStub extends ObjectImpl
     }
     
     /**
-     * Resolved once, during class initialization. The cache field below has no initializer, so it
-     * is not reset after this assignment. Giving it "= null" would clear the cache, though not
-     * this value.
+     * Resolved once, during class initialization.
      */
-    public static final Class _ob_opsClass = 
-        (_idlInterfaceVersionStub.idlInterfaceVersionOperationsClass != null)? 			_idlInterfaceVersionStub.idlInterfaceVersionOperationsClass: 			(_idlInterfaceVersionStub.idlInterfaceVersionOperationsClass = classForName("com.obnetia.araxi.CORB.idlInterfaceVersionOperations"));
+    public static final Class _ob_opsClass = idlInterfaceVersionOperations.class;
 	
-	static Class idlInterfaceVersionOperationsClass;
-    
 }
