@@ -43,27 +43,11 @@ public class _idlCustomerDatabaseStub extends ObjectImpl implements idlCustomerD
 		return repoIds;
 	}
 
-	static Class opsClassCache;
 	/**
-	 * opsClassCache is still null when this initializer runs, so the operations class is looked up
-	 * once, when the stub class is initialised. _servant_preinvoke uses it to decide whether a
-	 * collocated servant can serve a call.
+	 * _servant_preinvoke uses it to decide whether a collocated servant can serve a call.
 	 */
-	public static final Class _ob_opsClass = opsClassCache != null ? opsClassCache
-            : (opsClassCache = classForName("com.obnetia.araxi.CUST.idlCustomerDatabaseOperations"));
+	public static final Class _ob_opsClass = idlCustomerDatabaseOperations.class;
 
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error, so it can be thrown from a
-	 * static field initializer. Without that class the stub cannot be initialised at all.
-	 */
-	static Class classForName(String name) {
-		try {
-		    return Class.forName(name);
-		} catch (ClassNotFoundException ex) {
-		    throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-	
 	/**
 	 * Sends maxKeep and reads sparseNames back. The call is retried inside the loop until it
 	 * returns a result, throws idlFailure, or _OB_handleException rethrows.

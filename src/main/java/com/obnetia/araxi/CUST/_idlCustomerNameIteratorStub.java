@@ -154,11 +154,5 @@ public class _idlCustomerNameIteratorStub extends ObjectImpl implements com.obne
      * Resolved once, when the class is initialised. A missing class surfaces as
      * NoClassDefFoundError.
      */
-    public final static Class _ob_opsClass = _idlCustomerNameIteratorStub.idlCustomerNameIteratorOperationsClass != null ? _idlCustomerNameIteratorStub.idlCustomerNameIteratorOperationsClass : (idlCustomerNameIteratorOperationsClass = classForName("com.obnetia.araxi.CUST.idlCustomerNameIteratorOperations"));
-    static Class idlCustomerNameIteratorOperationsClass;
-
-    static Class classForName(String name) {
-	try { return Class.forName(name); }
-	catch(ClassNotFoundException _ob_ex) { throw new NoClassDefFoundError(_ob_ex.getMessage()); }
-    }
+    public final static Class _ob_opsClass = idlCustomerNameIteratorOperations.class;
 }
