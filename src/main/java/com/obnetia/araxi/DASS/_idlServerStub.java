@@ -58,18 +58,10 @@ implements idlServer {
      */
     public String[] _ids() { return _ob_ids_; }
 
-    static Class idlServerOperationsClass;
     /**
-     * This runs while the class initialises, and idlServerOperationsClass is still null then, so
-     * classForName always runs here. The string must be the exact fully qualified name of the
-     * operations interface. Every collocated call hands this class to _servant_preinvoke, and a
-     * wrong name makes class initialisation fail with NoClassDefFoundError.
+     * Every collocated call hands this class to _servant_preinvoke.
      */
-    public static final Class _ob_opsClass =
-        idlServerOperationsClass != null
-         ? idlServerOperationsClass
-         : (idlServerOperationsClass = classForName(
-                "com.obnetia.araxi.DASS.idlServerOperations"));
+    public static final Class _ob_opsClass = idlServerOperations.class;
 
     /**
      * Sends service name, service model, host name and feature type sequence as inputs, and
@@ -2931,19 +2923,6 @@ implements idlServer {
             } catch (Exception _ob_ex) {
                 _OB_handleException(_ob_ex, _ob_info);
             }
-        }
-    }
-
-    /**
-     * Static initialisers cannot throw checked exceptions, so ClassNotFoundException is rethrown
-     * as the unchecked NoClassDefFoundError. Only the message is carried over, not the original
-     * exception as a cause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
