@@ -2949,31 +2949,8 @@ public class _idlDFEManagerStub
         }
     }
 
-    /** Helper method used by the stub to load operations classes. */
-    static Class loadClass(String className) {
-        // Class.forName uses the class loader that defined this class, so the operations class
-        // must be visible from that loader.
-        try {
-            return Class.forName(className);
-        } catch (final ClassNotFoundException e) {
-            // A missing class becomes an Error. Thrown during static initialization, it fails the
-            // initialization of this class, and later uses of the class fail too.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     /** Helper field referencing the operations class for this interface. */
-    public static final Class _ob_opsClass =
-            _idlDFEManagerStub.operationsClassCache != null ? _idlDFEManagerStub.operationsClassCache :
-                    (_idlDFEManagerStub.operationsClassCache =
-                            loadClass("com.obnetia.araxi.DFEM.idlDFEManagerOperations"));
-
-    /**
-     * This field has no initializer, and it is declared after _ob_opsClass. When _ob_opsClass is
-     * initialized it is still null, so the class is loaded once and stored here. Adding "= null"
-     * would clear that value afterwards.
-     */
-    static Class operationsClassCache;
+    public static final Class _ob_opsClass = idlDFEManagerOperations.class;
 
     /** Helper field containing the repository IDs this object implements. */
     private final static String[] objectIds = {
