@@ -66,17 +66,7 @@ public class _idlFileStub extends ObjectImpl implements idlFile {
       "IDL:CORB/idlBaseInterface:1.0"
    };
    // operations interface used for collocated calls
-   public static final Class _ob_opsClass =
-      _idlFileStub.idlFileOperationsClass != null
-         ? _idlFileStub.idlFileOperationsClass
-         : (_idlFileStub.idlFileOperationsClass =
-            classForName("com.obnetia.araxi.FILx.idlFileOperations"));
-   /**
-    * This field has no initializer. One added here, even "= null", would run after _ob_opsClass
-    * above and overwrite the class cached there. _ob_opsClass itself would keep its value, but
-    * this field would read null.
-    */
-   static Class idlFileOperationsClass;
+   public static final Class _ob_opsClass = idlFileOperations.class;
    /**
     * Returns the same static array on every call, so its contents are shared by all stubs of this
     * class.
@@ -2972,21 +2962,6 @@ public class _idlFileStub extends ObjectImpl implements idlFile {
             //handle org.omg.CORBA.SystemException in exc
             _OB_handleException (_exc, _retry);
          }
-      }
-   
-   }
-   /**
-    * Turns the checked ClassNotFoundException into an Error so the method can be called from a
-    * static field initializer, which may not throw checked exceptions.
-    */
-   static Class classForName (String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-         // Only the message text is carried over; the ClassNotFoundException is not attached as
-         // the cause. Being an Error, it leaves class initialization as is rather than wrapped in
-         // ExceptionInInitializerError.
-         throw new NoClassDefFoundError (e.getMessage());
       }
    
    }
