@@ -1753,27 +1753,8 @@ public class _idlFinsStub
     }
   }
   
-  // Cached operations interface class, resolved lazily by name
-  static Class idlFinsOperationsClass;
   /**
-   * Evaluated once during class initialization. If the class is not found, classForName throws
-   * NoClassDefFoundError. Because that is an Error, it propagates out of the initializer
-   * unwrapped, and later uses of this stub class also fail. The class named here is the one
-   * servants are cast to on the local path.
+   * The class named here is the one servants are cast to on the local path.
    */
-  public static final Class _ob_opsClass = idlFinsOperationsClass != null ? idlFinsOperationsClass : (idlFinsOperationsClass = classForName("com.obnetia.araxi.FINS.idlFinsOperations"));
-  
-  static Class classForName(String paramString)
-  {
-    try
-    {
-      return Class.forName(paramString);
-    }
-    catch (ClassNotFoundException localClassNotFoundException)
-    {
-      // Converts the checked exception into an Error so it can escape a static initializer. Only
-      // the message is carried over, not the original exception as cause.
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-    }
-  }
+  public static final Class _ob_opsClass = idlFinsOperations.class;
 }
