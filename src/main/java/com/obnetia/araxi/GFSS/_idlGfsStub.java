@@ -52,16 +52,10 @@ public class _idlGfsStub extends ObjectImpl implements idlGfs {
      */
     private static final String[] objectIds = { "IDL:GFSS/idlGfs:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" };
     /**
-     * Static initializers run in source order, so idlGfsOperationsClass is still null here and the
-     * class is always loaded by name. If idlGfsOperations is missing, initializing this stub fails
-     * with NoClassDefFoundError. The loaded class is passed to every _servant_preinvoke call as
-     * the expected operations type.
+     * If idlGfsOperations is missing, initializing this stub fails with NoClassDefFoundError. The
+     * class is passed to every _servant_preinvoke call as the expected operations type.
      */
-    public static final Class _ob_opsClass = _idlGfsStub.idlGfsOperationsClass == null ? (_idlGfsStub.idlGfsOperationsClass = classForName("com.obnetia.araxi.GFSS.idlGfsOperations")) : _idlGfsStub.idlGfsOperationsClass;
-    /**
-     * Cache written only by the _ob_opsClass initializer above.
-     */
-    static Class idlGfsOperationsClass;
+    public static final Class _ob_opsClass = idlGfsOperations.class;
     
     @Override
     public String[] _ids() {
@@ -797,20 +791,6 @@ public class _idlGfsStub extends ObjectImpl implements idlGfs {
                 ((ObjectImpl)this)._OB_handleException($InvokeMethodEx, retryInfo);
                 continue;
             }
-        }
-    }
-    
-    /**
-     * Loads a class by name for the _ob_opsClass initializer. The checked ClassNotFoundException
-     * is turned into NoClassDefFoundError so it can leave a static initializer. Only the message
-     * of the original exception is kept.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 }
