@@ -568,24 +568,6 @@ public class _idlIcauStub
     }
 
     // Operations interface used for collocated (local) calls
-    public static final Class _ob_opsClass = _idlIcauStub.opsClassCache != null ? _idlIcauStub.opsClassCache : (_idlIcauStub.opsClassCache = loadClass("com.obnetia.araxi.ICAU.idlIcauOperations"));
-    /**
-     * Holds the loaded operations class so the static initializer above can reuse an earlier load
-     * instead of calling loadClass again.
-     */
-    static Class opsClassCache;
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError so the
-     * static field initializer can call it. Only the message is carried over, and the original
-     * exception is not attached as the cause.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException _exception) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError(_exception.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlIcauOperations.class;
 
 }
