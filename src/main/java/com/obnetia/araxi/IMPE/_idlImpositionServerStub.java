@@ -50,14 +50,7 @@ public class _idlImpositionServerStub extends ObjectImpl implements idlImpositio
             "IDL:CORB/idlInterfaceVersion:1.0",
             "IDL:CORB/idlBaseInterface:1.0",
     };
-    /**
-     * Static initializers run in textual order and operationsClassCache is declared below this
-     * field, so it is still null here and loadClass always runs once; its result is stored in the
-     * cache and in this field. Moving the declarations changes which branch runs.
-     */
-    public static final Class _ob_opsClass = _idlImpositionServerStub.operationsClassCache != null ? _idlImpositionServerStub.operationsClassCache :
-            (operationsClassCache = loadClass("com.obnetia.araxi.IMPE.idlImpositionServerOperations"));
-    static Class operationsClassCache;
+    public static final Class _ob_opsClass = idlImpositionServerOperations.class;
 
     /**
      * Returns the shared static array itself, so every stub instance and caller sees the same
@@ -743,19 +736,6 @@ public class _idlImpositionServerStub extends ObjectImpl implements idlImpositio
             } catch (final Exception ex) {
                 _OB_handleException(ex, _retryInfo);
             }
-        }
-    }
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError. Because it is called from a static
-     * initializer, a missing operations class makes initialization of this stub fail, and every
-     * later use of the class throws NoClassDefFoundError.
-     */
-    static Class loadClass(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (final ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
