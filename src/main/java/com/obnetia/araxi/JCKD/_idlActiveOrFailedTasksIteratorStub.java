@@ -205,26 +205,6 @@ implements idlActiveOrFailedTasksIterator
         }
     }
 
-    // Operations interface used for collocated (local) dispatch, loaded lazily by name
-    public static final Class _ob_opsClass =
-        _idlActiveOrFailedTasksIteratorStub.operationsClassCache != null
-	? _idlActiveOrFailedTasksIteratorStub.operationsClassCache
-	: (_idlActiveOrFailedTasksIteratorStub.operationsClassCache = loadClass("com.obnetia.araxi.JCKD.idlActiveOrFailedTasksIteratorOperations"));
-    /**
-     * Filled by the _ob_opsClass initializer, so the lookup by name happens once per class load.
-     */
-    static Class operationsClassCache;
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // The checked exception becomes an Error so it can escape the static initializer. A
-            // missing operations class then fails class initialization.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
+    // Operations interface used for collocated (local) dispatch
+    public static final Class _ob_opsClass = idlActiveOrFailedTasksIteratorOperations.class;
 }

@@ -205,32 +205,6 @@ public class _idlSubPageElementAndAssignmentsIteratorStub extends com.ooc.CORBA.
   // IDL type operations class
   //----------------------------------------------------------------------
   
-  public static final Class _ob_opsClass =
-      ((_idlSubPageElementAndAssignmentsIteratorStub.idlSubPageElementAndAssignmentsIteratorOperationsClass != null)
-       ? _idlSubPageElementAndAssignmentsIteratorStub.idlSubPageElementAndAssignmentsIteratorOperationsClass
-       : (_idlSubPageElementAndAssignmentsIteratorStub.idlSubPageElementAndAssignmentsIteratorOperationsClass = 
-        classForName("com.obnetia.araxi.JCKD.idlSubPageElementAndAssignmentsIteratorOperations")));
-  /**
-   * Cache for the operations class. _ob_opsClass fills it once during class initialisation, and
-   * the class is passed to _servant_preinvoke to match local servants.
-   */
-  static Class idlSubPageElementAndAssignmentsIteratorOperationsClass;
-  
-
-  //----------------------------------------------------------------------
-  // classForName helper method
-  //----------------------------------------------------------------------
-  
-  static Class classForName(String name)
-  {
-    try {
-      return Class.forName(name);
-    }
-    catch(ClassNotFoundException _ob_ex) {
-      // The exception is wrapped as an error because static field initialisers cannot throw
-      // checked exceptions. A missing operations class therefore fails class initialisation.
-      throw new NoClassDefFoundError(_ob_ex.getMessage());
-    }
-  }
+  public static final Class _ob_opsClass = idlSubPageElementAndAssignmentsIteratorOperations.class;
   
 }

@@ -203,32 +203,6 @@ public class _idlSubPageElementGroupIteratorStub extends com.ooc.CORBA.ObjectImp
   // IDL type operations class
   //----------------------------------------------------------------------
   
-  public static final Class _ob_opsClass =
-      ((_idlSubPageElementGroupIteratorStub.idlSubPageElementGroupIteratorOperationsClass != null)
-       ? _idlSubPageElementGroupIteratorStub.idlSubPageElementGroupIteratorOperationsClass
-       : (_idlSubPageElementGroupIteratorStub.idlSubPageElementGroupIteratorOperationsClass = 
-        classForName("com.obnetia.araxi.JCKD.idlSubPageElementGroupIteratorOperations")));
-  /**
-   * Filled once by _ob_opsClass during class initialisation. The class is used by
-   * _servant_preinvoke to match local servants.
-   */
-  static Class idlSubPageElementGroupIteratorOperationsClass;
-  
-
-  //----------------------------------------------------------------------
-  // classForName helper method
-  //----------------------------------------------------------------------
-  
-  static Class classForName(String name)
-  {
-    try {
-      return Class.forName(name);
-    }
-    catch(ClassNotFoundException _ob_ex) {
-      // The checked exception becomes an error because a static initialiser cannot throw it, so a
-      // missing class fails initialisation.
-      throw new NoClassDefFoundError(_ob_ex.getMessage());
-    }
-  }
+  public static final Class _ob_opsClass = idlSubPageElementGroupIteratorOperations.class;
   
 }
