@@ -190,23 +190,5 @@ public class _idlCompleteJacketInfoIteratorStub extends ObjectImpl
       }
   }
 
-  /**
-   * opsClassCache is declared below, so it is still null while this initializer runs. loadClass
-   * therefore runs once, during class initialization, and both fields end up holding the same
-   * Class.
-   */
-  public static final Class _ob_opsClass = _idlCompleteJacketInfoIteratorStub.opsClassCache != null ? _idlCompleteJacketInfoIteratorStub.opsClassCache : (_idlCompleteJacketInfoIteratorStub.opsClassCache = loadClass("com.obnetia.araxi.JKDR.idlCompleteJacketInfoIteratorOperations"));
-  static Class opsClassCache;
-
-  static Class loadClass(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    } catch (ClassNotFoundException ex) {
-      // A checked exception cannot escape a static field initializer. A missing Operations class
-      // makes this stub fail to initialize instead.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
+  public static final Class _ob_opsClass = idlCompleteJacketInfoIteratorOperations.class;
 }

@@ -189,22 +189,5 @@ public class _idlGroupMemberDetailIteratorStub extends ObjectImpl
       }
   }
 
-  /**
-   * opsClassCache is declared later and is still null while this initializer runs. The class is
-   * loaded exactly once and stored in both fields.
-   */
-  public static final Class _ob_opsClass = _idlGroupMemberDetailIteratorStub.opsClassCache != null ? _idlGroupMemberDetailIteratorStub.opsClassCache : (_idlGroupMemberDetailIteratorStub.opsClassCache = loadClass("com.obnetia.araxi.JKDR.idlGroupMemberDetailIteratorOperations"));
-  static Class opsClassCache;
-
-  static Class loadClass(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    } catch (ClassNotFoundException ex) {
-      // Converted to an error because a static initializer cannot throw a checked exception. If
-      // the Operations class is missing, this stub class fails to initialize.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
+  public static final Class _ob_opsClass = idlGroupMemberDetailIteratorOperations.class;
 }

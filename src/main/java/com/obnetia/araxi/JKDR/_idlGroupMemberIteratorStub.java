@@ -204,26 +204,6 @@ public class _idlGroupMemberIteratorStub extends ObjectImpl implements idlGroupM
         }
     }
 
-    /**
-     * The cache field below is still null when this initializer runs, so the operations class is
-     * always loaded by name here.
-     */
-    public final static java.lang.Class _ob_opsClass =
-            (_idlGroupMemberIteratorStub.idlGroupMemberIteratorOperationsClass != null) ? _idlGroupMemberIteratorStub.idlGroupMemberIteratorOperationsClass
-            : (idlGroupMemberIteratorOperationsClass = classForName("com.obnetia.araxi.JKDR.idlGroupMemberIteratorOperations"));
-    static java.lang.Class idlGroupMemberIteratorOperationsClass;
-
-    static java.lang.Class classForName(String name)
-    {
-        try
-        {
-            return java.lang.Class.forName(name);
-        }
-        catch (java.lang.ClassNotFoundException ex)
-        {
-            // The checked exception becomes an Error so that it can leave the static initializer.
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    }
+    public final static java.lang.Class _ob_opsClass = idlGroupMemberIteratorOperations.class;
 
 }

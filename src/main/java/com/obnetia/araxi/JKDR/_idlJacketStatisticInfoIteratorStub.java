@@ -206,27 +206,6 @@ public class _idlJacketStatisticInfoIteratorStub extends ObjectImpl implements i
         }
     }
 
-    /**
-     * The cache field declared next is still null during this initialization, so classForName
-     * always runs.
-     */
-    public final static java.lang.Class _ob_opsClass =
-            (_idlJacketStatisticInfoIteratorStub.idlJacketStatisticInfoIteratorOperationsClass != null) ? _idlJacketStatisticInfoIteratorStub.idlJacketStatisticInfoIteratorOperationsClass
-            : (idlJacketStatisticInfoIteratorOperationsClass = classForName("com.obnetia.araxi.JKDR.idlJacketStatisticInfoIteratorOperations"));
-    static java.lang.Class idlJacketStatisticInfoIteratorOperationsClass;
-
-    static java.lang.Class classForName(String name)
-    {
-        try
-        {
-            return java.lang.Class.forName(name);
-        }
-        catch (java.lang.ClassNotFoundException ex)
-        {
-            // The error is rethrown unchecked because a static initializer may not throw a checked
-            // exception.
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    }
+    public final static java.lang.Class _ob_opsClass = idlJacketStatisticInfoIteratorOperations.class;
 
 }
