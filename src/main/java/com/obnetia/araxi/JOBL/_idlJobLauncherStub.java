@@ -652,30 +652,7 @@ public class _idlJobLauncherStub
     }
 
 	/**
-	 * Built while the class initializes. jobLauncherOperationsClass is still null at this point,
-	 * because it is declared below with no initializer. So loadClass runs once, and its result is
-	 * stored in both fields. Giving that field an initializer would reset it to null after this
-	 * line has run.
+	 * Built while the class initializes.
 	 */
-	public static final Class _ob_opsClass = 
-		_idlJobLauncherStub.jobLauncherOperationsClass != null ? _idlJobLauncherStub.jobLauncherOperationsClass :
-		(_idlJobLauncherStub.jobLauncherOperationsClass = loadClass(
-			"com.obnetia.araxi.JOBL.idlJobLauncherOperations"));
-	/**
-	 * Keep this field without an initializer; the _ob_opsClass initializer above depends on it
-	 * staying set.
-	 */
-	static Class jobLauncherOperationsClass;
-
-	/**
-	 * Wraps the checked ClassNotFoundException in an Error so this can be called from a static
-	 * field initializer. If thrown there, it stops this stub class from initializing.
-	 */
-	static Class loadClass(String cname) {
-		try {
-			return Class.forName(cname);
-		} catch(ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
+	public static final Class _ob_opsClass = idlJobLauncherOperations.class;
 }
