@@ -1918,30 +1918,5 @@ public class _idlPdfStub extends ObjectImpl implements idlPdf
 		}
 	}
 	
-	/**
-	 * Static fields are initialized in textual order, so idlPdfOperationsClass is still null when
-	 * this runs and loadClass is always called. The loaded Class is also stored in that field.
-	 * Writing the qualified name _idlPdfStub.idlPdfOperationsClass is what lets this initializer
-	 * read and assign a static field declared below it without a forward-reference compile error.
-	 */
-	public static final Class _ob_opsClass = (_idlPdfStub.idlPdfOperationsClass != null) ? _idlPdfStub.idlPdfOperationsClass : (_idlPdfStub.idlPdfOperationsClass = loadClass("com.obnetia.araxi.PDFS.idlPdfOperations"));
-	/**
-	 * This is assigned only as a side effect of initializing _ob_opsClass above. It is
-	 * package-private and not final.
-	 */
-	static Class idlPdfOperationsClass;
-	/**
-	 * Turns a missing operations class into NoClassDefFoundError. Because that is an Error, it
-	 * leaves static initialization unwrapped and the stub class cannot be used afterwards.
-	 */
-	static Class loadClass(String className)
-	{
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			// The ClassNotFoundException is not chained as a cause; only its message is kept.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
+	public static final Class _ob_opsClass = idlPdfOperations.class;
 }
