@@ -51,13 +51,10 @@ public class _idlPreflightStub
    */
   private static final String[] _ob_ids_ = { "IDL:PFLT/idlPreflight:1.0", "IDL:CORB/idlInterfaceVersion:1.0", "IDL:CORB/idlBaseInterface:1.0" } ;
   /**
-   * Resolves the operations interface once, during class initialization. The static field on line
-   * 47 is declared after this one and has no initializer, so it is still null when this line runs,
-   * and the value stored here is not overwritten afterwards. Each colocated path passes this class
-   * to _servant_preinvoke and then casts the servant it gets back to idlPreflightOperations.
+   * Each colocated path passes this class to _servant_preinvoke and then casts the servant it
+   * gets back to idlPreflightOperations.
    */
-  public static final Class _ob_opsClass = _idlPreflightStub.idlPreflightOperationsClass != null ? _idlPreflightStub.idlPreflightOperationsClass : (_idlPreflightStub.idlPreflightOperationsClass = loadClass("com.obnetia.araxi.PFLT.idlPreflightOperations"));
-  static Class idlPreflightOperationsClass;
+  public static final Class _ob_opsClass = idlPreflightOperations.class;
   
   public String[] _ids() { return _ob_ids_; }
   
@@ -1483,17 +1480,4 @@ public class _idlPreflightStub
     
   }
 
- 
-  /**
-   * Converts the checked ClassNotFoundException into NoClassDefFoundError. That is an Error, so
-   * when it is thrown from the static initializer on line 46 it propagates as is, not wrapped in
-   * ExceptionInInitializerError. Once that happens the class is left unusable, and any later use
-   * of the stub fails with NoClassDefFoundError.
-   */
-  static Class loadClass(String className) { try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 }
