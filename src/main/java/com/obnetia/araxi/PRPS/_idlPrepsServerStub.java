@@ -712,25 +712,5 @@ public class _idlPrepsServerStub extends ObjectImpl implements idlPrepsServer {
 			"IDL:CORB/idlBaseInterface:1.0" };
 
 	// Operations interface used to invoke a collocated servant
-	public static final Class _ob_opsClass =
-		(_idlPrepsServerStub.opsClassCache != null)
-			? _idlPrepsServerStub.opsClassCache
-			: (opsClassCache = loadClass("com.obnetia.araxi.PRPS.idlPrepsServerOperations"));
-
-	/**
-	 * This field is read by the _ob_opsClass initializer and is assigned there when that
-	 * initializer calls loadClass.
-	 */
-	static Class opsClassCache;
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException notFound) {
-			// A static initializer cannot throw a checked exception. A missing operations class
-			// therefore surfaces as a NoClassDefFoundError while this class is being initialized.
-			throw new NoClassDefFoundError(notFound.getMessage());
-		}
-	}
+	public static final Class _ob_opsClass = idlPrepsServerOperations.class;
 }
