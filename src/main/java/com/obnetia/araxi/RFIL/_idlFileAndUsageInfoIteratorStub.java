@@ -28,10 +28,9 @@ public class
     public String[] _ids() { return _ids_; }
     /**
      * Resolved once per class load. The class is handed to _servant_preinvoke as the type the
-     * colocated servant must have. A missing class aborts class initialisation through loadClass.
+     * colocated servant must have.
      */
-    public static final Class _ob_opsClass = _idlFileAndUsageInfoIteratorStub.opsClassCache != null?_idlFileAndUsageInfoIteratorStub.opsClassCache:(_idlFileAndUsageInfoIteratorStub.opsClassCache = loadClass("com.obnetia.araxi.RFIL.idlFileAndUsageInfoIteratorOperations"));
-    static Class opsClassCache;
+    public static final Class _ob_opsClass = idlFileAndUsageInfoIteratorOperations.class;
 
     public void
     next_n(
@@ -190,21 +189,6 @@ public class
             {
                 _OB_handleException(_ex, _retryInfo); // might throw
             }
-        }
-    }
-
-    /**
-     * Wraps the checked exception in an error because it runs inside a static field initializer.
-     */
-    static Class loadClass(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 }

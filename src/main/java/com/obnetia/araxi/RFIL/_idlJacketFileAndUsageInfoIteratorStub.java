@@ -23,11 +23,9 @@ public class
     private static final String _ids_[] = { "IDL:RFIL/idlJacketFileAndUsageInfoIterator:1.0","IDL:CORB/idlBaseIterator:1.0"};
     public String[] _ids() { return _ids_; }
     /**
-     * Loaded at most once per class initialisation and passed to _servant_preinvoke to check the
-     * colocated servant's type. NoClassDefFoundError from loadClass makes the whole stub unusable.
+     * Passed to _servant_preinvoke to check the colocated servant's type.
      */
-    public static final Class _ob_opsClass = _idlJacketFileAndUsageInfoIteratorStub.opsClassCache != null?_idlJacketFileAndUsageInfoIteratorStub.opsClassCache:(_idlJacketFileAndUsageInfoIteratorStub.opsClassCache = loadClass("com.obnetia.araxi.RFIL.idlJacketFileAndUsageInfoIteratorOperations"));
-    static Class opsClassCache;
+    public static final Class _ob_opsClass = idlJacketFileAndUsageInfoIteratorOperations.class;
 
     public void
     next_n(
@@ -185,18 +183,6 @@ public class
             {
                 _OB_handleException(_ex, _retryInfo); // might throw
             }
-        }
-    }
-
-    static Class loadClass(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 }

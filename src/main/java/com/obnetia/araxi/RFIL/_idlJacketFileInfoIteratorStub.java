@@ -43,8 +43,7 @@ public class _idlJacketFileInfoIteratorStub extends ObjectImpl implements idlJac
    * Resolved once during class initialisation. A missing operations class surfaces as
    * NoClassDefFoundError.
    */
-  public static final Class _ob_opsClass = _idlJacketFileInfoIteratorStub.operationsClass != null ? _idlJacketFileInfoIteratorStub.operationsClass : (_idlJacketFileInfoIteratorStub.operationsClass = loadClass("com.obnetia.araxi.RFIL.idlJacketFileInfoIteratorOperations"));
-  static Class operationsClass;
+  public static final Class _ob_opsClass = idlJacketFileInfoIteratorOperations.class;
         public void next_n(int requested_number, idlRegisteredFileInfoSeqHolder n_of_them)
             throws idlFailure
         {
@@ -188,15 +187,4 @@ public class _idlJacketFileInfoIteratorStub extends ObjectImpl implements idlJac
 		catch (Exception ex) { _OB_handleException(ex, _OB_retryInfo); };
 		}
 		}
-
-  // Method for loading classes
-  static Class loadClass(String className) {
-    // Turning the checked exception into an error lets it escape the static initialiser of
-    // _ob_opsClass.
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 }

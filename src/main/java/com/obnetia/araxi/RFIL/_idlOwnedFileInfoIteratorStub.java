@@ -42,8 +42,7 @@ public class _idlOwnedFileInfoIteratorStub extends ObjectImpl implements idlOwne
    * Loaded once during class initialisation. A missing class fails there with
    * NoClassDefFoundError.
    */
-  public static final Class _ob_opsClass = _idlOwnedFileInfoIteratorStub.operationsClass != null ? _idlOwnedFileInfoIteratorStub.operationsClass : (_idlOwnedFileInfoIteratorStub.operationsClass = loadClass("com.obnetia.araxi.RFIL.idlOwnedFileInfoIteratorOperations"));
-  static Class operationsClass;
+  public static final Class _ob_opsClass = idlOwnedFileInfoIteratorOperations.class;
         public void next_n(int requested_number, idlFileAndUsageInfoSeqHolder n_of_them)
             throws idlFailure
         {
@@ -187,13 +186,4 @@ public class _idlOwnedFileInfoIteratorStub extends ObjectImpl implements idlOwne
 		catch (Exception ex) { _OB_handleException(ex, _OB_retryInfo); };
 		}
 		}
-
-  // Method for loading classes
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 }

@@ -41,12 +41,7 @@ public class _idlOwnerAndOwnedFileInfoIteratorStub extends ObjectImpl implements
     //
     // Operations Class
     //
-    public static final Class _ob_opsClass = ((_idlOwnerAndOwnedFileInfoIteratorStub.operationsClass != null) ? _idlOwnerAndOwnedFileInfoIteratorStub.operationsClass : (_idlOwnerAndOwnedFileInfoIteratorStub.operationsClass = _idlOwnerAndOwnedFileInfoIteratorStub.classForName ("com.obnetia.araxi.RFIL.idlOwnerAndOwnedFileInfoIteratorOperations")));
-    /**
-     * Filled lazily by the _ob_opsClass initializer. _servant_preinvoke uses it to check the type
-     * of a co-located servant.
-     */
-    static Class operationsClass;
+    public static final Class _ob_opsClass = idlOwnerAndOwnedFileInfoIteratorOperations.class;
 
 //
 // IDL Operations
@@ -249,28 +244,6 @@ public class _idlOwnerAndOwnedFileInfoIteratorStub extends ObjectImpl implements
             {
                 _OB_handleException(ex, _r);
             }
-        }
-    }
-
-
-//
-// Helper functions
-//
-
-    //
-    // _idlOwnerAndOwnedFileInfoIteratorStub.classForName
-    //
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException ex)
-        {
-            // A static initializer cannot throw a checked exception, so a missing class becomes an
-            // Error when the stub class loads.
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
         }
     }
 

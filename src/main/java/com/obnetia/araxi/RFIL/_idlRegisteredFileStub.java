@@ -57,18 +57,11 @@ public class _idlRegisteredFileStub
     }
 
     /**
-     * Static fields initialize in textual order, so this is still null when the initializer of
-     * _ob_opsClass runs. classForName therefore always runs exactly once, during class
-     * initialization.
-     */
-    static Class idlRegisteredFileOperationsClass;
-
-    /**
      * Passed as the expected servant type on every in-process call below. If the operations class
      * cannot be loaded, class initialization fails with NoClassDefFoundError, and every later use
      * of this class fails the same way.
      */
-    public final static Class _ob_opsClass = (idlRegisteredFileOperationsClass != null) ? idlRegisteredFileOperationsClass : (idlRegisteredFileOperationsClass = classForName("com.obnetia.araxi.RFIL.idlRegisteredFileOperations"));
+    public final static Class _ob_opsClass = idlRegisteredFileOperations.class;
 
     public _idlRegisteredFileStub()
     {
@@ -1630,19 +1623,6 @@ public class _idlRegisteredFileStub
             {
                 _OB_handleException(_ob_ex, _ob_info);
             }
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the lookup can run in a static
-     * field initializer. Only the message is carried over; the original exception is not attached
-     * as a cause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
