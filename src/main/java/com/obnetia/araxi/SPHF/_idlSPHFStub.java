@@ -976,31 +976,10 @@ public class _idlSPHFStub extends ObjectImpl implements idlSPHF {
     }
 
     /**
-     * Evaluated during class initialisation, when idlSPHFOperationsClass is still null, so the
-     * class is always loaded once here and the result is cached in both fields. _servant_preinvoke
-     * uses it as the required servant type.
+     * _servant_preinvoke uses it as the required servant type.
      */
-    public static final Class _ob_opsClass = _idlSPHFStub.idlSPHFOperationsClass != null ? _idlSPHFStub.idlSPHFOperationsClass : (_idlSPHFStub.idlSPHFOperationsClass = loadClass("com.obnetia.araxi.SPHF.idlSPHFOperations"));
-    /**
-     * Declared after _ob_opsClass but still null when that initialiser runs, because static fields
-     * start with default values.
-     */
-    static Class idlSPHFOperationsClass;
+    public static final Class _ob_opsClass = idlSPHFOperations.class;
 
 
-
-    //
-    // Helper class
-    //
-    static Class loadClass(String className) {
-	try {
-	    return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-	    // Converts the checked exception into an Error so it can be thrown from a static
-	    // initialiser. If the operations class is missing, this stub class fails to initialise.
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
 
 }
