@@ -170,21 +170,7 @@ public class _idlTaskIteratorStub
 	}
 
 	/**
-	 *	Loads a class by name, reporting a missing class as NoClassDefFoundError
-	 */
-	static Class loadClass(String className)
-	{
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			// Turning the checked exception into an error lets the static initializer of
-			// _ob_opsClass call this directly.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-	static Class idlTaskIteratorOperationsClass;
-	/**
 	 * Resolved once at class load; passed to _servant_preinvoke as the expected servant type.
 	 */
-	public static final Class _ob_opsClass = idlTaskIteratorOperationsClass != null ? idlTaskIteratorOperationsClass : (idlTaskIteratorOperationsClass = loadClass("com.obnetia.araxi.TAKS.idlTaskIteratorOperations"));
+	public static final Class _ob_opsClass = idlTaskIteratorOperations.class;
 }

@@ -2605,26 +2605,6 @@ public class _idlTaskServerStub
     } while (true);
   }
 
-  /**
-   * Static fields are initialised in textual order. operationsClass has no initializer, so it is
-   * still null here, and the class is always loaded through classForName the first time this runs.
-   */
-  public static final Class _ob_opsClass = (_idlTaskServerStub.operationsClass != null) ? _idlTaskServerStub.operationsClass : (_idlTaskServerStub.operationsClass = _idlTaskServerStub.classForName("com.obnetia.araxi.TAKS.idlTaskServerOperations"));
-  /**
-   * Package-visible cache that backs _ob_opsClass.
-   */
-  static Class operationsClass; 
+  public static final Class _ob_opsClass = idlTaskServerOperations.class;
 
-  /**
-   * Turns a checked ClassNotFoundException into NoClassDefFoundError. This lets it be thrown from
-   * a static field initializer, which cannot throw checked exceptions, and loading this stub class
-   * then fails.
-   */
-  static Class classForName(String className) { 
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage()); 
-    } 
-  } 
 }
