@@ -49,19 +49,8 @@ public class _idlThumbnailStub
 	return repositoryIds;
     }
 
-    /**
-     * Static initializers run in textual order, so idlThumbnailOperationsClass is still null here
-     * and classForName runs once. The loaded class is stored in that field and also kept in
-     * _ob_opsClass.
-     */
     public static
-    final Class _ob_opsClass =
-	_idlThumbnailStub.idlThumbnailOperationsClass != null
-	    ? _idlThumbnailStub.idlThumbnailOperationsClass
-	    : (idlThumbnailOperationsClass =
-		   classForName("com.obnetia.araxi.THMB.idlThumbnailOperations"));
-    static
-    Class idlThumbnailOperationsClass;
+    final Class _ob_opsClass = idlThumbnailOperations.class;
 
     public
     boolean
@@ -974,19 +963,6 @@ public class _idlThumbnailStub
 	    } catch (java.lang.Exception _ex) {
 		_OB_handleException(_ex, _retryInfo);
 	    }
-	}
-    }
-
-    static
-    Class
-    classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch(ClassNotFoundException notFound) {
-	    // A static field initializer cannot throw a checked exception, so ClassNotFoundException
-	    // is rethrown as an Error that carries the same message. If the class is missing,
-	    // _idlThumbnailStub itself fails to initialize.
-	    throw new NoClassDefFoundError(notFound.getMessage());
 	}
     }
 
