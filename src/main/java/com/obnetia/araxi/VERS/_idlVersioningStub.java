@@ -1802,37 +1802,8 @@ public class _idlVersioningStub
     }
 
     /**
-     * Evaluated once, during class initialization. Static initializers run in text order, so
-     * opsClassCache is still null here and loadClass always runs. The assigned value survives only
-     * because the field below has no initializer of its own. Giving opsClassCache an explicit
-     * initializer, even null, would reset it after this assignment.
+     * Evaluated once, during class initialization.
      */
-    public static final Class _ob_opsClass =
-        (_idlVersioningStub.opsClassCache != null
-        ? _idlVersioningStub.opsClassCache
-            : (_idlVersioningStub.opsClassCache = loadClass("com.obnetia.araxi.VERS.idlVersioningOperations")));
-    /**
-     * Package-private and non-final. Its only assignment in this class is the expression above.
-     */
-    static Class opsClassCache;
-
-    /**
-     * Turns a missing class into NoClassDefFoundError and keeps the original message. When this
-     * runs during static initialization, that Error propagates as it is rather than being wrapped
-     * in ExceptionInInitializerError, and later uses of this class also fail.
-     */
-    static Class loadClass(String _className)
-    {
-        try
-        {
-            // Class.forName resolves the name with the class loader of this class and initializes
-            // the loaded class.
-            return Class.forName(_className);
-        }
-        catch(ClassNotFoundException _ex)
-        {
-            throw new java.lang.NoClassDefFoundError(_ex.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlVersioningOperations.class;
 
 } // class _idlVersioningStub
