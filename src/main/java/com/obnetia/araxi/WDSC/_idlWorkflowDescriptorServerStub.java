@@ -966,27 +966,5 @@ public class _idlWorkflowDescriptorServerStub extends ObjectImpl
         }
     }
 
-    // Cached operations class used for local (collocated) invocations
-    static Class operationsClassCache;
-
-    /**
-     * The static initialisers run in textual order and the cache is still null at this point, so
-     * the class is loaded exactly once when this stub class is initialised.
-     */
-    public static final Class _ob_opsClass = operationsClassCache != null ? operationsClassCache
-            : (operationsClassCache = classForName("com.obnetia.araxi.WDSC.idlWorkflowDescriptorServerOperations"));
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so the helper can be used in a static
-     * field initialiser. A missing operations class therefore fails class initialisation instead
-     * of being reported at call time.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            // Only the message of the original exception is kept.
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
+    public static final Class _ob_opsClass = idlWorkflowDescriptorServerOperations.class;
 }
