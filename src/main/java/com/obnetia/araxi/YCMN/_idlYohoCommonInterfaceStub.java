@@ -11,10 +11,10 @@ public class _idlYohoCommonInterfaceStub
         implements com.obnetia.araxi.YCMN.idlYohoCommonInterface {
 
 /**
- * The operations interface is looked up by name once and cached. It is what _servant_preinvoke
- * receives for collocated calls. A missing class surfaces as NoClassDefFoundError.
+ * The operations interface, which _servant_preinvoke receives for collocated calls. A missing
+ * class surfaces as NoClassDefFoundError.
  */
-static final public  Class _ob_opsClass = (_idlYohoCommonInterfaceStub.opsClassCache !=null)? _idlYohoCommonInterfaceStub.opsClassCache : (_idlYohoCommonInterfaceStub.opsClassCache = _idlYohoCommonInterfaceStub.classForName("com.obnetia.araxi.YCMN.idlYohoCommonInterfaceOperations")) ; static Class opsClassCache ;
+static final public  Class _ob_opsClass = idlYohoCommonInterfaceOperations.class;
 /**
  * Repository ids, with the most derived first, returned by _ids().
  */
@@ -256,14 +256,5 @@ public String[] _ids() { return ids; }
         }
       }
          }
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch( ClassNotFoundException ex ) {
-            // The checked ClassNotFoundException is turned into an Error so it can be thrown
-            // during static initialization of _ob_opsClass.
-            throw new NoClassDefFoundError( ex.getMessage() );
-        }
-    }
 
 }
