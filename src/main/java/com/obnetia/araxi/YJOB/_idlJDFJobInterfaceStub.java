@@ -46,19 +46,9 @@ public class _idlJDFJobInterfaceStub extends ObjectImpl
     }
 
     /**
-     * Evaluated once during class initialization. Static initializers run in textual order, so
-     * opsClassCache is still null here and classForName always runs. The loaded class is then
-     * stored in both fields.
+     * Evaluated once during class initialization.
      */
-    public static final Class _ob_opsClass = _idlJDFJobInterfaceStub.opsClassCache != null?
-                                        _idlJDFJobInterfaceStub.opsClassCache : 
-                                        (_idlJDFJobInterfaceStub.opsClassCache = 
-                                         classForName("com.obnetia.araxi.YJOB.idlJDFJobInterfaceOperations"));
-    /**
-     * Must stay without an initializer. An explicit "= null" would run after the line above and
-     * clear the cache it had just filled.
-     */
-    static Class opsClassCache;
+    public static final Class _ob_opsClass = idlJDFJobInterfaceOperations.class;
 
     /**
      * This request is called to get the Id of the Pre Press JDF Job.
@@ -1035,18 +1025,5 @@ public class _idlJDFJobInterfaceStub extends ObjectImpl
                 // _OB_handleException.
                 _OB_handleException(_ob_ex, _ob_info);
             }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so this can be called from a static
-     * field initializer. An Error leaves class initialization without being wrapped, and after
-     * that the stub class cannot be used for the rest of the run.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
