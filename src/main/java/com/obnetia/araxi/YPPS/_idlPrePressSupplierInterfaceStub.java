@@ -550,23 +550,9 @@ public class _idlPrePressSupplierInterfaceStub
 	}
     }
 
-    static java.lang.Class operationsClassCache;
-    
     /**
-     * operationsClassCache is always null when this initializer runs, so the lookup happens once,
-     * at class initialization; _servant_preinvoke uses the result to match the servant type.
+     * _servant_preinvoke uses it to match the servant type.
      */
-    public static final java.lang.Class _ob_opsClass = 
-	operationsClassCache == null ? 
-	operationsClassCache = classForName("com.obnetia.araxi.YPPS.idlPrePressSupplierInterfaceOperations") : operationsClassCache;
+    public static final java.lang.Class _ob_opsClass = idlPrePressSupplierInterfaceOperations.class;
     
-    /**
-     * A missing class becomes NoClassDefFoundError, failing initialization of this stub class.
-     */
-    static java.lang.Class classForName(java.lang.String className)
-    {
-	try { return java.lang.Class.forName(className); }
-	catch(java.lang.ClassNotFoundException ex) { throw new java.lang.NoClassDefFoundError(ex.getMessage()); }
-    }
-
 }
