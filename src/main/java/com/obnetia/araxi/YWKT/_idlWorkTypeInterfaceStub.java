@@ -972,31 +972,10 @@ public class _idlWorkTypeInterfaceStub extends ObjectImpl
 	}
 
 	// Operations interface used to dispatch collocated calls
-	public static final Class _ob_opsClass = _idlWorkTypeInterfaceStub.operationsClassCache != null ? _idlWorkTypeInterfaceStub.operationsClassCache : (_idlWorkTypeInterfaceStub.operationsClassCache = loadClass("com.obnetia.araxi.YWKT.idlWorkTypeInterfaceOperations"));
-	/**
-	 * Deliberately has no initializer. Static fields initialize in textual order, and an explicit
-	 * null here would overwrite the value _ob_opsClass has just stored.
-	 */
-	static Class operationsClassCache;
+	public static final Class _ob_opsClass = idlWorkTypeInterfaceOperations.class;
 
 	/**
 	 * Must be declared after _ob_opsClass so it copies the already-loaded class instead of null.
 	 */
 	private static final Class opsClass = _ob_opsClass;
-
-	/**
-	 * Resolves the operations interface through Class.forName once, during static initialization.
-	 */
-	static Class loadClass(String className) {
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException ex)
-		{
-			// Turned into an Error so that a missing operations interface propagates directly out
-			// of the static initializer and leaves the stub class unusable.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
 }
