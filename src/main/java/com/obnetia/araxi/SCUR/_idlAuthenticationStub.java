@@ -46,12 +46,7 @@ public class _idlAuthenticationStub extends ObjectImpl implements idlAuthenticat
 		"IDL:CORB/idlInterfaceVersion:1.0", 
 		"IDL:CORB/idlBaseInterface:1.0" };
 
-	/**
-	 * opsClassCache is still null when this initializer runs, so class$ always performs the lookup
-	 * here and stores the class in the cache.
-	 */
-	public static final Class _ob_opsClass = (_idlAuthenticationStub.opsClassCache != null) ? _idlAuthenticationStub.opsClassCache : (_idlAuthenticationStub.opsClassCache = class$("com.obnetia.araxi.SCUR.idlAuthenticationOperations"));
-	static Class opsClassCache; // cached lookup of idlAuthenticationOperations
+	public static final Class _ob_opsClass = idlAuthenticationOperations.class;
 
 	public String[] _ids()
 	{
@@ -626,20 +621,6 @@ public class _idlAuthenticationStub extends ObjectImpl implements idlAuthenticat
 			{
 				_OB_handleException(_ex, _retryInfo);
 			}
-		}
-	}
-
-	static Class class$(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException ex)
-		{
-			// This turns the checked ClassNotFoundException into an Error, so a missing operations
-			// class fails static initialization of this stub.
-			throw new NoClassDefFoundError(ex.getMessage());
 		}
 	}
 }
