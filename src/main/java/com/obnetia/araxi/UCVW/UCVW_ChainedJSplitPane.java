@@ -15,14 +15,11 @@ public class UCVW_ChainedJSplitPane extends JSplitPane
      * it sums both sides itself.
      */
     protected static boolean sm_is1dot3 = true;
-    static Class jSplitPaneClass;
 
     // JSplitPane.getResizeWeight only exists from Swing 1.3 on
     static {
 	try {
-	    Method m = (jSplitPaneClass != null ? jSplitPaneClass :
-			(jSplitPaneClass = classForName("javax.swing.JSplitPane"))). getMethod("getResizeWeight",
-									       null);
+	    Method m = JSplitPane.class.getMethod("getResizeWeight", null);
 	    // getMethod throws instead of returning null, so this is always true when reached; the
 	    // catch is what clears the flag.
 	    sm_is1dot3 = m != null;
@@ -98,14 +95,5 @@ public class UCVW_ChainedJSplitPane extends JSplitPane
 
 	return PreferredSize;
 	}
-    
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException x) {
-	    // Rethrown as an error so the static initializer needs no ClassNotFoundException handler.
-	    throw new NoClassDefFoundError(x.getMessage());
-	}
-    }
     
 }
