@@ -55,12 +55,12 @@ static public UJKG_aEnumAttributeNode []	createAttributeNodeSet()
 	UJKG_aEnumAttributeNode []			AttributeNodeSet = null;
 
 	// An Exception is only printed, so callers may get null or an array whose later slots are
-	// still null. NoClassDefFoundError from loadClass is an Error and escapes this catch.
+	// still null.
 	try {
 
 //		Find out how many entries there are in this enum.
 
-		Class		enumClass = (assignmentStatusEnumClass != null) ? assignmentStatusEnumClass : (assignmentStatusEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusEnum"));
+		Class		enumClass = UCDM_AssignmentStatusEnum.class;
 
 		int			NumElementsInEnum			= UCMN_aBaseEnum.size(enumClass);
 		AttributeNodeSet = new UCDM_AssignmentStatusNode[NumElementsInEnum];
@@ -105,22 +105,5 @@ static public UJKG_aEnumAttributeNode []	createAttributeNodeSet()
 /* virtual */ public UCMN_aBaseEnum	getEnum()
 {
 	return m_AssignmentStatus;
-}
-//***********************************************************************************
-static Class assignmentStatusEnumClass;
-
-/**
- * A missing class becomes NoClassDefFoundError, an unchecked Error, so callers need no throws
- * clause.
- */
-static Class
-loadClass(String className)
-{
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 }

@@ -11,8 +11,6 @@ public final class UCDM_ConditionStateEnum extends UCMN_aBaseEnum {
 	public static UCDM_ConditionStateEnum	kWARNING;
 	public static UCDM_ConditionStateEnum	kERROR;
 
-	static Class conditionStateEnumClass;
-	
 static {
 try {
 
@@ -22,11 +20,11 @@ try {
 	kERROR = new UCDM_ConditionStateEnum(new UCMN_KeyString("Error"));
 
 	// This runs only after all four constants exist, so none is missing when the class is noted.
-	NoteEnumerationCreated(conditionStateEnumClass != null ? conditionStateEnumClass : (conditionStateEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum")));
+	NoteEnumerationCreated(UCDM_ConditionStateEnum.class);
 
 } catch (Throwable t) {
-	// Any failure while setting up the class, including NoClassDefFoundError from loadClass, goes
-	// to NotifyAndTerminate instead of escaping the initializer.
+	// Any failure while setting up the class goes to NotifyAndTerminate instead of escaping the
+	// initializer.
 	UWSP_EventExceptionHandler.NotifyAndTerminate(t);
 	}
 }
@@ -36,15 +34,5 @@ try {
 private UCDM_ConditionStateEnum(UCMN_KeyString ConditionState)
 {
 	super(ConditionState);
-}
-//***********************************************************************************
-static Class loadClass(String className)
-{
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 }

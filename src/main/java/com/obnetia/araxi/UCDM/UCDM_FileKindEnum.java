@@ -12,8 +12,6 @@ public final class UCDM_FileKindEnum extends UCMN_aBaseEnum {
 	public static UCDM_FileKindEnum	kJOB_CONTROL;
 	public static UCDM_FileKindEnum	kMISC_FILE;
 
-	static Class fileKindEnumClass;
-
 	static {
 	try {
 
@@ -25,11 +23,11 @@ public final class UCDM_FileKindEnum extends UCMN_aBaseEnum {
 
 		// This runs only after all five constants exist, so none is missing when the class is
 		// noted.
-		NoteEnumerationCreated(fileKindEnumClass != null ? fileKindEnumClass : (fileKindEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_FileKindEnum")));
+		NoteEnumerationCreated(UCDM_FileKindEnum.class);
 
 	} catch (Throwable t) {
-		// Any failure while setting up the class, including NoClassDefFoundError from loadClass,
-		// goes to NotifyAndTerminate instead of escaping the initializer.
+		// Any failure while setting up the class goes to NotifyAndTerminate instead of escaping
+		// the initializer.
 		UWSP_EventExceptionHandler.NotifyAndTerminate(t);
 		}
 	}
@@ -39,15 +37,5 @@ public final class UCDM_FileKindEnum extends UCMN_aBaseEnum {
 private UCDM_FileKindEnum(UCMN_KeyString fileKind)
 {
 	super(fileKind);
-}
-//***********************************************************************************
-static Class loadClass(String className)
-{
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 }

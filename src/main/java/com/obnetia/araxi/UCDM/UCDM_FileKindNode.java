@@ -103,7 +103,7 @@ static public UJKG_aEnumAttributeNode []	createAttributeNodeSet()
 
 //	Find out how many entries there are in this enum.
 
-	Class		enumClass = (fileKindEnumClass != null) ? fileKindEnumClass : (fileKindEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_FileKindEnum"));
+	Class		enumClass = UCDM_FileKindEnum.class;
 
 	int			NumElementsInEnum			= UCMN_aBaseEnum.size(enumClass);
 	AttributeNodeSet = new UCDM_FileKindNode[NumElementsInEnum];
@@ -138,22 +138,5 @@ static public UJKG_aEnumAttributeNode []	createAttributeNodeSet()
 /* virtual */ public UCMN_aBaseEnum	getEnum()
 {
 	return m_FileKind;
-}
-//***********************************************************************************
-static Class fileKindEnumClass;
-
-/**
- * A missing class becomes NoClassDefFoundError, an unchecked Error, so callers need no throws
- * clause.
- */
-static Class
-loadClass(String className)
-{
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 }

@@ -18,8 +18,6 @@ public final class UCDM_FileKindSingularEnum extends UCMN_aBaseEnum {
 	public static UCDM_FileKindSingularEnum	kIMPOSITION_PART;
 	public static UCDM_FileKindSingularEnum	kMISC_FILE;
 
-	static Class fileKindSingularEnumClass;
-
 	static {
 	try {
 
@@ -33,11 +31,11 @@ public final class UCDM_FileKindSingularEnum extends UCMN_aBaseEnum {
 
 		// This runs only after all seven constants exist, so none is missing when the class is
 		// noted.
-		NoteEnumerationCreated(fileKindSingularEnumClass != null ? fileKindSingularEnumClass : (fileKindSingularEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_FileKindSingularEnum")));
+		NoteEnumerationCreated(UCDM_FileKindSingularEnum.class);
 
 	} catch (Throwable t) {
-		// Any failure while setting up the class, including NoClassDefFoundError from loadClass,
-		// goes to NotifyAndTerminate instead of escaping the initializer.
+		// Any failure while setting up the class goes to NotifyAndTerminate instead of escaping
+		// the initializer.
 		UWSP_EventExceptionHandler.NotifyAndTerminate(t);
 		}
 	}
@@ -47,15 +45,5 @@ public final class UCDM_FileKindSingularEnum extends UCMN_aBaseEnum {
 private UCDM_FileKindSingularEnum(UCMN_KeyString fileKind)
 {
 	super(fileKind);
-}
-//***********************************************************************************
-static Class loadClass(String className)
-{
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 }

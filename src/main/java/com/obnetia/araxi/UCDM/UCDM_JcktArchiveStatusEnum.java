@@ -27,8 +27,7 @@ public final class UCDM_JcktArchiveStatusEnum extends UCMN_aBaseEnum
 		kEXCEPTION = new UCDM_JcktArchiveStatusEnum(new UCMN_KeyString("Exception"));
         // This runs after all five constants are assigned, so a new constant belongs above this
         // call.
-        NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-        : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_JcktArchiveStatusEnum")));
+        NoteEnumerationCreated(UCDM_JcktArchiveStatusEnum.class);
     }
 
 	private UCDM_JcktArchiveStatusEnum(UCMN_KeyString ArchiveState)
@@ -37,18 +36,4 @@ public final class UCDM_JcktArchiveStatusEnum extends UCMN_aBaseEnum
 		return;
 		}
 	
-	/**
-	 * Wraps the checked ClassNotFoundException as an unchecked NoClassDefFoundError, so the static
-	 * initializer path needs no throws clause.
-	 */
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    static Class enumClassCache;
-
 	}

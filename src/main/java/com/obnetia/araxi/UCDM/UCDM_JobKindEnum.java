@@ -23,8 +23,7 @@ public final class UCDM_JobKindEnum extends UCMN_aBaseEnum implements UMSG_iIntl
         kJOB = new UCDM_JobKindEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_JobKindEnum.Job"));
         kLIBRARY = new UCDM_JobKindEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_JobKindEnum.Library"));
         kPREJOB = new UCDM_JobKindEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_JobKindEnum.PreJob"));
-        NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-        : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_JobKindEnum")));
+        NoteEnumerationCreated(UCDM_JobKindEnum.class);
         }
 
     // Private constructor to force use of static enums.
@@ -33,17 +32,4 @@ public final class UCDM_JobKindEnum extends UCMN_aBaseEnum implements UMSG_iIntl
 		super(JobKindString); 
 		return;
 		}
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    /**
-     * Set on first use by the conditional expressions. The literal class name passed to loadClass
-     * must change if this class is renamed or moved.
-     */
-    static Class enumClassCache;
 	}

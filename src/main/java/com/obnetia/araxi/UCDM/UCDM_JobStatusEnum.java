@@ -36,8 +36,7 @@ public final class UCDM_JobStatusEnum extends UCMN_aBaseEnum implements UMSG_iIn
         kON_PRESS = new UCDM_JobStatusEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_JobStatusEnum.OnPress"),2);
         kSHIPPED = new UCDM_JobStatusEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_JobStatusEnum.Shipped"),3);
         kCOMPLETED = new UCDM_JobStatusEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_JobStatusEnum.Completed"),4);
-        NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-        : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_JobStatusEnum")));
+        NoteEnumerationCreated(UCDM_JobStatusEnum.class);
         }
 
     // Private constructor to force use of static enums.
@@ -64,8 +63,7 @@ public final class UCDM_JobStatusEnum extends UCMN_aBaseEnum implements UMSG_iIn
 		{
 		UCDM_JobStatusEnum JobStatusEnum;
 		
-		for (Enumeration thisClassEnums = elements(enumClassCache != null ? enumClassCache
-        : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_JobStatusEnum")));
+		for (Enumeration thisClassEnums = elements(UCDM_JobStatusEnum.class);
 		     thisClassEnums.hasMoreElements();)
 			{
 			if ((JobStatusEnum = (UCDM_JobStatusEnum)thisClassEnums.nextElement()).getIDLIndex() == IDLIndex)
@@ -77,13 +75,4 @@ public final class UCDM_JobStatusEnum extends UCMN_aBaseEnum implements UMSG_iIn
 		throw new IndexOutOfBoundsException();
 		}
 	
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    static Class enumClassCache;
 	}

@@ -34,27 +34,12 @@ public final class UCDM_MediaStateEnum extends UCMN_aBaseEnum
 		kMEDIASTATE_UNLOADED = new UCDM_MediaStateEnum(new UCMN_KeyString("MediaStateUnloaded"));
 		kMEDIASTATE_OPERROR = new UCDM_MediaStateEnum(new UCMN_KeyString("MediaStateOpError"));
 		kMEDIASTATE_OPREQ = new UCDM_MediaStateEnum(new UCMN_KeyString("MediaStateOpReq"));
-		NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-		                       : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_MediaStateEnum")));
+		NoteEnumerationCreated(UCDM_MediaStateEnum.class);
 	}
 
 	private UCDM_MediaStateEnum(UCMN_KeyString fileKind)
 	{
 		super(fileKind);
 	}
-
-	/**
-	 * Class.forName also initializes the named class. A missing class surfaces as an unchecked
-	 * NoClassDefFoundError rather than a checked exception.
-	 */
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    static Class enumClassCache;
 
 }

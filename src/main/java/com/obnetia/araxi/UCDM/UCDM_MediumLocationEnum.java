@@ -26,24 +26,10 @@ public final class UCDM_MediumLocationEnum extends UCMN_aBaseEnum
 	{
 		kOFFLINE = new UCDM_MediumLocationEnum(new UCMN_KeyString("Offline"));
 		kIN_CURRENT_LIBRARY = new UCDM_MediumLocationEnum(new UCMN_KeyString("InCurrentLibrary"));
-		NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-		     	: (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_MediumLocationEnum")));
+		NoteEnumerationCreated(UCDM_MediumLocationEnum.class);
 	}
 
 	// Private constructor to force use of static enums.
 	private UCDM_MediumLocationEnum(UCMN_KeyString anID) { super(anID);	}
 	
-	static Class loadClass (String className)
-    {
-	  try {
-		return Class.forName (className);
-	  } catch(ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	  }
-    }
-    /**
-     * Filled on first use by the conditional expression in make(). Later reads reuse it instead of
-     * calling Class.forName again.
-     */
-    static Class enumClassCache;
 }

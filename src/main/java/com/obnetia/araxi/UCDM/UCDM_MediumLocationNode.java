@@ -77,10 +77,9 @@ public class UCDM_MediumLocationNode extends UJKG_aEnumAttributeNode
 	public static UJKG_aEnumAttributeNode[] createAttributeNodeSet()
 	{
 	    UJKG_aEnumAttributeNode[] attributeNodeSet = null;
-	    // Class.forName initializes UCDM_MediumLocationEnum, so its make() has run before size()
+	    // size() initializes UCDM_MediumLocationEnum first, so its make() has run before the count
 	    // and elements() are read.
-	    Class enumClass = enumClassCache != null ? enumClassCache
-        : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_MediumLocationEnum"));
+	    Class enumClass = UCDM_MediumLocationEnum.class;
 	    int numElementsInEnum = UCMN_aBaseEnum.size(enumClass);
 	    
 
@@ -117,17 +116,4 @@ public class UCDM_MediumLocationNode extends UJKG_aEnumAttributeNode
 	    return(this.m_MediumLocation);
 	}
 
-	static Class loadClass (String className)
-    {
-	  try {
-		return Class.forName (className);
-	  } catch(ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	  }
-    }
-    /**
-     * This cache is separate from the one in UCDM_MediumLocationEnum. It holds that enum's class,
-     * not this node class.
-     */
-    static Class enumClassCache;
 }

@@ -36,27 +36,12 @@ public final class UCDM_MjrActivityStateEnum extends UCMN_aBaseEnum
 		kSUSPENDED = new UCDM_MjrActivityStateEnum("Suspended");
 		kWAITING = new UCDM_MjrActivityStateEnum("Waiting");
 		kUNKNOWN = new UCDM_MjrActivityStateEnum("Unknown");
-	        NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-		   			   : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_MjrActivityStateEnum")));
+	        NoteEnumerationCreated(UCDM_MjrActivityStateEnum.class);
 	}
 
 	private UCDM_MjrActivityStateEnum(String ActivityState)
 	{
 		super(ActivityState);
 	}
-
-	/**
-	 * Converts ClassNotFoundException into NoClassDefFoundError. The class name given in make()
-	 * must match this class's package and name.
-	 */
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    static Class enumClassCache;
 
 }

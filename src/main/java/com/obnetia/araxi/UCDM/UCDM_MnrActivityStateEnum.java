@@ -34,8 +34,7 @@ public final class UCDM_MnrActivityStateEnum extends UCMN_aBaseEnum
 		kBYSUSPEND = new UCDM_MnrActivityStateEnum("BySuspend");
 		kFORUSERINPUT = new UCDM_MnrActivityStateEnum("ForUserInput");
 		kFORRESOURCE = new UCDM_MnrActivityStateEnum("ForResource");
-		NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-		                       : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_MnrActivityStateEnum")));
+		NoteEnumerationCreated(UCDM_MnrActivityStateEnum.class);
 	}
 
 	private UCDM_MnrActivityStateEnum(String ActivityState)
@@ -43,17 +42,4 @@ public final class UCDM_MnrActivityStateEnum extends UCMN_aBaseEnum
 		super(ActivityState); 
 	}
 	
-	/**
-	 * Class.forName initializes the named class as well as loading it. A missing class becomes an
-	 * unchecked NoClassDefFoundError.
-	 */
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    static Class enumClassCache;
 }

@@ -39,8 +39,7 @@ public final class UCDM_OpacityEnum extends UCMN_aBaseEnum
 		kOPAQUE = new UCDM_OpacityEnum(new UCMN_KeyString("Opaque"));
 		kOPAQUEIGNORE = new UCDM_OpacityEnum(new UCMN_KeyString("OpaqueIgnored"));
 		kDIELINE = new UCDM_OpacityEnum(new UCMN_KeyString("Dieline"));
-		NoteEnumerationCreated(enumClassCache != null ? enumClassCache
-		                       : (enumClassCache = loadClass("com.obnetia.araxi.UCDM.UCDM_OpacityEnum")));
+		NoteEnumerationCreated(UCDM_OpacityEnum.class);
 	}	
 
 	private UCDM_OpacityEnum(UCMN_KeyString Opacity)
@@ -48,17 +47,4 @@ public final class UCDM_OpacityEnum extends UCMN_aBaseEnum
 		super(Opacity);
 	}
 	
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError. The class
-	 * name passed in make() must stay in step with this class's package and name.
-	 */
-	static Class loadClass (String className)
-    {
-      try {
-        return Class.forName (className);
-      } catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    static Class enumClassCache;
 }

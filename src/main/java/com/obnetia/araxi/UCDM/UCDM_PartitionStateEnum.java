@@ -42,9 +42,7 @@ public final class UCDM_PartitionStateEnum extends UCMN_aBaseEnum
          kPARTSTATE_IMPORT                             = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateImport"));
          kPARTSTATE_RESERVED                           = new UCDM_PartitionStateEnum(new UCMN_KeyString("PartStateReserved"));
          
-         // enumClass is still null here, so classForName fills it. This relies on its declaration
-         // having no initializer. An "= null" there would run after this block and clear it.
-         NoteEnumerationCreated((UCDM_PartitionStateEnum.enumClass != null) ? UCDM_PartitionStateEnum.enumClass : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_PartitionStateEnum")));      
+         NoteEnumerationCreated(UCDM_PartitionStateEnum.class);      
       }
 	   catch (Throwable T) { UWSP_EventExceptionHandler.NotifyAndTerminate(T); }
 	}
@@ -55,18 +53,6 @@ public final class UCDM_PartitionStateEnum extends UCMN_aBaseEnum
    private UCDM_PartitionStateEnum(UCMN_KeyString partState)
    {
       super(partState);
-   }
-
-   static Class enumClass;
-   
-   /**
-    * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so static
-    * initializers can call it without a throws clause.
-    */
-   static Class classForName(String className)
-   {
-      try { return Class.forName(className); }
-      catch (ClassNotFoundException forName) { throw new NoClassDefFoundError(forName.getMessage()); }
    }
 
 }

@@ -26,7 +26,7 @@ public final class UCDM_ProcessColorEnum extends UCMN_aBaseEnum
 	      kYELLOW 					 = new UCDM_ProcessColorEnum("Yellow");
 	      kBLACK   				 = new UCDM_ProcessColorEnum("Black");
 	      
-	      NoteEnumerationCreated((UCDM_ProcessColorEnum.enumClass != null) ? UCDM_ProcessColorEnum.enumClass : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_ProcessColorEnum")));      
+	      NoteEnumerationCreated(UCDM_ProcessColorEnum.class);      
       }
       catch (Throwable T) { UWSP_EventExceptionHandler.NotifyAndTerminate(T); }
 	}
@@ -38,17 +38,5 @@ public final class UCDM_ProcessColorEnum extends UCMN_aBaseEnum
 	{
 		super(Color);
 	}
-
-   /**
-    * Set by the static block on first use. It must keep having no initializer, or that value would
-    * be reset.
-    */
-   static Class enumClass;
-   
-   static Class classForName(String className)
-   {
-      try { return Class.forName(className); }
-      catch (ClassNotFoundException forName) { throw new NoClassDefFoundError(forName.getMessage()); }
-   }
 
 }

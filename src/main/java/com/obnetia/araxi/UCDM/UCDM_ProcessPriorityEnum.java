@@ -16,7 +16,7 @@ public class UCDM_ProcessPriorityEnum extends UCMN_aBaseEnum
          WorkflowPriorityHigh                        = new UCDM_ProcessPriorityEnum(new UCMN_KeyString("WorkflowPriorityHigh"),                2);
          WorkflowPriorityUrgent                      = new UCDM_ProcessPriorityEnum(new UCMN_KeyString("WorkflowPriorityUrgent"),              3);
 
-         NoteEnumerationCreated((UCDM_ProcessPriorityEnum.enumClass != null) ? UCDM_ProcessPriorityEnum.enumClass : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_ProcessPriorityEnum")));
+         NoteEnumerationCreated(UCDM_ProcessPriorityEnum.class);
       }
       catch (Throwable T) { UWSP_EventExceptionHandler.NotifyAndTerminate(T); }
    }
@@ -32,12 +32,4 @@ public class UCDM_ProcessPriorityEnum extends UCMN_aBaseEnum
    private UCDM_ProcessPriorityEnum (UCMN_KeyString anId, int index)
    {   super(anId, index); }
 
-   static Class enumClass;
-   
-   static Class classForName(String className)
-   {
-      try     { return Class.forName(className); }
-      catch (ClassNotFoundException forName) { throw new NoClassDefFoundError(forName.getMessage()); }
-   }
-   
 }

@@ -149,14 +149,11 @@ public final class UCDM_RFILFileKindEnum extends UCMN_aBaseEnum
          kUNCLASSIFIED_DIRECTORY = new UCDM_RFILFileKindEnum(new UCMN_KeyString("RFIL_FileUnclassifiedDirectory"));
          kMISJDFSP_JOB = new UCDM_RFILFileKindEnum(new UCMN_KeyString("RFIL_FileMISJdfSP"));
 
-         // enumClass is null on this first use, so classForName sets it here. The assertion below
-         // then reuses the cached class.
-         NoteEnumerationCreated((UCDM_RFILFileKindEnum.enumClass != null) ? UCDM_RFILFileKindEnum.enumClass : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_RFILFileKindEnum")));
+         NoteEnumerationCreated(UCDM_RFILFileKindEnum.class);
 
          // Checks that the base class holds exactly 41 instances for this class, one per constant
          // above. A kind added without raising 41, or a duplicate construction, fails this.
-         UDBG_Assert.IsTrue(UCMN_aBaseEnum.size((UCDM_RFILFileKindEnum.enumClass != null) ? UCDM_RFILFileKindEnum.enumClass
-               : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_RFILFileKindEnum"))) == 41);
+         UDBG_Assert.IsTrue(UCMN_aBaseEnum.size(UCDM_RFILFileKindEnum.class) == 41);
       }
       catch (Throwable T)
       {
@@ -171,24 +168,6 @@ public final class UCDM_RFILFileKindEnum extends UCMN_aBaseEnum
    private UCDM_RFILFileKindEnum(UCMN_KeyString FileKind)
    {
       super(FileKind);
-   }
-
-   static Class enumClass;
-
-   /**
-    * Turns the checked ClassNotFoundException into an Error so the static initializer doesn't have
-    * to declare it.
-    */
-   static Class classForName(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException forName)
-      {
-         throw new NoClassDefFoundError(forName.getMessage());
-      }
    }
 
 }

@@ -41,9 +41,8 @@ public final class UCDM_SourceElementKindEnum extends UCMN_aBaseEnum
 	      kCEPS 				= new UCDM_SourceElementKindEnum(new UCMN_KeyString("ELMD_SourceElementCEPS"));
 	      kOTHER 				= new UCDM_SourceElementKindEnum(new UCMN_KeyString("ELMD_SourceElementOther"));
 	      
-	      // Runs after all ten constants are built, so new kinds belong above it. enumClass is
-	      // null at this point and gets cached here.
-	      NoteEnumerationCreated((UCDM_SourceElementKindEnum.enumClass != null) ? UCDM_SourceElementKindEnum.enumClass : (enumClass = classForName("com.obnetia.araxi.UCDM.UCDM_SourceElementKindEnum")));      
+	      // Runs after all ten constants are built, so new kinds belong above it.
+	      NoteEnumerationCreated(UCDM_SourceElementKindEnum.class);      
 
 	   }
       catch (Throwable T) { UWSP_EventExceptionHandler.NotifyAndTerminate(T); }
@@ -56,17 +55,5 @@ public final class UCDM_SourceElementKindEnum extends UCMN_aBaseEnum
 	{
 		super(FileKind);
 	}
-
-   /**
-    * Must keep having no initializer, or the value cached by the static block above would be
-    * reset.
-    */
-   static Class enumClass;
-   
-   static Class classForName(String className)
-   {
-      try { return Class.forName(className); }
-      catch (ClassNotFoundException forName) { throw new NoClassDefFoundError(forName.getMessage()); }
-   }
 
 }

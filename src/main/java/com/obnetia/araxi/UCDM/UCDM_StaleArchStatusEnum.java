@@ -15,8 +15,6 @@ public final class UCDM_StaleArchStatusEnum extends UCMN_aBaseEnum
 	public static UCDM_StaleArchStatusEnum	kNONE;
 	public static UCDM_StaleArchStatusEnum	kEXCEPTION;
 
-	static Class enumClass;
-
 	static
 	{
 		try
@@ -29,9 +27,8 @@ public final class UCDM_StaleArchStatusEnum extends UCMN_aBaseEnum
 			kNONE = new UCDM_StaleArchStatusEnum(new UCMN_KeyString("None"));
 			kEXCEPTION = new UCDM_StaleArchStatusEnum(new UCMN_KeyString("Exception"));
 
-			// Registers the class only after every constant exists. enumClass caches the Class so
-			// the lookup runs once.
-			UCMN_aBaseEnum.NoteEnumerationCreated(enumClass != null ? enumClass : (enumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_StaleArchStatusEnum")));
+			// Registers the class only after every constant exists.
+			UCMN_aBaseEnum.NoteEnumerationCreated(UCDM_StaleArchStatusEnum.class);
 		}
 		catch(Throwable e)
 		{
@@ -44,21 +41,5 @@ public final class UCDM_StaleArchStatusEnum extends UCMN_aBaseEnum
 	private UCDM_StaleArchStatusEnum(UCMN_KeyString StaleArchiveState)
 	{
 		super(StaleArchiveState);
-	}
-	/**
-	 *  Takes a String and returns the Class object for that class name.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// Turns the checked exception into an Error, so static initializers can call this
-			// without declaring it; the message is kept.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

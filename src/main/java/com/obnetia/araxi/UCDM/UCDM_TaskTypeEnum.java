@@ -27,8 +27,6 @@ public final class UCDM_TaskTypeEnum extends UCMN_aBaseEnum implements UMSG_iInt
     public static UCDM_TaskTypeEnum kLAST;
 	public static UCDM_TaskTypeEnum	kALL;
 
-	static Class enumClass;
-
 	static
 	{
 		try
@@ -51,9 +49,8 @@ public final class UCDM_TaskTypeEnum extends UCMN_aBaseEnum implements UMSG_iInt
             kLAST = new UCDM_TaskTypeEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_TaskTypeEnum.Last"));
 		    kALL =		new UCDM_TaskTypeEnum(UMSG_Messages.sm_Intl.getString("IntlMsg.UCDM.UCDM_TaskTypeEnum.All"));
 
-			// Registration happens only after all fifteen constants are built. enumClass caches
-			// the Class so forName runs at most once.
-			UCMN_aBaseEnum.NoteEnumerationCreated(enumClass != null ? enumClass : (enumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_TaskTypeEnum")));
+			// Registration happens only after all fifteen constants are built.
+			UCMN_aBaseEnum.NoteEnumerationCreated(UCDM_TaskTypeEnum.class);
 		}
 		catch(Throwable e)
 		{
@@ -69,21 +66,5 @@ public final class UCDM_TaskTypeEnum extends UCMN_aBaseEnum implements UMSG_iInt
 	private UCDM_TaskTypeEnum(String TaskTypeString)
 	{
 		super(TaskTypeString);
-	}
-	/**
-	 *  Takes a String and returns the Class object for that class name.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// Converts the checked exception into an Error so the static initializer need not
-			// handle it; the original message is kept.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

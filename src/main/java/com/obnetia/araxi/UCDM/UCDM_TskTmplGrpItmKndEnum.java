@@ -19,8 +19,6 @@ public final class UCDM_TskTmplGrpItmKndEnum extends UCMN_aBaseEnum
 	public static UCDM_TskTmplGrpItmKndEnum	kIMPOSITION_SEPARATION;
 	public static UCDM_TskTmplGrpItmKndEnum	kFILE;	
 
-	static Class enumClass;
-
 	static
 	{
 		try
@@ -44,10 +42,8 @@ public final class UCDM_TskTmplGrpItmKndEnum extends UCMN_aBaseEnum
 			kFILE = new UCDM_TskTmplGrpItmKndEnum(UMSG_Messages.sm_Intl.getString
 				("IntlMsg.UCDM.UCDM_TskTmplGrpItmKndEnum.File"));
 
-			// Called once, after all eight constants exist. The cached enumClass avoids a second
-			// forName lookup.
-			UCMN_aBaseEnum.NoteEnumerationCreated(enumClass != null ? enumClass : 
-				(enumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_TskTmplGrpItmKndEnum")));
+			// Called once, after all eight constants exist.
+			UCMN_aBaseEnum.NoteEnumerationCreated(UCDM_TskTmplGrpItmKndEnum.class);
 		}
 		catch(Throwable e)
 		{
@@ -60,21 +56,5 @@ public final class UCDM_TskTmplGrpItmKndEnum extends UCMN_aBaseEnum
 	private UCDM_TskTmplGrpItmKndEnum(String TaskTemplateGroupItemKindString)
 	{
 		super(TaskTemplateGroupItemKindString);
-	}
-	/**
-	 *  Takes a String and returns the Class object for that class name.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// Wraps the checked exception in an Error, keeping its message, so callers need not
-			// declare it.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -17,8 +17,6 @@ public final class UCDM_WorkstyleEnum extends UCMN_aBaseEnum
 	public static UCDM_WorkstyleEnum	kNOTSPECIFIED;
 	public static UCDM_WorkstyleEnum	kUNKNOWN;
 
-	static Class enumClass;
-
 	static
 	{
 		try
@@ -32,9 +30,8 @@ public final class UCDM_WorkstyleEnum extends UCMN_aBaseEnum
 			kNOTSPECIFIED = new UCDM_WorkstyleEnum(new UCMN_KeyString("NotSpecified"));
 			kUNKNOWN = new UCDM_WorkstyleEnum(new UCMN_KeyString("Unknown"));
 
-			// Registers the class only after every constant is built. enumClass caches the lookup.
-			UCMN_aBaseEnum.NoteEnumerationCreated(enumClass != null ? enumClass : (enumClass = 
-				loadClass("com.obnetia.araxi.UCDM.UCDM_WorkstyleEnum")));
+			// Registers the class only after every constant is built.
+			UCMN_aBaseEnum.NoteEnumerationCreated(UCDM_WorkstyleEnum.class);
 		}
 		catch(Throwable e)
 		{
@@ -47,21 +44,5 @@ public final class UCDM_WorkstyleEnum extends UCMN_aBaseEnum
 	private UCDM_WorkstyleEnum(UCMN_KeyString Workstyle)
 	{
 		super(Workstyle);
-	}
-	/**
-	 *  Takes a String and returns the Class object for that class name.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// Rethrows as an Error, keeping the message, so the static initializer needs no
-			// checked handling.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
