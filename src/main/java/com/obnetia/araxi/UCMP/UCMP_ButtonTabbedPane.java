@@ -410,13 +410,11 @@ class UCMP_ButtonTabbedPane
 	}
 
 	public void addChangeListener(ChangeListener l) {
-			// The ChangeListener class is resolved on first use and cached in a static field
-			// shared with fireStateChanged.
-			listenerList.add(changeListenerClass != null?changeListenerClass:(changeListenerClass = classForName("javax.swing.event.ChangeListener")),l);
+			listenerList.add(ChangeListener.class,l);
 	}
 
 	public void removeChangeListener(ChangeListener l) {
-			listenerList.remove(changeListenerClass != null?changeListenerClass:(changeListenerClass = classForName("javax.swing.event.ChangeListener")),l);
+			listenerList.remove(ChangeListener.class,l);
 	}
 
 
@@ -439,7 +437,7 @@ class UCMP_ButtonTabbedPane
         // EventListenerList stores (class, listener) pairs, so the loop steps by 2 from the end.
         // The most recently added listener is notified first.
         for (int i = listeners.length - 2; i >= 0; i-=2) {
-            if (listeners[i] == (changeListenerClass != null?changeListenerClass:(changeListenerClass = classForName("javax.swing.event.ChangeListener")))) {
+            if (listeners[i] == ChangeListener.class) {
                 ((ChangeListener)listeners[i + 1]).stateChanged(new ChangeEvent(this));
             }
         }
@@ -551,25 +549,6 @@ class UCMP_ButtonTabbedPane
 		 */
 		public static ComponentUI createUI (JComponent b) {
 			return sm_tabButtonUI;
-		}
-	}
-
-	/**
-	 * Filled lazily by the listener methods.
-	 */
-	static Class changeListenerClass;
-
-	/**
-	 * Returns the class for specified name or throws a NoClassDefFoundError exception.
-	 */
-	static Class classForName(String className)
-	{
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException exception) {
-			// Rethrown as an Error so callers need not handle a checked exception.
-			throw new NoClassDefFoundError(exception.getMessage());
 		}
 	}
 

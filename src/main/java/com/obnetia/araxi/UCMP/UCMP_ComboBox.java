@@ -14,8 +14,6 @@ import javax.swing.JComboBox;
  */
 public class UCMP_ComboBox extends JComboBox
 {
-    /** See UCMN_aBaseEnum */
-    static Class aBaseEnumClass;
     
     public UCMP_ComboBox() {
         this(false, null);
@@ -42,11 +40,8 @@ public class UCMP_ComboBox extends JComboBox
         setItems(items.elements());
     }
     public void setItems(Class enumClass) {
-        // The base enum class is looked up once and cached in the static field. Passing a class
-        // that is not a subclass fails the assertion.
-        UDBG_Assert.IsTrue((aBaseEnumClass != null ? 
-                            aBaseEnumClass:
-                                (aBaseEnumClass = classForName("com.obnetia.araxi.UCMN.UCMN_aBaseEnum"))).isAssignableFrom(enumClass));
+        // Passing a class that is not a subclass of the base enum class fails the assertion.
+        UDBG_Assert.IsTrue(UCMN_aBaseEnum.class.isAssignableFrom(enumClass));
         
         setItems(UCMN_aBaseEnum.elements(enumClass));
     }
@@ -86,16 +81,4 @@ public class UCMP_ComboBox extends JComboBox
         return -1;
     }    
     
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // Turns the checked exception into an Error, so callers need not declare it.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }    
 }
