@@ -35,12 +35,9 @@ public class UAPA_AssignTableModel extends UAPA_SubtableModel implements UMSG_iI
       this.initBlankRowData(emptyString);
       this.setTableModel("assign",(rawData));
    }
-   static Class wildcardExpressionClass;
     public Class getColumnClass(int c) {
-	// Every column holds wildcard expressions; the class is looked up once and cached
-	if (wildcardExpressionClass != null)
-	    return wildcardExpressionClass;
-	return wildcardExpressionClass = classForName("com.obnetia.araxi.UAPA.UAPA_WildcardExpression");
+	// Every column holds wildcard expressions
+	return UAPA_WildcardExpression.class;
 	
     }
 
@@ -108,17 +105,4 @@ public class UAPA_AssignTableModel extends UAPA_SubtableModel implements UMSG_iI
          fireTableCellUpdated(row, col);
       }
    }
-   /**
-    * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so
-    * getColumnClass needs no throws clause.
-    */
-   static Class classForName(String className) {
-	try {
-	    return Class.forName(className); 
-	}
-        catch (ClassNotFoundException e1) {
-	    throw new NoClassDefFoundError(e1.getMessage());
-	}
-		
-    }
 }

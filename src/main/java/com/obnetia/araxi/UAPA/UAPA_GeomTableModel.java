@@ -88,20 +88,13 @@ UAPA_GeomTableModel (UAPA_MainModel rawData)
 public // class javax.swing.table.TableModel
 Class getColumnClass (int c)
 {
-	// Column classes are loaded by name once and cached in the static fields below.
 	if (c == 0)
 		{
-		return wildcardExpressionClass != null	? wildcardExpressionClass
-											:
-				(wildcardExpressionClass =
-						loadClass ("com.obnetia.araxi.UAPA.UAPA_WildcardExpression"));
+		return UAPA_WildcardExpression.class;
 		}
 	else
 		{
-		return jTextFieldClass != null	? jTextFieldClass
-								: 
-			(jTextFieldClass =
-					loadClass ("javax.swing.JTextField"));
+		return JTextField.class;
 		}
 } // end getColumnClass
 
@@ -348,32 +341,6 @@ setValueAt (Object value, int row, int col)
 	}
 } // end setValueAt
 
-
-
-/**
- * Turns a missing class into an Error, so callers need not handle a checked exception.
- */
-static Class
-loadClass (String className)
-{
-	try
-	{
-		return Class.forName (className);
-	}
-
-	catch (ClassNotFoundException forName)
-	{
-		throw new NoClassDefFoundError (forName.getMessage ());
-	}
-} // end loadClass
-
-
-
-/**
- * Filled in on the first getColumnClass call for each kind of column.
- */
-static Class wildcardExpressionClass	= null;
-static Class jTextFieldClass			= null;
 
 
 } // end UAPA_GeomTableModel

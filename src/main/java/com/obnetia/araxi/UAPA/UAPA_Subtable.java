@@ -109,11 +109,9 @@ UAPA_Subtable extends JTable
 		wildcardExpRenderer = new UAPA_WildcardExpressionRenderer();
 		wildcardExpEditor = new UAPA_WildcardExpressionEditor(this);
 
-		// The editor is keyed by class, which is resolved once and cached in the static field.
+		// The editor is keyed by class.
 		setDefaultEditor(
-			(wildcardExpressionClass != null) ?
-				wildcardExpressionClass : 
-				(wildcardExpressionClass = classForName("com.obnetia.araxi.UAPA.UAPA_WildcardExpression")),
+			UAPA_WildcardExpression.class,
 			wildcardExpEditor);
 	}
 	
@@ -816,20 +814,5 @@ UAPA_Subtable extends JTable
 	public void mouseDragged(MouseEvent me)
 	{
 	}
-	
-	/**
-	 * Turns a missing class into an unchecked NoClassDefFoundError.
-	 */
-	static Class classForName (String className)
-	{
-		try {
-			return Class.forName (className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError (e.getMessage ());
-		}
-	}
-
-	//lazily resolved class used as the key for the default editor
-	static Class wildcardExpressionClass;
 	
 }
