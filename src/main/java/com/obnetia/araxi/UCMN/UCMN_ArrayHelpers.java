@@ -111,9 +111,8 @@ Returns the common ancestor class of the objects in the array.
 
 	public static Class CommonAncestorClass(Object[] TheObjects) {
 		Class CommonAncestorClassObject;
-		// Null or empty input gives Object's class, which is looked up once and kept in
-		// objectClass.
-		if (TheObjects == null || TheObjects.length == 0) return objectClass!=null?objectClass:(objectClass=classForName("java.lang.Object"));
+		// Null or empty input gives Object's class.
+		if (TheObjects == null || TheObjects.length == 0) return Object.class;
 		CommonAncestorClassObject = TheObjects[0].getClass();
 		// Each element moves the candidate up its superclasses until it fits, e.g. Integer and
 		// Double end at Number. Object always fits, so the loop ends. An interface is never
@@ -132,7 +131,7 @@ Returns the common ancestor class of the objects in the vector.
 
 	public static Class CommonAncestorClass(Vector TheObjects) {
 		Class CommonAncestorClassObject;
-		if (TheObjects == null || TheObjects.size() == 0) return objectClass!=null?objectClass:(objectClass=classForName("java.lang.Object"));
+		if (TheObjects == null || TheObjects.size() == 0) return Object.class;
 		CommonAncestorClassObject = TheObjects.elementAt(0).getClass();
 		for (int i=1;i<TheObjects.size();i++)
 			while (!(CommonAncestorClassObject.isInstance(TheObjects.elementAt(i)))) {
@@ -278,17 +277,4 @@ with the entries for which the test is true elided.
 		return ElementsToKeep;
 	}
 
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException CNFEx) {
-			// A missing class is rethrown as an Error, so callers need no checked handling.
-			throw new NoClassDefFoundError(CNFEx.getMessage());
-		}
-	}
-
-	// Cached Class object for java.lang.Object
-	static Class objectClass;
 }

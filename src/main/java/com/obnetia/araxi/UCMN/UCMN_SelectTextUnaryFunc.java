@@ -17,26 +17,8 @@ public class UCMN_SelectTextUnaryFunc implements UnaryFunction {
 	}
 
 	public Object execute(Object Input) {
-		// The interface class is loaded once and then cached in a static field.
-		UDBG_Assert.IsInstanceOf(Input, cachedUCMPiListItemClass != null ? cachedUCMPiListItemClass : (cachedUCMPiListItemClass = loadClass("com.obnetia.araxi.UCMP.UCMP_iListItem")));
+		UDBG_Assert.IsInstanceOf(Input, UCMP_iListItem.class);
 		return ((UCMP_iListItem) Input).getNameAsString();
 	}
-
-	/**
-	 * A class-loading utility.
-	 * Uses Class.forName( ). Catches the ClassNotFoundException thrown by Class.forName( ).
-	 * Throws a NoClassDefFoundError if something happens, otherwise returns the Class object.
-	 */
-	static Class loadClass(final String className) {
-		try {
-			return Class.forName(className);
-		} // end try
-		catch (final ClassNotFoundException forName) {
-			// Turns the checked exception into an error, so callers need no throws clause.
-			throw new NoClassDefFoundError(forName.getMessage());
-		} // end catch
-	} // end loadClass( )
-
-	static Class cachedUCMPiListItemClass;
 
 } // end class

@@ -5,6 +5,7 @@ import com.obnetia.araxi.UCMP.UCMP_ComponentName;
 import com.obnetia.araxi.UCMP.UCMP_DisclosureControl;
 import com.obnetia.araxi.UCMP.UCMP_FocusDecoratorPanel;
 import com.obnetia.araxi.UDML.UDML_ModelUpdateNotification;
+import com.obnetia.araxi.UDML.UDML_aElement;
 import com.obnetia.araxi.UDML.UDML_aModel;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
 import com.obnetia.araxi.UPRF.UPRF_CommonKeyBuilder;
@@ -262,9 +263,7 @@ public abstract class UCVW_aTableViewPanel extends UCVW_aDynamicView
 
   public Object[] getSelectedElementArray()
   {
-    // Looks up UDML_aElement by name on first use and caches it in sm_UDML_aElement_Class, so
-    // later calls skip the lookup. If the class is absent, loadClass throws NoClassDefFoundError.
-    return getSelectedElementArray(sm_UDML_aElement_Class != null ? sm_UDML_aElement_Class : ( sm_UDML_aElement_Class = loadClass( "com.obnetia.araxi.UDML.UDML_aElement" ) ) );
+    return getSelectedElementArray(UDML_aElement.class);
   }
 
   public Object[] getSelectedElementArray( Class ElementType )
@@ -275,25 +274,12 @@ public abstract class UCVW_aTableViewPanel extends UCVW_aDynamicView
 
   public Vector getSelectedElementVector()
   {
-    return getSelectedElementVector(sm_UDML_aElement_Class != null ? sm_UDML_aElement_Class : ( sm_UDML_aElement_Class = loadClass( "com.obnetia.araxi.UDML.UDML_aElement" ) ) );
+    return getSelectedElementVector(UDML_aElement.class);
   }
 
   public Vector getSelectedElementVector( Class ElementType )
   {
     return m_ListTable.getSelectionTracker().getSelectionVector( ElementType );
-  }
-
-  // Load a class by name, turning a missing class into a NoClassDefFoundError.
-  static Class loadClass( String ClassName )
-  {
-    try
-    {
-      return Class.forName( ClassName );
-    }
-    catch ( ClassNotFoundException ex )
-    {
-      throw new NoClassDefFoundError( ex.getMessage() );
-    }
   }
 
   /**
@@ -589,6 +575,4 @@ public abstract class UCVW_aTableViewPanel extends UCVW_aDynamicView
         return super.HandleUnhandledMenuEvent( event, ItemId );
     }
   }
-  static public Class sm_UDML_aElement_Class;
-
 }
