@@ -202,7 +202,7 @@ public class UCMN_HashVector
 			Integer CachedValue = (Integer)m_CountInstanceCache.get(FilterClass);
 			if( CachedValue != null )
 			{
-				return ((Integer)CachedValue).intValue();
+				return CachedValue.intValue();
 			}
 		}
 		int Count = 0;

@@ -72,7 +72,7 @@ public class UCMN_MathUtils
 		double	RoundedScaledValue;
 
 		// floor(x + 0.5) sends halves toward positive infinity, e.g. -2.5 becomes -2.
-		RoundedScaledValue = (double) Math.floor(ScaledValue + 0.5);
+		RoundedScaledValue = Math.floor(ScaledValue + 0.5);
 
 		// Example: 3.14159 with 2 places scales to 314.159, rounds to 314 and gives 3.14. A
 		// negative place count rounds to tens, hundreds and so on.

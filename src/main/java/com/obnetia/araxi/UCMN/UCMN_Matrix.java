@@ -329,8 +329,8 @@ public class UCMN_Matrix
 				// Check the computation of AngleDiv90:
 				double	Radians = UCMN_MathUtils.ConvertFromDegreesToRadians(Angle);
 				// Debug check that the exact values match the library sine and cosine.
-				UDBG_Assert.IsTrue(UCMN_MathUtils.IsEqualTo(CosAngle, (double)Math.cos(Radians), SCALE_EPSILON));
-				UDBG_Assert.IsTrue(UCMN_MathUtils.IsEqualTo(SinAngle, (double)Math.sin(Radians), SCALE_EPSILON));
+				UDBG_Assert.IsTrue(UCMN_MathUtils.IsEqualTo(CosAngle, Math.cos(Radians), SCALE_EPSILON));
+				UDBG_Assert.IsTrue(UCMN_MathUtils.IsEqualTo(SinAngle, Math.sin(Radians), SCALE_EPSILON));
 			}
 		}
 		else

@@ -382,7 +382,7 @@ private UWSP_ServerDescriptor getPrimaryHost(DatagramPacket TheDatagramPacket) {
   long t1 = now.getTime();
   // This is measured from when the request was built, so it also counts time spent on earlier
   // replies.
-  long tDiff = (long) (t1 - t0);
+  long tDiff = t1 - t0;
   // These are the sender's timestamp fields, in the same encoding as the request.
   long t2 = (long) seconds * 1000;
   t2 += (long) millisecs;

@@ -373,7 +373,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 		// An icon shorter than the buffer is centered vertically; a 12-pixel icon in 16 starts at
 		// y = 2. A taller icon starts at 0 and is clipped at the bottom.
 		if (activityImage.getHeight(null) < height) {
-			y = (int) (height - activityImage.getHeight(null)) / 2;
+			y = (height - activityImage.getHeight(null)) / 2;
 		} else {
 			y = 0;
 		}
@@ -382,7 +382,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 
 		Image conditionImage = getStatusImage(ConditionStateIndex, kCONDITION_STATES);
 		if (conditionImage.getHeight(null) < height) {
-			y = (int) (height - conditionImage.getHeight(null)) / 2;
+			y = (height - conditionImage.getHeight(null)) / 2;
 		} else {
 			y = 0;
 		}
@@ -392,7 +392,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 		Image approvalImage = getStatusImage(ApprovalStateIndex, kAPPROVAL_STATES);
 
 		if (approvalImage.getHeight(null) < height) {
-			y = (int) (height - approvalImage.getHeight(null)) / 2;
+			y = (height - approvalImage.getHeight(null)) / 2;
 		} else {
 			y = 0;
 		}
@@ -420,7 +420,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 
 		Image activityImage = getStatusImage(activityStateIndex, kACTIVITY_STATES);
 		if (activityImage.getHeight(null) < height) {
-			y = (int) (height - activityImage.getHeight(null)) / 2;
+			y = (height - activityImage.getHeight(null)) / 2;
 		} else {
 			y = 0;
 		}
@@ -429,7 +429,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 
 		Image conditionImage = getStatusImage(conditionStateIndex, kCONDITION_STATES);
 		if (conditionImage.getHeight(null) < height) {
-			y = (int) (height - conditionImage.getHeight(null)) / 2;
+			y = (height - conditionImage.getHeight(null)) / 2;
 		} else {
 			y = 0;
 		}
@@ -463,7 +463,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 		for (int j = 0; j < h; j++) {
 			for (int i = 0; i < w; i++) {
 				// Alpha is the top byte of the default ARGB pixel.
-				int alpha = (int) (((pixels[j * w + i] >> 24) & 0xff));
+				int alpha = ((pixels[j * w + i] >> 24) & 0xff);
 
 				// Fully transparent pixels leave the destination untouched
 				if (alpha == 0) {
