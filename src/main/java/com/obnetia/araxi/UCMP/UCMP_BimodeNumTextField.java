@@ -480,7 +480,7 @@ public abstract class UCMP_BimodeNumTextField
 			OriginalUnit = (String)m_UnitsInExpressionHashtable.get(String.valueOf(i));
 				
 			// convert the value to the default unit
-			double Value = ConvertValue(ValueDouble, (String)OriginalUnit);
+			double Value = ConvertValue(ValueDouble, OriginalUnit);
 
 			// The operator after the mixed label applies to the first value: label "-" 2 "+" 3
 			// gives 1.

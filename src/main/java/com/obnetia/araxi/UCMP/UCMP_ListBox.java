@@ -1281,7 +1281,7 @@ implements
 		// LocalListSelectionModel.isItemSelectable.
 		if(Index >= 0 && ItemCount() > Index)
 		{
-			UCMP_iListItem Obj = (UCMP_iListItem) getItem(Index);
+			UCMP_iListItem Obj = getItem(Index);
 			if(Obj == null) return(false);
 
 			if(Obj instanceof UCMP_iSelOwnerDrawListItem)

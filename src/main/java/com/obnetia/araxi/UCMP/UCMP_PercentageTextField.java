@@ -46,7 +46,7 @@ public class UCMP_PercentageTextField extends UCMP_BimodeNumTextField
 		
 		// 1/100 gives 0.01, so shown and stored values differ by a factor of 100.
 		if(DoScaleValueToProportion)
-			m_RangeScalingFactor = (double)1/(double)UNIT_VALUE_IN_PERCENTAGE;
+			m_RangeScalingFactor = (double)1/UNIT_VALUE_IN_PERCENTAGE;
 		
 	    //ensures all number fields permit only valid keystrokes
 	    addKeyListener(new UCMN_PercentageTextField_KeyAdapter(this));
