@@ -87,7 +87,7 @@ populateModel (BufferedReader in)
 				newRule = new UAPA_Rule (record);
 				m_AllRules.addElement (newRule);
 
-				record = (String) in.readLine ();
+				record = in.readLine ();
 			}
 
 			in.close();

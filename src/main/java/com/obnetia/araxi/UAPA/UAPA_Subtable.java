@@ -523,7 +523,7 @@ UAPA_Subtable extends JTable
 			{
 				if (row >= 0 && col >= 0)
 				{
-					((TableCellEditor)getCellEditor(row, col)).stopCellEditing();
+					getCellEditor(row, col).stopCellEditing();
 				}
 				
 				handleInsertRow(false);
@@ -537,7 +537,7 @@ UAPA_Subtable extends JTable
 			{
 				if (row >= 0 && col >= 0)
 				{
-					((TableCellEditor)getCellEditor(row, col)).stopCellEditing();
+					getCellEditor(row, col).stopCellEditing();
 				}
 				
 				handleDeleteRows();
@@ -550,7 +550,7 @@ UAPA_Subtable extends JTable
 			if (e.isShiftDown() && e.isControlDown())
 			{
 				if (row >= 0 && col >= 0)
-					((TableCellEditor)getCellEditor(row, col)).stopCellEditing();
+					getCellEditor(row, col).stopCellEditing();
 				
 				handleCopyRows();
 				
@@ -562,7 +562,7 @@ UAPA_Subtable extends JTable
 			if (e.isShiftDown() && e.isControlDown())
 			{
 				if (row >= 0 && col >= 0)
-					((TableCellEditor)getCellEditor(row, col)).stopCellEditing();
+					getCellEditor(row, col).stopCellEditing();
 				
 				handleInsertRow(true);
 				
@@ -574,7 +574,7 @@ UAPA_Subtable extends JTable
 			if (e.isShiftDown() && e.isControlDown())
 			{
 				if (row >= 0 && col >= 0)
-					((TableCellEditor)getCellEditor(row, col)).stopCellEditing();
+					getCellEditor(row, col).stopCellEditing();
 				
 				// Copying must come before deleting so the cut rows are saved.
 				handleCopyRows();
