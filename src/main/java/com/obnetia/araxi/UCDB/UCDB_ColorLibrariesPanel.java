@@ -370,7 +370,7 @@ public class UCDB_ColorLibrariesPanel
       {
          try
          {
-            idlOptionalObjectId jacketId = (idlOptionalObjectId)UFCY_StaticIDLFactory.DeepNew( new idlOptionalObjectId() );
+            idlOptionalObjectId jacketId = UFCY_StaticIDLFactory.DeepNew( new idlOptionalObjectId() );
             jacketId.defined = false;
             // The import dialog has already returned when this runs, so the location and name read
             // here are the user's final choices.
@@ -449,7 +449,7 @@ public class UCDB_ColorLibrariesPanel
       {
          try
          {
-            idlOptionalObjectId jacketId = (idlOptionalObjectId)UFCY_StaticIDLFactory.DeepNew( new idlOptionalObjectId() );
+            idlOptionalObjectId jacketId = UFCY_StaticIDLFactory.DeepNew( new idlOptionalObjectId() );
             jacketId.defined = false;
             idlFileLocation IDLFileLocation = exportDialog.getSelectedLocation().ConvertToIDLFileLocation();
             m_OwnerFrame.getColorDatabaseServerProxy().ExportColorLibrary(

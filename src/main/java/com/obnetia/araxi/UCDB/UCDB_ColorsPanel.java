@@ -1048,7 +1048,7 @@ public class UCDB_ColorsPanel extends JPanel implements UMSG_iIntlMessageKeys,
 	
 	public idlOptionalObjectId getJacketId ()
 	{
-		idlOptionalObjectId jacketId = (idlOptionalObjectId) UFCY_StaticIDLFactory.DeepNew (new idlOptionalObjectId());
+		idlOptionalObjectId jacketId = UFCY_StaticIDLFactory.DeepNew (new idlOptionalObjectId());
 		// Defined only for the job tab, using the frame's object id; global colors carry an
 		// undefined jacket id.
 		if (this.m_CurrentlyDisplayedColorsPanel == m_JobColorsPanel)
