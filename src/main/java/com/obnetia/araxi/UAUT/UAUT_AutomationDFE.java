@@ -236,7 +236,7 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
      */
     public static idlObjectId createContextualizedId(byte[] contextId, byte[] id)
     {
-        byte[] result = (byte[]) id.clone();
+        byte[] result = id.clone();
         for (int i = 0; i < result.length && i < contextId.length; i++)
             result[i] ^= contextId[i];
         return new idlObjectId(result);
