@@ -19,6 +19,7 @@ import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.UWSP.UWSP_MenuHierarchy;
 import com.obnetia.araxi.UWSP.UWSP_MenuItem;
 import com.obnetia.araxi.UWSP.UWSP_PrePressToolFrame;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 import com.obnetia.araxi.UWSP.UWSP_iMenuResponder;
 
 import java.awt.Cursor;
@@ -554,27 +555,27 @@ public class UCDB_ColorDBEditorToolFrame
             {
                 // The ids map to the close, select-all, refresh, per-job copy and global copy
                 // handlers, and must agree with getMenuItemDesiredEnabledState.
-                case 10980:
+                case UWSP_iMenuKeys.kCLOSE_WINDOW_MITEM_ID:
                 {
                     HandleCloseWindowItem();
                     break;
                 }
-                case 21035:
+                case UWSP_iMenuKeys.kEDIT_SELECTALL_COLORS_MITEM_ID:
                 {
                     HandleSelectAllColors();
                     break;
                 }
-                case 30010:
+                case UWSP_iMenuKeys.kVIEW_REFRESH_MITEM_ID:
                 {
                     RefreshView();
                     break;
                 }
-                case 100000:
+                case UWSP_iMenuKeys.kUCDB_SEND_COLOR_TO_GLOBAL_ID:
                 {
                     HandleCopyFromJobLibrary();
                     break;
                 }
-                case 100010:
+                case UWSP_iMenuKeys.kUCDB_GET_COLOR_FROM_GLOBAL_ID:
                 {
                     HandleCopyFromGlobalLibrary();
                     break;
@@ -667,7 +668,7 @@ public class UCDB_ColorDBEditorToolFrame
     public int getMenuItemDesiredEnabledState(UWSP_MenuItem menuItem)
     {
         // Menus themselves always return 100; only items are decided below.
-        int Ret = 100;
+        int Ret = UWSP_CommonDefs.kENABLED_STATE;
         //
         // Menus themselves stay enabled; decide for the menu items.
         //
@@ -679,7 +680,7 @@ public class UCDB_ColorDBEditorToolFrame
                 //
                 // Determine whether or not the user is editing colors
                 //
-                case 10990:
+                case UWSP_iMenuKeys.kQUIT_WORKSHOP_MITEM_ID:
                 {
                     // Disabled only while the editor is in a mode other than READONLY or NONE, so
                     // that an edit in progress blocks the action.
@@ -687,7 +688,7 @@ public class UCDB_ColorDBEditorToolFrame
                     {
                         if (m_ColorEditorPanel.getEditMode() != UCDB_ColorEditor.kEDIT_NONE)
                         {
-                            Ret = 101;
+                            Ret = UWSP_CommonDefs.kDISABLED_STATE;
                         }
                     }
                     break;
@@ -696,7 +697,7 @@ public class UCDB_ColorDBEditorToolFrame
                 //
                 // Nothing to copy if there are no colors in the right hand pane of the tool.
                 //
-                case 100010:
+                case UWSP_iMenuKeys.kUCDB_GET_COLOR_FROM_GLOBAL_ID:
                 {
                     // Copying from the global library is only offered for a non-factory selected
                     // library, with at least one global color and an active colors panel. The
@@ -706,31 +707,31 @@ public class UCDB_ColorDBEditorToolFrame
                         || m_ColorLibrariesPanel.getSelectedLibrary().isFactoryLibrary() || m_ColorsPanel == null
                         || m_ColorsPanel.getGlobalColors().length <= 0 || !m_ColorsPanel.getIsPanelActive())
                     {
-                        Ret = 101;
+                        Ret = UWSP_CommonDefs.kDISABLED_STATE;
                     }
                     break;
                 }
-                case 100000:
+                case UWSP_iMenuKeys.kUCDB_SEND_COLOR_TO_GLOBAL_ID:
                 {
                     // Same rule as the global copy item, but it counts the per-job colors.
                     if (m_ColorLibrariesPanel == null || m_ColorLibrariesPanel.getSelectedLibrary() == null
                         || m_ColorLibrariesPanel.getSelectedLibrary().isFactoryLibrary() || m_ColorsPanel == null
                         || m_ColorsPanel.getPerJobColors().length <= 0 || !m_ColorsPanel.getIsPanelActive())
                     {
-                        Ret = 101;
+                        Ret = UWSP_CommonDefs.kDISABLED_STATE;
                     }
                     break;
                 }
-                case 70090:
+                case UWSP_iMenuKeys.kLAUNCH_GLOBAL_COLOR_SPACE_EDITOR_MITEM_ID:
                 {
                     // This item is always disabled in this frame.
-                    Ret = 101;
+                    Ret = UWSP_CommonDefs.kDISABLED_STATE;
                     break;
                 }
                 //
                 // Nothing to select if the colors panel is not active.
                 //
-                case 21035:
+                case UWSP_iMenuKeys.kEDIT_SELECTALL_COLORS_MITEM_ID:
                 {
                     // Before InitFrame builds the panels this stays enabled, since the null check
                     // skips the test.
@@ -738,12 +739,12 @@ public class UCDB_ColorDBEditorToolFrame
                     {
                         if (!m_ColorsPanel.getIsPanelActive())
                         {
-                            Ret = 101;
+                            Ret = UWSP_CommonDefs.kDISABLED_STATE;
                         }
                     }
                     break;
                 }
-                case 30010:
+                case UWSP_iMenuKeys.kVIEW_REFRESH_MITEM_ID:
                 {
                     // Refresh follows the active state of the libraries panel, not the colors
                     // panel.
@@ -751,13 +752,13 @@ public class UCDB_ColorDBEditorToolFrame
                     {
                         if (!m_ColorLibrariesPanel.getIsPanelActive())
                         {
-                            Ret = 101;
+                            Ret = UWSP_CommonDefs.kDISABLED_STATE;
                         }
                     }
                     break;
                 }
 
-                case 10980:
+                case UWSP_iMenuKeys.kCLOSE_WINDOW_MITEM_ID:
                 {
                     // Close is disabled under the same rule as 10990; a close still reaching
                     // CloseToolFrame during an edit gets the apply/discard prompt.
@@ -765,7 +766,7 @@ public class UCDB_ColorDBEditorToolFrame
                     {
                         if (m_ColorEditorPanel.getEditMode() != UCDB_ColorEditor.kEDIT_NONE)
                         {
-                            Ret = 101;
+                            Ret = UWSP_CommonDefs.kDISABLED_STATE;
                         }
                     }
                     break;
@@ -778,9 +779,9 @@ public class UCDB_ColorDBEditorToolFrame
                     Ret = super.getMenuItemDesiredEnabledState(menuItem);
                     // Items this frame does not decide on are never hidden; a 102 from the super
                     // is turned into 101 so they show disabled.
-                    if (Ret == 102)
+                    if (Ret == UWSP_CommonDefs.kDONTKNOW_STATE)
                     {
-                        Ret = 101;
+                        Ret = UWSP_CommonDefs.kDISABLED_STATE;
                     }
                     break;
                 }

@@ -14,6 +14,7 @@ import com.obnetia.araxi.UPRF.UPRF_iHasPreferences;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.UWSP.UWSP_MenuItem;
 import com.obnetia.araxi.UWSP.UWSP_PrePressToolFrame;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 import com.sydalor.grid.area.JKTableArea;
 import com.sydalor.grid.data.JKModel;
 import com.sydalor.grid.list.JKTableList;
@@ -552,9 +553,9 @@ public abstract class UCVW_aTableViewPanel extends UCVW_aDynamicView
     // expand-all and collapse-all menu items are always enabled
     switch ( menuItem.getMenuId() )
     {
-      case 30035:
-      case 30036:
-        return 100;
+      case UWSP_iMenuKeys.kVIEW_EXPANDALL_MITEM_ID:
+      case UWSP_iMenuKeys.kVIEW_COLLAPSEALL_MITEM_ID:
+        return UWSP_CommonDefs.kENABLED_STATE;
     }
 
     return super.getMenuItemDesiredEnabledState( menuItem );
@@ -563,12 +564,12 @@ public abstract class UCVW_aTableViewPanel extends UCVW_aDynamicView
   {	
     switch ( ItemId.getMenuId() )
     {
-      case 30035:
+      case UWSP_iMenuKeys.kVIEW_EXPANDALL_MITEM_ID:
        	  // m_ListTable is null until Init runs. In that case the item is still reported as
        	  // handled, with no action taken.
        	  if ( m_ListTable != null ) m_ListTable.ExpandAll();
           return true;
-      case 30036:
+      case UWSP_iMenuKeys.kVIEW_COLLAPSEALL_MITEM_ID:
        	  if ( m_ListTable != null ) m_ListTable.CollapseAll();
           return true;
       default:
