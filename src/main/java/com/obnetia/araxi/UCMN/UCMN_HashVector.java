@@ -62,8 +62,7 @@ public class UCMN_HashVector
 	
 	public Object clone()
 	{
-		UCMN_HashVector hv = new UCMN_HashVector(m_Elements, m_ElementsHashSet, m_CountInstanceCache);
-		return hv;
+		return new UCMN_HashVector(m_Elements, m_ElementsHashSet, m_CountInstanceCache);
 	}
 
 	/**

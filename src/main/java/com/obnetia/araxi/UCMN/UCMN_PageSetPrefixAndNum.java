@@ -34,8 +34,7 @@ public class UCMN_PageSetPrefixAndNum
 	*/
 	public UCMN_PageSetPrefixAndNum Clone() throws CloneNotSupportedException
 	{
-		UCMN_PageSetPrefixAndNum Clone = (UCMN_PageSetPrefixAndNum) clone();
-		return Clone;
+		return (UCMN_PageSetPrefixAndNum) clone();
 	}
 
 	/**
@@ -45,8 +44,7 @@ public class UCMN_PageSetPrefixAndNum
 	*/
 	protected Object clone() throws CloneNotSupportedException
 	{
-		UCMN_PageSetPrefixAndNum Clone = new UCMN_PageSetPrefixAndNum( m_PageSetPrefix, m_PageNumber );
-		return Clone;
+		return new UCMN_PageSetPrefixAndNum( m_PageSetPrefix, m_PageNumber );
 	}
 
 	

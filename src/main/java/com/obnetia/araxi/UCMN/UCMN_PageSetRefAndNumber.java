@@ -44,8 +44,7 @@ public class UCMN_PageSetRefAndNumber
 	*/
 	public UCMN_PageSetRefAndNumber Clone() throws CloneNotSupportedException
 	{
-		UCMN_PageSetRefAndNumber Clone = (UCMN_PageSetRefAndNumber) clone();
-		return Clone;
+		return (UCMN_PageSetRefAndNumber) clone();
 	}
 
 	/**

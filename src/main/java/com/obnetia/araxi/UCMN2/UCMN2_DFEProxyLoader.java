@@ -11,7 +11,6 @@ public class UCMN2_DFEProxyLoader
 		// Each call builds a new loader whose parent is the system class loader, so a class loaded
 		// here is distinct from a same-named class loaded by any other loader.
 		URLClassLoader loader = new URLClassLoader(classPathURLs);
-		Class proxyClass = loader.loadClass(className);
-		return proxyClass;
+		return loader.loadClass(className);
 	}
 }
