@@ -266,8 +266,7 @@ implements
 		}
 
 		public ScrollBarUI getUI() {
- 			ScrollBarUI ui = super.getUI();
-			return ui;
+			return super.getUI();
 		}
 
  		/**
@@ -1034,8 +1033,7 @@ implements
 	)
 	{
 		// -1 when the item is not in the list; entries are compared with equals.
-		int index = m_ListItemsVector.indexOf(o);
-		return(index);
+		return(m_ListItemsVector.indexOf(o));
 	}
 
 	//
