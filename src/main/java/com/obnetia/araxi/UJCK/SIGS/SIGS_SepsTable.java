@@ -2,18 +2,24 @@ package com.obnetia.araxi.UJCK.SIGS;
 
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
 import com.obnetia.araxi.JCKD.idlJacketPageType;
+import com.obnetia.araxi.UCDM.UCDM_VersioningSeparationsNode;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDML.UDML_Color;
 import com.obnetia.araxi.UDML.UDML_ImpPageElement;
+import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
+import com.obnetia.araxi.UDML.UDML_SignatureElement;
+import com.obnetia.araxi.UDML.UDML_SurfaceElement;
 import com.obnetia.araxi.UJCK.UJCK_DstrtPrflNameColumnDef;
 import com.obnetia.araxi.UJCK.UJCK_DstrtPrflPathColumnDef;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UJCK.UJCK_PageElementColumnDef;
 import com.obnetia.araxi.UJCK.UJCK_SigPageSetColumnDef;
 import com.obnetia.araxi.UJCK.UJCK_SigWorkstyleColumnDef;
+import com.obnetia.araxi.UJCK.UJCK_SignatureElementJKRA;
 import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 import com.obnetia.araxi.UJKG.UJKG_CompositeTool;
 import com.obnetia.araxi.UJKG.UJKG_HierExtendedRowSelectTool;
+import com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_HierNodeManager;
 import com.obnetia.araxi.UJKG.UJKG_PushPin;
 import com.obnetia.araxi.UJKG.UJKG_ReorderColTool;
@@ -71,20 +77,6 @@ class SIGS_SepsTable extends UJKG_aHierTable
      */
     public static final Color kCOMMON_SEP_TEXT_COLOR = 
         Color.gray;
-
-    /**
-     * Class objects cached on first use through class$(), so each Class.forName lookup happens
-     * once per field.
-     */
-    static Class class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA;
-    static Class class$com$creo$araxi$UCDM$UCDM_VersioningSeparationsNode;
-    static Class class$com$creo$araxi$UDML$UDML_SurfaceElement;
-    static Class class$com$creo$araxi$UJCK$SIGS$SIGS_SurfaceElementJKRA;
-    static Class class$com$creo$araxi$UDML$UDML_SignatureElement;
-    static Class class$com$creo$araxi$UJCK$UJCK_SignatureElementJKRA;
-    static Class class$com$creo$araxi$UDML$UDML_ImpPlanElement;
-    static Class class$com$creo$araxi$UJCK$SIGS$SIGS_ImpPlanElementJKRA;
-    static Class class$java$lang$Object;
 
 
 public 
@@ -158,32 +150,32 @@ UJCK_JacketToolFrame pOwnerFrame
     JKRowAdapter.addRowAdapterAssociation
     (
         com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class,
-        class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA == null ? class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA = class$("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA") : class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA
+        UJKG_HierarchyJKRA.class
     );
 
      ((JKTableModel) ((JKTableView) this).getModel()).addRowAdapterAssociation
     (
-        class$com$creo$araxi$UCDM$UCDM_VersioningSeparationsNode == null ? class$com$creo$araxi$UCDM$UCDM_VersioningSeparationsNode = class$("com.obnetia.araxi.UCDM.UCDM_VersioningSeparationsNode") : class$com$creo$araxi$UCDM$UCDM_VersioningSeparationsNode,
-        class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA == null ? class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA = class$("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA") : class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA
+        UCDM_VersioningSeparationsNode.class,
+        UJKG_HierarchyJKRA.class
     );
     
     
     ((JKTableModel) ((JKTableView) this).getModel()).addRowAdapterAssociation
     (
-        class$com$creo$araxi$UDML$UDML_SurfaceElement == null ? class$com$creo$araxi$UDML$UDML_SurfaceElement = class$("com.obnetia.araxi.UDML.UDML_SurfaceElement") : class$com$creo$araxi$UDML$UDML_SurfaceElement,
-        class$com$creo$araxi$UJCK$SIGS$SIGS_SurfaceElementJKRA == null ? class$com$creo$araxi$UJCK$SIGS$SIGS_SurfaceElementJKRA = class$("com.obnetia.araxi.UJCK.SIGS.SIGS_SurfaceElementJKRA") : class$com$creo$araxi$UJCK$SIGS$SIGS_SurfaceElementJKRA
+        UDML_SurfaceElement.class,
+        SIGS_SurfaceElementJKRA.class
     );
     
     ((JKTableModel) ((JKTableView) this).getModel()).addRowAdapterAssociation
     (
-        class$com$creo$araxi$UDML$UDML_SignatureElement == null ? class$com$creo$araxi$UDML$UDML_SignatureElement = class$("com.obnetia.araxi.UDML.UDML_SignatureElement") : class$com$creo$araxi$UDML$UDML_SignatureElement,
-        class$com$creo$araxi$UJCK$UJCK_SignatureElementJKRA == null ? class$com$creo$araxi$UJCK$UJCK_SignatureElementJKRA = class$("com.obnetia.araxi.UJCK.UJCK_SignatureElementJKRA") : class$com$creo$araxi$UJCK$UJCK_SignatureElementJKRA
+        UDML_SignatureElement.class,
+        UJCK_SignatureElementJKRA.class
     );
     
     ((JKTableModel) ((JKTableView) this).getModel()).addRowAdapterAssociation
     (
-        class$com$creo$araxi$UDML$UDML_ImpPlanElement == null ? class$com$creo$araxi$UDML$UDML_ImpPlanElement = class$("com.obnetia.araxi.UDML.UDML_ImpPlanElement") : class$com$creo$araxi$UDML$UDML_ImpPlanElement,
-        class$com$creo$araxi$UJCK$SIGS$SIGS_ImpPlanElementJKRA == null ? class$com$creo$araxi$UJCK$SIGS$SIGS_ImpPlanElementJKRA = class$("com.obnetia.araxi.UJCK.SIGS.SIGS_ImpPlanElementJKRA") : class$com$creo$araxi$UJCK$SIGS$SIGS_ImpPlanElementJKRA
+        UDML_ImpPlanElement.class,
+        SIGS_ImpPlanElementJKRA.class
     );
  
   
@@ -288,7 +280,7 @@ SelectAll
 //
 {
     // Every non-null row is an Object, so this selects all rows.
-    SelectAll (class$java$lang$Object == null ? class$java$lang$Object = class$("java.lang.Object") : class$java$lang$Object);   
+    SelectAll (Object.class);   
 }
 
 
@@ -398,18 +390,6 @@ public void removeNotify() {
  */
 public void update(Observable o, Object arg) {
     ((JKTableView)this).damageAll();
-}
-
-/**
- * Turns ClassNotFoundException into NoClassDefFoundError, so a missing row object or adapter class
- * fails with an unchecked error.
- */
-static Class class$(String pClassName) {
-    try {
-        return Class.forName(pClassName);
-    } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
 }
 
 }
