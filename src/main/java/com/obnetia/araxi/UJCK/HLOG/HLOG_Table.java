@@ -1,12 +1,16 @@
 package com.obnetia.araxi.UJCK.HLOG;
 
+import com.obnetia.araxi.UCDM.UCDM_ActionCategoryNode;
+import com.obnetia.araxi.UCDM.UCDM_FreeActionCategoryNode;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDML.UDML_Action;
 import com.obnetia.araxi.UDML.UDML_ActionDetail;
+import com.obnetia.araxi.UJKG.UJKG_ActionHierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 import com.obnetia.araxi.UJKG.UJKG_HierNodeManager;
+import com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_PushPin;
 import com.obnetia.araxi.UJKG.UJKG_aHierTable;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
@@ -59,16 +63,6 @@ public class HLOG_Table extends UJKG_aHierTable implements UMSG_iIntlMessageKeys
     private JFrame m_OwnerFrame;
 
     /**
-     * Class references resolved by name on first use and then cached here; each stays null until
-     * its first lookup.
-     */
-    static Class class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA,
-            class$com$creo$araxi$UCDM$UCDM_ActionCategoryNode,
-            class$com$creo$araxi$UDML$UDML_Action,
-            class$com$creo$araxi$UJKG$UJKG_ActionHierarchyJKRA,
-            class$com$creo$araxi$UCDM$UCDM_FreeActionCategoryNode;
-
-    /**
      * The constructor calls init, so the push pins exist before InitNodeManager can be called.
      */
     public HLOG_Table(JFrame OwnerFrame, String TableID) {
@@ -98,19 +92,13 @@ public class HLOG_Table extends UJKG_aHierTable implements UMSG_iIntlMessageKeys
 
         // Add row adapter associations
         JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class,
-                class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA != null ? class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA : (class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA = class$(
-                        "com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
+                UJKG_HierarchyJKRA.class);
 
-        JKRowAdapter.addRowAdapterAssociation((class$com$creo$araxi$UCDM$UCDM_ActionCategoryNode != null)
-                ? class$com$creo$araxi$UCDM$UCDM_ActionCategoryNode
-                : (class$com$creo$araxi$UCDM$UCDM_ActionCategoryNode = class$("com.obnetia.araxi.UCDM.UCDM_ActionCategoryNode")),
-                (class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA != null) ? class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA
-                        : (class$com$creo$araxi$UJKG$UJKG_HierarchyJKRA = class$("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
+        JKRowAdapter.addRowAdapterAssociation(UCDM_ActionCategoryNode.class,
+                UJKG_HierarchyJKRA.class);
 
-        JKRowAdapter.addRowAdapterAssociation((class$com$creo$araxi$UDML$UDML_Action != null) ? class$com$creo$araxi$UDML$UDML_Action
-                : (class$com$creo$araxi$UDML$UDML_Action = class$("com.obnetia.araxi.UDML.UDML_Action")),
-                (class$com$creo$araxi$UJKG$UJKG_ActionHierarchyJKRA != null) ? class$com$creo$araxi$UJKG$UJKG_ActionHierarchyJKRA
-                        : (class$com$creo$araxi$UJKG$UJKG_ActionHierarchyJKRA = class$("com.obnetia.araxi.UJKG.UJKG_ActionHierarchyJKRA")));
+        JKRowAdapter.addRowAdapterAssociation(UDML_Action.class,
+                UJKG_ActionHierarchyJKRA.class);
     }
 
     /**
@@ -121,9 +109,7 @@ public class HLOG_Table extends UJKG_aHierTable implements UMSG_iIntlMessageKeys
         UDBG_Assert.ArrayElementsAreSpecified(getPushPins());
 
         // Define the attribute classes to use for grouping objects
-        Class[] theAttributeClasses = { (class$com$creo$araxi$UCDM$UCDM_FreeActionCategoryNode != null)
-                ? class$com$creo$araxi$UCDM$UCDM_FreeActionCategoryNode
-                : (class$com$creo$araxi$UCDM$UCDM_FreeActionCategoryNode = class$("com.obnetia.araxi.UCDM.UCDM_FreeActionCategoryNode")) };
+        Class[] theAttributeClasses = { UCDM_FreeActionCategoryNode.class };
 
         // Set the node manager
         setNodeManager(new UJKG_HierNodeManager(theAttributeClasses, getPushPins()));
@@ -214,18 +200,6 @@ public class HLOG_Table extends UJKG_aHierTable implements UMSG_iIntlMessageKeys
         }
         // Always runs, so base mouse motion handling is kept whether or not a tip was set.
         super.processMouseMotionEvent(evt);
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an error, so the class$ lookups can sit inside
-     * expressions.
-     */
-    static Class class$(String paramString) {
-        try {
-            return Class.forName(paramString);
-        } catch (ClassNotFoundException localClassNotFoundException) {
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-        }
     }
 
 }

@@ -59,11 +59,6 @@ public class HLOG_TableViewPanel extends UCVW_aTableViewPanel implements UPRF_iH
     final UDML_ActionPJDM m_ActionDM;
     private JFrame m_OwnerFrame;
 
-    /**
-     * Resolved by name on first use and cached afterwards.
-     */
-    static Class class$com$creo$araxi$UDML$UDML_ActionPJDM;
-
     public HLOG_TableViewPanel(UWSP_PrePressToolFrame OwnerFrame, UIID_ObjectId JacketId) {
         super(OwnerFrame, "HLOGTable");
 
@@ -293,9 +288,7 @@ public class HLOG_TableViewPanel extends UCVW_aTableViewPanel implements UPRF_iH
     public Vector MapToPrimaryElements(UDML_aModel UpdatedModel, Vector Elements) {
         // Action model elements are already primary, so the same vector is returned, not a copy.
         UDBG_Assert.IsInstanceOf(UpdatedModel,
-                (class$com$creo$araxi$UDML$UDML_ActionPJDM != null) ? class$com$creo$araxi$UDML$UDML_ActionPJDM
-                        : (class$com$creo$araxi$UDML$UDML_ActionPJDM = class$(
-                                "com.obnetia.araxi.UDML.UDML_ActionPJDM")));
+                UDML_ActionPJDM.class);
 
         // Elements are already primary elements for Action DM
         // No need to map
@@ -341,14 +334,6 @@ public class HLOG_TableViewPanel extends UCVW_aTableViewPanel implements UPRF_iH
         }
 
         m_ActionDM.setStartOfHistoryInSecondsSince1900(HistoryStart);
-    }
-
-    static Class class$(String paramString) {
-        try {
-            return Class.forName(paramString);
-        } catch (ClassNotFoundException localClassNotFoundException) {
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-        }
     }
 
 }
