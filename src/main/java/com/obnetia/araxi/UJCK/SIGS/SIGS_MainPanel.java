@@ -384,17 +384,17 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
     }
 
     public UWSP_MenuHierarchy getContextualMenu(UWSP_MenuHierarchy childMenu, boolean applysToSelection) {
-        UWSP_MenuHierarchy localMenu;
+        UWSP_MenuHierarchy contextMenu;
 
         // A menu supplied by a child view always takes precedence over this panel's own menus.
         if (childMenu != null) {
-            localMenu = childMenu;
+            contextMenu = childMenu;
         } else if (applysToSelection) {
             // The approval menu replaces the edit menu when the selection yields one; the edit
             // menu is used only when it returns null.
-            localMenu = UJKG_StatusTable.getProcessGroupApprovalMenu(((UJKG_aTable)m_SepsTable).getSelectionTracker());
-            if (localMenu == null) {
-                localMenu = new UWSP_MenuHierarchy("EDIT_MENU",
+            contextMenu = UJKG_StatusTable.getProcessGroupApprovalMenu(((UJKG_aTable)m_SepsTable).getSelectionTracker());
+            if (contextMenu == null) {
+                contextMenu = new UWSP_MenuHierarchy("EDIT_MENU",
                         new UWSP_MenuHierarchy[] {
                             new UWSP_MenuHierarchy("UNREGISTER_FILE_MITEM"),
                             new UWSP_MenuHierarchy("DESTROY_IMPOSITION_MITEM"),
@@ -409,7 +409,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
         } else {
             // Without a selection, only selection and view commands are offered, and no delete or
             // info items appear.
-            localMenu = new UWSP_MenuHierarchy("EDIT_MENU",
+            contextMenu = new UWSP_MenuHierarchy("EDIT_MENU",
                     new UWSP_MenuHierarchy[] {
                         new UWSP_MenuHierarchy("EDIT_SELECTALL_MENU"),
                         new UWSP_MenuHierarchy("VIEW_EXPANDALL_MITEM"),
@@ -418,7 +418,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                         new UWSP_MenuHierarchy("VIEW_OPTIONS_MITEM")
                     });
         }
-        return localMenu;
+        return contextMenu;
     }
 
     public UCVW_iBasicView [] getChildViews() {
