@@ -144,7 +144,7 @@ public class UJKG_HierExtendedRowSelectTool extends JKAbstractRowSelectTool {
 		// Only presses past row 0 and column 0 are handled, and only the first click of a series
 		// unless the click count is ignored. Other presses leave the state reset above.
 		if (column > 0 && row > 0 && (getIgnoreClickCount() || jkEvt.getClickCount() == 1)) {
-			JKRowAdapter rowAdapter = (JKRowAdapter) model.getRowAdapter(row);
+			JKRowAdapter rowAdapter = model.getRowAdapter(row);
 
 			// Check if user tried to expand or collapse the row.
 			int hitType = HitTest(jkEvt);

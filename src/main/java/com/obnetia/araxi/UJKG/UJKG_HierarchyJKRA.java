@@ -4,7 +4,6 @@ import com.obnetia.araxi.UCMN.UCMN_ArrayHelpers;
 import com.obnetia.araxi.UCMN.UCMN_iLeafNodeData;
 import com.obnetia.araxi.UCMN.UCMN_iParentNodeData;
 import com.obnetia.araxi.UPLT.UPLT_Constants;
-import com.sydalor.grid.data.JKModel;
 import com.sydalor.grid.data.JKRowAdapter;
 import com.sydalor.grid.draw.JKDrawingAdapter;
 import com.sydalor.grid.draw.JKDrawingContext;
@@ -95,7 +94,7 @@ public class UJKG_HierarchyJKRA extends JKRowAdapter implements JKDrawingAdapter
 			// Non-leaf children always sort ascending on column 1 of the model, regardless of the
 			// user's sort.
 			retSortAscending[0] = true;
-			return (UJKG_ColumnAdapter) (((JKModel) getModel()).getColumnAdapter(1));
+			return (UJKG_ColumnAdapter) getModel().getColumnAdapter(1);
 		}
 		else
 		{

@@ -266,7 +266,7 @@ public class UJKG_SelectionTracker extends UCMN_SelectionTracker implements JKSe
 			
 			if ( ThisRowObject instanceof UCMN_iParentNodeData )
 			{
-				JKRowAdapter RowAdapter = (JKRowAdapter) ((JKTableView) table).getModel().getRowAdapter( ThisRowIndex );
+				JKRowAdapter RowAdapter = ((JKTableView) table).getModel().getRowAdapter( ThisRowIndex );
 
 				// This is a parent node. but if the node is selected but its parent isn't, don't select its chidren.
 				if (OldSelectionObjects.contains( ThisRowObject ) && RowAdapter.isExpanded()  )
@@ -314,7 +314,7 @@ public class UJKG_SelectionTracker extends UCMN_SelectionTracker implements JKSe
 			
 			if ( ThisRowObject instanceof UCMN_iParentNodeData )
 			{
-				JKRowAdapter RowAdapter = (JKRowAdapter) ((JKTableView) table).getModel().getRowAdapter( ThisRowIndex );
+				JKRowAdapter RowAdapter = ((JKTableView) table).getModel().getRowAdapter( ThisRowIndex );
 
 				// This is a parent node. is it no longer selected? But wait-- if all of its children are still selected, don't change anything.
 				if ( ! NewSelectionObjects.contains( ThisRowObject ) )
@@ -530,7 +530,7 @@ public class UJKG_SelectionTracker extends UCMN_SelectionTracker implements JKSe
       {
         int rowIndex = selectedRowIndices.nextElement();
         // Assumes sourceTable is a JKTableView.
-        JKRowAdapter rowAdapter = (JKRowAdapter) ( (JKTableView) sourceTable).getModel().getRowAdapter( rowIndex );
+        JKRowAdapter rowAdapter = ( (JKTableView) sourceTable).getModel().getRowAdapter( rowIndex );
         Object rowObject = rowAdapter.getRowObject();
 
         AppendToSelection( rowObject , false );

@@ -59,7 +59,7 @@ public class UJKG_StatusColumnDef extends UJKG_ColumnAdapter implements JKDrawin
         {   
             // A summary row is left blank only while it has visible child rows. A collapsed or
             // childless summary row still gets an image.
-            JKRowAdapter RowAdapter = (JKRowAdapter)  getModel().getRowAdapter( getModel().getRowNumber( target ) ) ;
+            JKRowAdapter RowAdapter = getModel().getRowAdapter( getModel().getRowNumber( target ) ) ;
             // Do not put status image on summary rows that have subordinate rows.
             if (RowAdapter.visibleChildRowObjects().length > 0)
             	return null;

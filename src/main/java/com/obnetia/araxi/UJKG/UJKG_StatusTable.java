@@ -287,7 +287,7 @@ implements UWSP_iMenuKeys
 	if (selectionTracker.isColumnSelected())
 	{
 	    int selectedColumn = selectionTracker.getSelectedColumn();
-	    JKColumnAdapter adapterForSelectedColumn = (JKColumnAdapter)
+	    JKColumnAdapter adapterForSelectedColumn =
 	    ((JKTableView)table).getModel().getColumnAdapter( selectedColumn );
 	    // substArg stays empty unless the selected column is a status column.
 	    if (adapterForSelectedColumn instanceof UJKG_StatusColumnDef)
@@ -309,7 +309,7 @@ implements UWSP_iMenuKeys
     // the cast throw ClassCastException.
     if (!selectionTracker.isColumnSelected()) return null;
     int selectedColumn = selectionTracker.getSelectedColumn();
-    JKColumnAdapter adapterForSelectedColumn = (JKColumnAdapter)
+    JKColumnAdapter adapterForSelectedColumn =
     ((JKTableView)table).getModel().getColumnAdapter( selectedColumn );
     return ((UJKG_StatusColumnDef)adapterForSelectedColumn).getTaskTemplateGroupId();
   }

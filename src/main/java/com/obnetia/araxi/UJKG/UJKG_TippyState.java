@@ -77,7 +77,7 @@ public class UJKG_TippyState extends UCMN_aTippyState
       try
          {
          // The row is found through the node's row number in the model.
-         JKRowAdapter RowAdapter = (JKRowAdapter)m_Model.getRowAdapter(m_Model.getRowNumber(ParentNode));
+         JKRowAdapter RowAdapter = m_Model.getRowAdapter(m_Model.getRowNumber(ParentNode));
 
          return RowAdapter.isExpanded();
          }

@@ -1609,7 +1609,7 @@ public abstract class UJKG_aTable extends JKTableList
           {
             // A collapsed, selected parent may have to be expanded so that its kept children stay
             // selected.
-            JKRowAdapter RowAdapter = (JKRowAdapter)getModel().getRowAdapter( getModel().getRowNumber( ThisObject ));
+            JKRowAdapter RowAdapter = getModel().getRowAdapter( getModel().getRowNumber( ThisObject ));
 
             if( !RowAdapter.isExpanded())
             {
@@ -1742,7 +1742,7 @@ public abstract class UJKG_aTable extends JKTableList
       {
           TableArea = TableArea.add( JKTableArea.newForRow( ThisAdapter.getRowNumber()));
 
-          m_SelectionTracker.AppendToSelection( (Object)ThisAdapter.getRowObject());
+          m_SelectionTracker.AppendToSelection( ThisAdapter.getRowObject());
       }
     }
     basicSetSelection( TableArea );
@@ -1757,7 +1757,7 @@ public abstract class UJKG_aTable extends JKTableList
     // The row count is re-read on every pass, so children revealed by an expansion are visited and
     // nested levels open in a single call.
     for( int i = 1; i <= model.getNumberOfRows(); i++ ) {
-      JKRowAdapter rowAdapter = (JKRowAdapter)getModel().getRowAdapter( i );
+      JKRowAdapter rowAdapter = getModel().getRowAdapter( i );
       if( rowAdapter != null ) {
         if( rowAdapter.canHaveChildren() ) {
           rowAdapter.expand();
@@ -1772,7 +1772,7 @@ public abstract class UJKG_aTable extends JKTableList
     // Rows are walked from the bottom, so collapsing a row removes only rows already visited and
     // the indices still to come stay valid.
     for( int i = model.getNumberOfRows(); i > 0; i-- ) {
-      JKRowAdapter rowAdapter = (JKRowAdapter)getModel().getRowAdapter( i );
+      JKRowAdapter rowAdapter = getModel().getRowAdapter( i );
       if( rowAdapter != null ) {
         if( rowAdapter.canHaveChildren()) {
           rowAdapter.collapse();
@@ -1892,7 +1892,7 @@ public abstract class UJKG_aTable extends JKTableList
                   else if ( e.isShiftDown())
                   {
                     int CellRightX  = ColumnHeaderAdapter.getColumnScreenLeft( Cell.x ) +
-                                       ( ( UJKG_aTable )table ).getDimensions().getWidth( Cell.x );
+                                       table.getDimensions().getWidth( Cell.x );
                     if ( ScreenPoint.x > ( CellRightX - UJKG_ResizeColTool.kEDGE_GRAB_SIZE ))
                     {
                       InSplitCursorRegion = true;
