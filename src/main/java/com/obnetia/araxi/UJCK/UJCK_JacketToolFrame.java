@@ -2921,7 +2921,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      else if  (currentFocusPanel instanceof PAGE_RunlistTable) {
                          PAGE_RunlistTable runlistTable = (PAGE_RunlistTable) currentFocusPanel;
                          JKModel  runlistTableModel = ((JKTableView) runlistTable).getModel();
-                         JKRowAdapter selectedRow = (JKRowAdapter)runlistTableModel.getRowAdapter(runlistTableModel.getRowNumber(pageSetNode));
+                         JKRowAdapter selectedRow = runlistTableModel.getRowAdapter(runlistTableModel.getRowNumber(pageSetNode));
                          if (selectedRow.isExpanded()) {
                              selectedPages = (UDML_PageElement[]) ((UJKG_aTable) runlistTable).getSelectionTracker().getSelectionArray(UDML_PageElement.class);
 

@@ -795,7 +795,7 @@ public abstract class UJCK_aInboxPanel
 					// handled when the table is of another type.
 					if(m_ListTable instanceof UJKG_aTable)
 					{
-						((UJKG_aTable)m_ListTable).HideAndShowColumns();
+						m_ListTable.HideAndShowColumns();
 					}
 					return true;
 

@@ -19,7 +19,6 @@ import com.obnetia.araxi.UPRF.UPRF_Preferences;
 import com.obnetia.araxi.UPRF.UPRF_iHasPreferences;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.sydalor.grid.data.JKModel;
-import com.sydalor.grid.data.JKRowAdapter;
 import com.sydalor.grid.list.JKTableList;
 import com.sydalor.grid.view.JKTableView;
 
@@ -572,7 +571,7 @@ public abstract class UJCK_aMultiViewPanel
 		{
 			JKModel Model = ((JKTableView)getTable()).getModel();
 			// The list view reads expansion from the table row that holds this node.
-			return ((JKRowAdapter)Model.getRowAdapter(Model.getRowNumber(TheNode))).isExpanded();
+			return Model.getRowAdapter(Model.getRowNumber(TheNode)).isExpanded();
 		}
 	}
 

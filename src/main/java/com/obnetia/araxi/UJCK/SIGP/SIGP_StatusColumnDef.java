@@ -36,7 +36,7 @@ public Object getField(Object target)
 	// status to the child rows.
 	if(target instanceof UDML_SurfaceElement && m_IsOutputLP)
 	{
-		JKRowAdapter rowAdapter = (JKRowAdapter)getModel().getRowAdapter(getModel().getRowNumber(target));
+		JKRowAdapter rowAdapter = getModel().getRowAdapter(getModel().getRowNumber(target));
 		if((rowAdapter.visibleChildRowObjects()).length > 0)
 		{
 			return null;

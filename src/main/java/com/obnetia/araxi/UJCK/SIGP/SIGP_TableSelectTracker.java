@@ -146,7 +146,7 @@ class SIGP_TableSelectTracker extends UJKG_SelectionTracker
 			// Try adding the children of the newly selected part to the selection
 			if ( (ThisRowObject instanceof UDML_ImpPlanElement) || (ThisRowObject instanceof UDML_SignatureElement))
 			{
-				JKRowAdapter RowAdapter = (JKRowAdapter)((JKTableView)TheTable).getModel().getRowAdapter(ThisRowIndex);
+				JKRowAdapter RowAdapter = ((JKTableView)TheTable).getModel().getRowAdapter(ThisRowIndex);
 				// The parent stays selected only while all of its visible non-page child rows are
 				// selected too.
 				if(OldSelectionObjects.contains(ThisRowObject))
@@ -188,7 +188,7 @@ class SIGP_TableSelectTracker extends UJKG_SelectionTracker
 			
 			if ( (ThisRowObject instanceof UDML_ImpPlanElement) || (ThisRowObject instanceof UDML_SignatureElement))
 			{
-				JKRowAdapter RowAdapter = (JKRowAdapter)((JKTableView)TheTable).getModel().getRowAdapter(ThisRowIndex);
+				JKRowAdapter RowAdapter = ((JKTableView)TheTable).getModel().getRowAdapter(ThisRowIndex);
 				// The parent was deselected. If its children are still all selected, it was
 				// deselected directly, so its child rows are dropped as well.
 				if(!NewSelectionObjects.contains(ThisRowObject))

@@ -168,8 +168,8 @@ getField
     {
         // Identity rows show only the name and the element-type image.
         UVWS_iIdentityInfo RealObject = (UVWS_iIdentityInfo)pRowObject;
-        String CellString = ((UVWS_iIdentityInfo)RealObject).getName();
-        Image CellImage = ((UVWS_iIdentityInfo)RealObject).getImageForElementType();
+        String CellString = RealObject.getName();
+        Image CellImage = RealObject.getImageForElementType();
         return new UJKG_DrawnItem (CellImage, CellString);
     }
 

@@ -411,13 +411,13 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 
 	public VPGS_SPEListPanel getSPEListPanel()
 		{
-		return (VPGS_SPEListPanel)m_SPEListPanel;
+		return m_SPEListPanel;
 		}
 
 			
 	public VPGS_VPELinkingPanel getVPELinkingPanel()
 		{
-		return (VPGS_VPELinkingPanel)m_VPELinkingPanel;
+		return m_VPELinkingPanel;
 
 		}
 	}

@@ -610,12 +610,12 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 			if (UPLT_Info.IsOnMac() && event.getSource() instanceof JViewport) {
 				layersPanel.m_LayersTable.clearSelection();
 				layersPanel.StopCellEditing();
-				((JViewport)layersPanel.m_ScrollPane.getViewport()).requestFocus();
+				layersPanel.m_ScrollPane.getViewport().requestFocus();
 				//Bring up the contextual menu
 				if(event.isPopupTrigger()) {
 					// The event point is in viewport coordinates. The menu is shown on the scroll
 					// pane, so the point is converted first.
-					Point contextualMenuOrigin = SwingUtilities.convertPoint((JViewport)layersPanel.m_ScrollPane.getViewport(), event.getPoint(), layersPanel.m_ScrollPane);
+					Point contextualMenuOrigin = SwingUtilities.convertPoint(layersPanel.m_ScrollPane.getViewport(), event.getPoint(), layersPanel.m_ScrollPane);
 					UWSP_MenuHelper.CreateAndShowPopupMenu(layersPanel.m_ScrollPane, (int)contextualMenuOrigin.getX(), (int)contextualMenuOrigin.getY(), false);
 				}
 			}
@@ -627,10 +627,10 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 			if (UPLT_Info.IsOnWindowsPC() && event.getSource() instanceof JViewport) {
 				layersPanel.m_LayersTable.clearSelection();
 				layersPanel.StopCellEditing();
-				((JViewport)layersPanel.m_ScrollPane.getViewport()).requestFocus();
+				layersPanel.m_ScrollPane.getViewport().requestFocus();
 				// Bring up the contextual menu on the list portion of the panel
 				if (event.isPopupTrigger()) {
-					Point contextualMenuOrigin = SwingUtilities.convertPoint((JViewport)layersPanel.m_ScrollPane.getViewport(), event.getPoint(), layersPanel.m_ScrollPane);
+					Point contextualMenuOrigin = SwingUtilities.convertPoint(layersPanel.m_ScrollPane.getViewport(), event.getPoint(), layersPanel.m_ScrollPane);
 					UWSP_MenuHelper.CreateAndShowPopupMenu(layersPanel.m_ScrollPane, (int) contextualMenuOrigin.getX(), (int) contextualMenuOrigin.getY(), false);
 				}
 			}	
