@@ -26,7 +26,7 @@ class UJBF_GroupMemberLastFinalOutputDateTimeColumnDef extends DateColumnDef{
 		if(gmi.IsGroup()){
 			return UCMN_Date.kINDETERMINATE_DATE;
 		}else{
-			UCMN_Date TheDate = (UCMN_Date)gmi.getLastFinalOutputDateTime();
+			UCMN_Date TheDate = gmi.getLastFinalOutputDateTime();
 			if(TheDate == null)
 				TheDate = UCMN_Date.kINDETERMINATE_DATE;
 			return TheDate;

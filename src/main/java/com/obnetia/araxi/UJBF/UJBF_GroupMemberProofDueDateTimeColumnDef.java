@@ -29,7 +29,7 @@ class UJBF_GroupMemberProofDueDateTimeColumnDef extends DateColumnDef{
 		if(gmi.IsGroup()){
 			return UCMN_Date.kINDETERMINATE_DATE;
 		}else{
-			UCMN_Date TheDate = (UCMN_Date)gmi.getProofDueDateTime();
+			UCMN_Date TheDate = gmi.getProofDueDateTime();
 			if(TheDate == null)
 				TheDate = UCMN_Date.kINDETERMINATE_DATE;
 			return TheDate;
