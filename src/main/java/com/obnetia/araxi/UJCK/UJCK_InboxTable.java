@@ -1,6 +1,8 @@
 package com.obnetia.araxi.UJCK;
 
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
+import com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode;
+import com.obnetia.araxi.UCDM.UCDM_SubPageElementGroupNode;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_UnitConversion;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
@@ -9,8 +11,10 @@ import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UJKG.UJKG_AttributeLabelCol;
 import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 import com.obnetia.araxi.UJKG.UJKG_HierNodeManager;
+import com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_IntDblHashtable;
 import com.obnetia.araxi.UJKG.UJKG_PushPin;
+import com.obnetia.araxi.UJKG.UJKG_VersionedPageHierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_aHierTable;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
 import com.obnetia.araxi.ULAP.ULAP_MenuHelper;
@@ -75,30 +79,6 @@ public class UJCK_InboxTable extends UJKG_aHierTable implements Observer {
    private static final String kSOURCEELEMENT_PIN_ID = "SourceElement";
    private static final idlTaskTypeEnum[] kPROCESSING_STATE_TYPES;
    private UJCK_JacketToolFrame m_OwnerFrame;
-   /**
-    * Class references are cached here on first lookup through classForName and reused afterwards.
-    */
-   static Class pdfFileNameColumnDefClass;
-   static Class pagePositionColumnDefClass;
-   static Class surfaceAssignmentColumnDefClass;
-   static Class sourceFileNameColumnDefClass;
-   static Class registeredDateTimeColumnDefClass;
-   static Class pdfFileLocationColumnDefClass;
-   static Class preflightColumnDefClass;
-   static Class runlistOrdinalNumberColumnDefClass;
-   static Class deltaCacheStateColumnDefClass;
-   static Class coloursColumnDefClass;
-   static Class compositeColumnDefClass;
-   static Class overallApprovalColumnDefClass;
-   static Class mediaSizeColumnDefClass;
-   static Class sizeColumnDefClass;
-   static Class resolutionColumnDefClass;
-   static Class versionedPageStatusColumnDefClass;
-   static Class hierarchyJKRAClass;
-   static Class assignmentStatusNodeClass;
-   static Class subPageElementGroupNodeClass;
-   static Class subPageElementClass;
-   static Class versionedPageHierarchyJKRAClass;
 
    public UJCK_InboxTable(UJCK_JacketToolFrame OwnerFrame, String TableID, UJKG_ColumnAdapter[] columnDefs) {
       super(TableID, kPROCESSING_STATE_TYPES);
@@ -109,12 +89,11 @@ public class UJCK_InboxTable extends UJKG_aHierTable implements Observer {
       UJKG_PushPin[] PushPinColumns = this.CreatePushPinColumns();
       this.init(PushPinColumns, columnDefs, model);
       // Parent-node, assignment-status and group nodes share the hierarchy row adapter, while
-      // UDML_SubPageElement rows get the versioned-page adapter. Each Class is looked up once and
-      // then reused from its static field.
-      JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class, hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
-      JKRowAdapter.addRowAdapterAssociation(assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
-      JKRowAdapter.addRowAdapterAssociation(subPageElementGroupNodeClass != null ? subPageElementGroupNodeClass : (subPageElementGroupNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_SubPageElementGroupNode")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
-      JKRowAdapter.addRowAdapterAssociation(subPageElementClass != null ? subPageElementClass : (subPageElementClass = classForName("com.obnetia.araxi.UDML.UDML_SubPageElement")), versionedPageHierarchyJKRAClass != null ? versionedPageHierarchyJKRAClass : (versionedPageHierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_VersionedPageHierarchyJKRA")));
+      // UDML_SubPageElement rows get the versioned-page adapter.
+      JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class, UJKG_HierarchyJKRA.class);
+      JKRowAdapter.addRowAdapterAssociation(UCDM_AssignmentStatusNode.class, UJKG_HierarchyJKRA.class);
+      JKRowAdapter.addRowAdapterAssociation(UCDM_SubPageElementGroupNode.class, UJKG_HierarchyJKRA.class);
+      JKRowAdapter.addRowAdapterAssociation(UDML_SubPageElement.class, UJKG_VersionedPageHierarchyJKRA.class);
    }
 
    /**
@@ -145,9 +124,9 @@ public class UJCK_InboxTable extends UJKG_aHierTable implements Observer {
       // The number of attribute classes follows the number of pins created by CreatePushPinColumns
       // under the same versioned-and-licensed test.
       if (this.m_OwnerFrame.isVersionedJob() && UWSP_BaseWorkshop.isLPVLicensed()) {
-         theAttributeClasses = new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode"))};
+         theAttributeClasses = new Class[]{UCDM_AssignmentStatusNode.class};
       } else {
-         theAttributeClasses = new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode")), subPageElementGroupNodeClass != null ? subPageElementGroupNodeClass : (subPageElementGroupNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_SubPageElementGroupNode"))};
+         theAttributeClasses = new Class[]{UCDM_AssignmentStatusNode.class, UCDM_SubPageElementGroupNode.class};
       }
 
       this.setNodeManager(new UJKG_HierNodeManager(theAttributeClasses, this.getPushPins()));
@@ -159,7 +138,7 @@ public class UJCK_InboxTable extends UJKG_aHierTable implements Observer {
       // manager on the next line. The hierarchy is rebuilt only after the node manager holds the
       // new pins.
       this.setPushPinColumns(pushPinColumns);
-      this.getNodeManager().setPushPins(pushPinColumns.length == 1 ? new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode"))} : new Class[]{assignmentStatusNodeClass != null ? assignmentStatusNodeClass : (assignmentStatusNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_AssignmentStatusNode")), subPageElementGroupNodeClass != null ? subPageElementGroupNodeClass : (subPageElementGroupNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_SubPageElementGroupNode"))}, this.getPushPins());
+      this.getNodeManager().setPushPins(pushPinColumns.length == 1 ? new Class[]{UCDM_AssignmentStatusNode.class} : new Class[]{UCDM_AssignmentStatusNode.class, UCDM_SubPageElementGroupNode.class}, this.getPushPins());
       this.RebuildHierarchy();
       // Column 1 is expected to be the attribute label column whenever any pin exists. With zero
       // pins, another column may sit there, so pins are only passed on when the type matches.
@@ -241,37 +220,23 @@ public class UJCK_InboxTable extends UJKG_aHierTable implements Observer {
       ((JKTableView) this).damageAll();
    }
 
-   /**
-    * A missing class becomes a NoClassDefFoundError. Because that is an Error, a failure inside
-    * the static initializer propagates as is, and UJCK_InboxTable cannot be loaded.
-    */
-   static Class classForName(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
    static {
-      // Every column class is resolved by name when UJCK_InboxTable is loaded. A single missing
-      // class makes the whole table class unusable.
-      kPDF_FILENAME_COLUMN_CLASS = pdfFileNameColumnDefClass != null ? pdfFileNameColumnDefClass : (pdfFileNameColumnDefClass = classForName("com.obnetia.araxi.UJCK.PDFFileNameColumnDef"));
-      kPAGE_POSITION_COLUMN_CLASS = pagePositionColumnDefClass != null ? pagePositionColumnDefClass : (pagePositionColumnDefClass = classForName("com.obnetia.araxi.UJCK.PagePositionColumnDef"));
-      kSURFACE_ASSIGNMENT_COLUMN_CLASS = surfaceAssignmentColumnDefClass != null ? surfaceAssignmentColumnDefClass : (surfaceAssignmentColumnDefClass = classForName("com.obnetia.araxi.UJCK.SurfaceAssignmentColumnDef"));
-      kSOURCE_FILENAME_COLUMN_CLASS = sourceFileNameColumnDefClass != null ? sourceFileNameColumnDefClass : (sourceFileNameColumnDefClass = classForName("com.obnetia.araxi.UJCK.SourceFileNameColumnDef"));
-      kREGISTERED_DATETIME_COLUMN_CLASS = registeredDateTimeColumnDefClass != null ? registeredDateTimeColumnDefClass : (registeredDateTimeColumnDefClass = classForName("com.obnetia.araxi.UJCK.RegisteredDateTimeColumnDef"));
-      kPDF_FILELOCATION_COLUMN_CLASS = pdfFileLocationColumnDefClass != null ? pdfFileLocationColumnDefClass : (pdfFileLocationColumnDefClass = classForName("com.obnetia.araxi.UJCK.PDFFileLocationColumnDef"));
-      kPREFLIGHT_REPORT_COLUMN_CLASS = preflightColumnDefClass != null ? preflightColumnDefClass : (preflightColumnDefClass = classForName("com.obnetia.araxi.UJCK.PreflightColumnDef"));
-      kORDINAL_NUMBER_COLUMN_CLASS = runlistOrdinalNumberColumnDefClass != null ? runlistOrdinalNumberColumnDefClass : (runlistOrdinalNumberColumnDefClass = classForName("com.obnetia.araxi.UJCK.RunlistOrdinalNumberColumnDef"));
-      kDELTA_CACHE_STATE_COLUMN_CLASS = deltaCacheStateColumnDefClass != null ? deltaCacheStateColumnDefClass : (deltaCacheStateColumnDefClass = classForName("com.obnetia.araxi.UJCK.DeltaCacheStateColumnDef"));
-      kPAGE_COLOURS_COLUMN_CLASS = coloursColumnDefClass != null ? coloursColumnDefClass : (coloursColumnDefClass = classForName("com.obnetia.araxi.UJCK.ColoursColumnDef"));
-      kCOMPOSITE_COLUMN_CLASS = compositeColumnDefClass != null ? compositeColumnDefClass : (compositeColumnDefClass = classForName("com.obnetia.araxi.UJCK.CompositeColumnDef"));
-      kOVERALL_APPROVAL_COLUMN_CLASS = overallApprovalColumnDefClass != null ? overallApprovalColumnDefClass : (overallApprovalColumnDefClass = classForName("com.obnetia.araxi.UJCK.OverallApprovalColumnDef"));
-      kMEDIA_SIZE_COLUMN_CLASS = mediaSizeColumnDefClass != null ? mediaSizeColumnDefClass : (mediaSizeColumnDefClass = classForName("com.obnetia.araxi.UJCK.MediaSizeColumnDef"));
-      kSIZE_COLUMN_CLASS = sizeColumnDefClass != null ? sizeColumnDefClass : (sizeColumnDefClass = classForName("com.obnetia.araxi.UJCK.SizeColumnDef"));
-      kRESOLUTION_COLUMN_CLASS = resolutionColumnDefClass != null ? resolutionColumnDefClass : (resolutionColumnDefClass = classForName("com.obnetia.araxi.UJCK.ResolutionColumnDef"));
-      kVERSIONED_PAGE_STATUS_CLASS = versionedPageStatusColumnDefClass != null ? versionedPageStatusColumnDefClass : (versionedPageStatusColumnDefClass = classForName("com.obnetia.araxi.UJCK.VersionedPageStatusColumnDef"));
+      kPDF_FILENAME_COLUMN_CLASS = PDFFileNameColumnDef.class;
+      kPAGE_POSITION_COLUMN_CLASS = PagePositionColumnDef.class;
+      kSURFACE_ASSIGNMENT_COLUMN_CLASS = SurfaceAssignmentColumnDef.class;
+      kSOURCE_FILENAME_COLUMN_CLASS = SourceFileNameColumnDef.class;
+      kREGISTERED_DATETIME_COLUMN_CLASS = RegisteredDateTimeColumnDef.class;
+      kPDF_FILELOCATION_COLUMN_CLASS = PDFFileLocationColumnDef.class;
+      kPREFLIGHT_REPORT_COLUMN_CLASS = PreflightColumnDef.class;
+      kORDINAL_NUMBER_COLUMN_CLASS = RunlistOrdinalNumberColumnDef.class;
+      kDELTA_CACHE_STATE_COLUMN_CLASS = DeltaCacheStateColumnDef.class;
+      kPAGE_COLOURS_COLUMN_CLASS = ColoursColumnDef.class;
+      kCOMPOSITE_COLUMN_CLASS = CompositeColumnDef.class;
+      kOVERALL_APPROVAL_COLUMN_CLASS = OverallApprovalColumnDef.class;
+      kMEDIA_SIZE_COLUMN_CLASS = MediaSizeColumnDef.class;
+      kSIZE_COLUMN_CLASS = SizeColumnDef.class;
+      kRESOLUTION_COLUMN_CLASS = ResolutionColumnDef.class;
+      kVERSIONED_PAGE_STATUS_CLASS = VersionedPageStatusColumnDef.class;
       // These task types are handed to the superclass by every constructor call.
       kPROCESSING_STATE_TYPES = new idlTaskTypeEnum[]{idlTaskTypeEnum.CORB_idlTaskTypeEnum_OutputLP, idlTaskTypeEnum.CORB_idlTaskTypeEnum_Refiner, idlTaskTypeEnum.CORB_idlTaskTypeEnum_Generate, idlTaskTypeEnum.CORB_idlTaskTypeEnum_Unknown};
    }

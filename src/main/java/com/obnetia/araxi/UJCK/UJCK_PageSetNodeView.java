@@ -30,9 +30,8 @@ public class UJCK_PageSetNodeView extends UHIR_ParentNodeView implements UMSG_iI
      */
     protected String getCaptionWithNumberLeaves()
     {
-        // The class is looked up once and cached in pageSetNodeClass. The check guards the cast on
-        // the next line.
-        UDBG_Assert.IsInstanceOf(getDataObject(),pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")));
+        // The check guards the cast on the next line.
+        UDBG_Assert.IsInstanceOf(getDataObject(),UCDM_PageSetNode.class);
 
         UCDM_PageSetNode thePageSetNode = (UCDM_PageSetNode) getDataObject();
         Object[] children = thePageSetNode.getChildren();
@@ -61,20 +60,5 @@ public class UJCK_PageSetNodeView extends UHIR_ParentNodeView implements UMSG_iI
                 pagesetPrefix + pageRange.last };
         return UMSG_Messages.sm_Intl.getString("IntlMsg.UJCK.PageSetCaption", Args);
     }
-
-	static Class pageSetNodeClass;
-
-
-	/**
-	 * A missing class is rethrown as NoClassDefFoundError, so callers need no checked-exception
-	 * handling.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

@@ -107,7 +107,7 @@ public class UJCK_PageThumbnailView extends UCMP_ThumbnailView implements UDND_i
         redrawSelected();
 
         Object DragObject = DragTransferable.getDataObject();
-        UDBG_Assert.IsInstanceOf(DragObject, selectionTrackerClass != null ? selectionTrackerClass : (selectionTrackerClass = loadClass("com.obnetia.araxi.UCMN.UCMN_SelectionTracker")));
+        UDBG_Assert.IsInstanceOf(DragObject, UCMN_SelectionTracker.class);
         UCMN_SelectionTracker selectionTrkr = (UCMN_SelectionTracker) DragObject;
         Object[] DropObjects = UCMN_ArrayHelpers.VectorToArray(selectionTrkr.getDataModelSelectionRoots(sm_DragAcceptableFilter));
         // The thumbnail was already selected above and stays selected even when nothing is
@@ -195,17 +195,6 @@ public class UJCK_PageThumbnailView extends UCMP_ThumbnailView implements UDND_i
             UWSP_EventExceptionHandler.NotifyAndTerminate(t);
         }
     }
-
-	static Class selectionTrackerClass;
-
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
     /**
      * Accepts only sub-page elements as drop roots.
