@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UJCK.FILE;
 
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
+import com.obnetia.araxi.UCDM.UCDM_FileKindNode;
 import com.obnetia.araxi.UCDM.UCDM_FileStorageNode;
 import com.obnetia.araxi.UCDM.UCDM_Files_NameAttrColumn;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
@@ -8,6 +9,7 @@ import com.obnetia.araxi.UCMN.UCMN_ElementTypeImages;
 import com.obnetia.araxi.UCVW.UCVW_aTableViewPanel;
 import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 import com.obnetia.araxi.UJKG.UJKG_HierNodeManager;
+import com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_IntDblHashtable;
 import com.obnetia.araxi.UJKG.UJKG_PushPin;
 import com.obnetia.araxi.UJKG.UJKG_aAttributeNode;
@@ -120,11 +122,9 @@ public class FILE_Table extends UJKG_aHierTable
       init(PushPinColumns,AvailableColumnDefs,EmptyModel);
 
       // Parent-node data, file-kind nodes and storage nodes all share the hierarchy row adapter.
-      // Each class is looked up on first use and cached in a static field, so later calls skip
-      // Class.forName.
-      JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class, hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
-      JKRowAdapter.addRowAdapterAssociation(fileKindNodeClass != null ? fileKindNodeClass : (fileKindNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_FileKindNode")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
-      JKRowAdapter.addRowAdapterAssociation(fileStorageNodeClass != null ? fileStorageNodeClass : (fileStorageNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_FileStorageNode")), hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
+      JKRowAdapter.addRowAdapterAssociation(com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class, UJKG_HierarchyJKRA.class);
+      JKRowAdapter.addRowAdapterAssociation(UCDM_FileKindNode.class, UJKG_HierarchyJKRA.class);
+      JKRowAdapter.addRowAdapterAssociation(UCDM_FileStorageNode.class, UJKG_HierarchyJKRA.class);
    }
 
 
@@ -138,7 +138,7 @@ public class FILE_Table extends UJKG_aHierTable
     */
    public void InitNodeManager()
    {
-      Class[] theAttributeClasses = {fileStorageNodeClass != null ? fileStorageNodeClass : (fileStorageNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_FileStorageNode")), fileKindNodeClass != null ? fileKindNodeClass : (fileKindNodeClass = classForName("com.obnetia.araxi.UCDM.UCDM_FileKindNode"))};
+      Class[] theAttributeClasses = {UCDM_FileStorageNode.class, UCDM_FileKindNode.class};
       setNodeManager(new UJKG_HierNodeManager(theAttributeClasses,getPushPins(),
          this));
    }
@@ -202,24 +202,4 @@ public class FILE_Table extends UJKG_aHierTable
       }
    }
 
-   //----- Cached class lookups
-    static Class hierarchyJKRAClass;
-    static Class fileKindNodeClass;
-    static Class fileStorageNodeClass;
-
-    /**
-     * A missing class becomes NoClassDefFoundError, an Error, so callers need no checked handling
-     * and catch(Exception) will not swallow it.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException exception)
-        {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
-    }
 }

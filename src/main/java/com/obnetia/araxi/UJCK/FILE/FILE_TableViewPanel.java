@@ -145,7 +145,7 @@ public class FILE_TableViewPanel extends UCVW_aTableViewPanel
     */
    public Vector MapToPrimaryElements(UDML_aModel UpdatedModel, Vector Elements)
    {
-      UDBG_Assert.IsInstanceOf(UpdatedModel,  registeredFilePJDMClass != null ? registeredFilePJDMClass : (registeredFilePJDMClass = classForName("com.obnetia.araxi.UDML.UDML_RegisteredFilePJDM")));
+      UDBG_Assert.IsInstanceOf(UpdatedModel,  UDML_RegisteredFilePJDM.class);
 
       return(((UDML_RegisteredFilePJDM)UpdatedModel).getOECorrespondingElements(Elements));
    }
@@ -176,20 +176,5 @@ public class FILE_TableViewPanel extends UCVW_aTableViewPanel
       m_ProcessingContextMenuECL = new UCMN_ElementCharacterizationList(workflowElementKinds);
 
    }
-
-   //----- Cached class lookup
-    static Class registeredFilePJDMClass;
-
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException exception)
-        {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
-    }
 
 }
