@@ -39,9 +39,8 @@ public class PAGE_PageThumbPanel extends UHIR_HierarchicalPanel
 
 	protected UCMP_ThumbnailView CreateThumbnailView(final UVWS_iThumbnailBasicInfo InfoObject)
 	{
-		// Asserts the info object is a UDML_PageElement before the cast below; the Class is looked
-		// up once and cached.
-		UDBG_Assert.IsInstanceOf(InfoObject, pageElementClass != null ? pageElementClass : (pageElementClass = classForName("com.obnetia.araxi.UDML.UDML_PageElement"))); // $NON-NLS-1$
+		// Asserts the info object is a UDML_PageElement before the cast below.
+		UDBG_Assert.IsInstanceOf(InfoObject, UDML_PageElement.class); // $NON-NLS-1$
 		return new UJCK_PageThumbnailView((UDML_PageElement) InfoObject, InfoObject.getName());
 	}
 
@@ -68,7 +67,7 @@ public class PAGE_PageThumbPanel extends UHIR_HierarchicalPanel
 		 */
 		public void addImpl(final Component TheComponent, final Object Contraints, int InsertIndex)
   {
- UDBG_Assert.IsInstanceOf(TheComponent , thumbnailViewClass != null ? thumbnailViewClass : (thumbnailViewClass = classForName("com.obnetia.araxi.UCMP.UCMP_ThumbnailView"))); // $NON-NLS-1$
+ UDBG_Assert.IsInstanceOf(TheComponent , UCMP_ThumbnailView.class); // $NON-NLS-1$
  // The component must be a UHIR_SelectableComponent whose data object is a UDML_PageElement,
  // otherwise ClassCastException.
  final int NewComponentsPageNumber = ((UDML_PageElement)((UHIR_SelectableComponent)TheComponent).getDataObject()).getPageNumber();
@@ -105,25 +104,4 @@ public class PAGE_PageThumbPanel extends UHIR_HierarchicalPanel
 	}
 	}
 
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError so the
-	 * lookup can be used inline.
-	 */
-	static Class classForName(final String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (final ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
-	 * Each field is filled the first time it is needed and reused after that.
-	 */
-	static Class pageElementClass;
-	static Class thumbnailViewClass;
 }

@@ -119,9 +119,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
         UJKG_iSelectionStatus pageSetPushPin = new UJKG_AlwaysSelected();
         UJKG_iSelectionStatus[] pushPins = {pageSetPushPin};
 
-        // Lazy lookup: the static field is loaded on first use and reused afterwards. The same
-        // idiom appears for every cached class in this file.
-        Class[] theAttributeClasses = { pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode"))};
+        Class[] theAttributeClasses = { UCDM_PageSetNode.class};
         UJKG_HierNodeManager thumbNodeManager = new UJKG_HierNodeManager(theAttributeClasses,pushPins);
 
         setThumbNodeManager(thumbNodeManager);
@@ -170,7 +168,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
     {
         // grab the selection status
         UCDM_PageSetNode[] SelectedPageSets = (UCDM_PageSetNode[])getSelectionTracker().
-                                                  getSelectionArray(pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")));
+                                                  getSelectionArray(UCDM_PageSetNode.class);
 
         //--warn the user before deleting the page sets
 
@@ -236,14 +234,14 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
     private void DoPublishPDF()
     {
         // Get the Page Set we're working with. The menu is only enabled when exactly one page set is selected
-        UCDM_PageSetNode PageSetNode = ((UCDM_PageSetNode[])getSelectedElementArray(pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode"))))[0];
+        UCDM_PageSetNode PageSetNode = ((UCDM_PageSetNode[])getSelectedElementArray(UCDM_PageSetNode.class))[0];
 
         // Build the dialog. Pass in the selected page positions when the page set is expanded.
         UDLG_PublishPDFDialog d = new UDLG_PublishPDFDialog(m_OwnerFrame,
                                                             m_OwnerFrame.getJobRootFolder(),
                                                             m_OwnerFrame.getUIIDJacketId(),
                                                             PageSetNode.getPageSet(),
-                                                            IsExpanded(PageSetNode) ? (UDML_PageElement[])getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))) : null);
+                                                            IsExpanded(PageSetNode) ? (UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class) : null);
 
         // Show the dialog
         d.setVisible(true);
@@ -260,7 +258,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
      */
     private void DoSetOutputVersion(int menuId)
     {
-        UDML_PageElement[] selectedPages = (UDML_PageElement[])getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")));
+        UDML_PageElement[] selectedPages = (UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class);
         m_OwnerFrame.getOutputVersionHierarchy().InvokeAction(menuId, selectedPages);
     }
 
@@ -310,21 +308,21 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                     return true;
 
                 case 20050: // unassign pages from the page set
-                	UJCK_PageAssignmentHelper.UnassignSubPages((UDML_PageElement[])getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))),
+                	UJCK_PageAssignmentHelper.UnassignSubPages((UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class),
 															   0, // ownerPositionID irrelevant as we are not undoing a reassignment
 										                       OwnerFrame);
                    return true;
 
                 case 20052: // reorder page assignments
-                    OwnerFrame.ReorderPageAssignments(getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))));
+                    OwnerFrame.ReorderPageAssignments(getSelectedElementArray(UDML_PageElement.class));
                     return true;
 
                 case 20053: // copy page assignments
-                    OwnerFrame.CopyPageAssignments((UDML_PageElement[])getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))));
+                    OwnerFrame.CopyPageAssignments((UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class));
                     return true;
 
                 case 20060: // set page position geometry
-                    OwnerFrame.SetPageGeometryForSelection(getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))));
+                    OwnerFrame.SetPageGeometryForSelection(getSelectedElementArray(UDML_PageElement.class));
                     return true;
 
                 case 21000: // select all page positions
@@ -332,12 +330,12 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                     return true;
 
                 case 70050:
-                    OwnerFrame.OpenForSelection(getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))), // selected elements
+                    OwnerFrame.OpenForSelection(getSelectedElementArray(UDML_PageElement.class), // selected elements
                                                 1); // user wants to edit file -- no app search
                     return true;
 
                case 70070:
-                    OwnerFrame.OpenForSelection(getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))), // selected elements
+                    OwnerFrame.OpenForSelection(getSelectedElementArray(UDML_PageElement.class), // selected elements
                                                 0); // user wants to view file -- app search
                     return true;
 
@@ -345,17 +343,17 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                     // A single selected page set takes priority over a single page position. If
                     // neither count is exactly one, nothing happens, which matches the enabling
                     // rule for 23100.
-                    if (getSelectionTracker().getCount(pageSetNodeClass != null ?  pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode"))) == 1)
+                    if (getSelectionTracker().getCount(UCDM_PageSetNode.class) == 1)
                     {
-                        UCDM_PageSetNode[] PageSetNodeArray = (UCDM_PageSetNode[])getSelectedElementArray(pageSetNodeClass != null ?  pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")));
+                        UCDM_PageSetNode[] PageSetNodeArray = (UCDM_PageSetNode[])getSelectedElementArray(UCDM_PageSetNode.class);
                         // HandleGetInfo takes a page set array, built here from the selected node
                         UDML_PageSet[] PageSetArray = new UDML_PageSet[1];
                         PageSetArray[0] = PageSetNodeArray[0].getPageSet();
                         ((UJCK_JacketToolFrame)m_Frame).HandleGetInfo(PageSetArray);
                     }
                     else
-						if (getSelectionTracker().getCount(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))) == 1)
-							((UJCK_JacketToolFrame)m_Frame).HandleGetInfo((UDML_PageElement[])getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))));
+						if (getSelectionTracker().getCount(UDML_PageElement.class) == 1)
+							((UJCK_JacketToolFrame)m_Frame).HandleGetInfo((UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class));
 
                     return true;
 
@@ -369,21 +367,21 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                 case 22110:
                     // 22110, 22120 and 22130 make the same call; the approval state to apply is
                     // taken from the menu item itself.
-                    m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(approvalStateInfoClass != null ? approvalStateInfoClass : (approvalStateInfoClass = loadClass("com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo"))),
+                    m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
                                                                       UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker) getSelectionTracker(), getTable()),
                                                                       UJKG_StatusTable.getApprovalStateForMenuItem(menuItem),
                                                                       SkipConfirmationDialog);
                     return true;
 
                case 22120:
-                    m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(approvalStateInfoClass != null ? approvalStateInfoClass : (approvalStateInfoClass = loadClass("com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo"))),
+                    m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
                                                                       UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker) getSelectionTracker(), getTable()),
                                                                       UJKG_StatusTable.getApprovalStateForMenuItem(menuItem),
                                                                       SkipConfirmationDialog);
                     return true;
 
                case 22130:
-                    m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(approvalStateInfoClass != null ? approvalStateInfoClass : (approvalStateInfoClass = loadClass("com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo"))),
+                    m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
                                                                       UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker) getSelectionTracker(), getTable()),
                                                                       UJKG_StatusTable.getApprovalStateForMenuItem(menuItem),
                                                                       SkipConfirmationDialog);
@@ -392,7 +390,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                 default:
                    // Control reaches the superclass handler below only when the launch helper
                    // declines the event.
-                   if (ULAP_MenuHelper.HandleMenuEvent(OwnerFrame, idOfSelectedMenuItem, getSelectedElementArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")))))
+                   if (ULAP_MenuHelper.HandleMenuEvent(OwnerFrame, idOfSelectedMenuItem, getSelectedElementArray(UDML_PageElement.class)))
                         return true;
             }
         }
@@ -420,7 +418,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 		{
 			case 10040:
 				// Enable the ability to delete a selected page set
-                if (getSelectionTracker().getCount(pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode"))) > 0)
+                if (getSelectionTracker().getCount(UCDM_PageSetNode.class) > 0)
                 {
                     // The page set wording appears only while at least one page set node is
                     // selected; otherwise the plain label is restored.
@@ -435,7 +433,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 
 			case 10050:
 				// Publishing needs exactly one selected page set
-                return getSelectionTracker().getCount(pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode"))) == 1 ?
+                return getSelectionTracker().getCount(UCDM_PageSetNode.class) == 1 ?
                        100 : 101;
 
             // Same rule as the open file items handled under default: the selection must contain
@@ -444,14 +442,14 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
             case 70050:
             case 70070:
                 {
-                    UDML_PageElement[] PageElements = (UDML_PageElement[])getSelectionTracker().getSelectionArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")));
+                    UDML_PageElement[] PageElements = (UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class);
                     return UJCK_MenuStateHelper.SelectionHasAssignedPages(PageElements) ? 100 : 101;
                 }
 
             case 20052:
                 {
                     // Enable only for a single page position with assigned sub pages
-                    UDML_PageElement[] PEs = (UDML_PageElement[])getSelectionTracker().getSelectionArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")));
+                    UDML_PageElement[] PEs = (UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class);
                     // A null selection array is treated the same as an empty one.
                     if (PEs != null && PEs.length == 1 && PEs[0].HasAssignedSubPageElements())
                         return 100;
@@ -460,7 +458,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 
             case 20053:
                 {
-                    UDML_PageElement[] PageElements = (UDML_PageElement[])getSelectionTracker().getSelectionArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")));
+                    UDML_PageElement[] PageElements = (UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class);
                     return UJCK_MenuStateHelper.SelectionHasAssignedPages(PageElements) ? 100 : 101;
                 }
 
@@ -468,7 +466,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
             case 20140:
             case 20150:
                 // Enable one or more selected page positions
-                return getSelectionTracker().getCount(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))) > 0 ?
+                return getSelectionTracker().getCount(UDML_PageElement.class) > 0 ?
                     100 : 101;
 
 			case 21000:
@@ -502,8 +500,8 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 
 			case 23100:
 				// disabled unless exactly one page set or exactly one page position is selected
-				if(getSelectionTracker().getCount(pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode"))) != 1 &&
-					getSelectionTracker().getCount(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement"))) != 1)
+				if(getSelectionTracker().getCount(UCDM_PageSetNode.class) != 1 &&
+					getSelectionTracker().getCount(UDML_PageElement.class) != 1)
 				{
 					return 101;
 				}
@@ -526,7 +524,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 			default:
                 if (ULAP_MenuHelper.IsAnOpenFileMenuItem(menuItem.getMenuId()))
                 {
-                    return UJCK_MenuStateHelper.SelectionHasAssignedPages((UDML_PageElement[])getSelectionTracker().getSelectionArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")))) ?
+                    return UJCK_MenuStateHelper.SelectionHasAssignedPages((UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class)) ?
                            100 : 101;
                 }
                 return super.getMenuItemDesiredEnabledState(menuItem);
@@ -581,7 +579,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                                                                   new UWSP_MenuHierarchy[]{new UWSP_MenuHierarchy("-")});
 
 		   	   		UWSP_MenuHierarchy[] removeMenu = null;
-					UCDM_PageSetNode[] selectedPageSets = (UCDM_PageSetNode[])getSelectionTracker().getSelectionArray(pageSetNodeClass != null ?  pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")));
+					UCDM_PageSetNode[] selectedPageSets = (UCDM_PageSetNode[])getSelectionTracker().getSelectionArray(UCDM_PageSetNode.class);
                     // A null selection array counts as no page sets selected.
                     boolean pageSetsAreSelected = selectedPageSets != null && selectedPageSets.length > 0;
 
@@ -611,7 +609,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                     UWSP_MenuHierarchy[] contextMenu;
 
                     // Don't offer to open if nothing is assigned to the selected position(s)
-                    if (UJCK_MenuStateHelper.SelectionHasAssignedPages((UDML_PageElement[])getSelectionTracker().getSelectionArray(pageElementClass != null ? pageElementClass : (pageElementClass = loadClass("com.obnetia.araxi.UDML.UDML_PageElement")))))
+                    if (UJCK_MenuStateHelper.SelectionHasAssignedPages((UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class)))
                     {
                         UWSP_MenuHierarchy[] optionalMenu = null;
 
@@ -946,24 +944,4 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
         UDBG_Assert.IsTrue(false);
         return Elements;
     }
-
-    // Loads a class by name for the cached class references below
-    static Class loadClass(String className)
-    {
-      try {
-        // The checked exception becomes an Error so the inline caching expressions need no
-        // try/catch. A missing class surfaces as NoClassDefFoundError.
-        return Class.forName(className);
-      } catch (ClassNotFoundException notFound) {
-        throw new NoClassDefFoundError(notFound.getMessage());
-      }
-    }
-
-    /**
-     * Shared by all instances of the panel. Each field is null until its first use, is then filled
-     * by the inline lookups, and is never reset.
-     */
-    static Class pageSetNodeClass;
-    static Class pageElementClass;
-    static Class approvalStateInfoClass;
 }

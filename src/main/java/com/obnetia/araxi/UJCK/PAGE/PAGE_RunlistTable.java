@@ -1,9 +1,11 @@
 package com.obnetia.araxi.UJCK.PAGE;
 
 import com.obnetia.araxi.CORB.idlTaskTypeEnum;
+import com.obnetia.araxi.UCDM.UCDM_PageSetNode;
 import com.obnetia.araxi.UCMN.UCMN_ArrayHelpers;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_SelectionTracker;
+import com.obnetia.araxi.UCMN.UCMN_iParentNodeData;
 import com.obnetia.araxi.UCMP.UCMP_FocusDecoratorPanel;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDML.UDML_PageElement;
@@ -16,6 +18,7 @@ import com.obnetia.araxi.UJCK.UJCK_PageAssignmentHelper;
 import com.obnetia.araxi.UJCK.UJCK_aMultiViewPanel;
 import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 import com.obnetia.araxi.UJKG.UJKG_HierNodeManager;
+import com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_IntDblHashtable;
 import com.obnetia.araxi.UJKG.UJKG_PushPin;
 import com.obnetia.araxi.UJKG.UJKG_aHierTable;
@@ -101,12 +104,11 @@ public class PAGE_RunlistTable
 		init(PushPinColumns, columnDefs, Model);
 
 		// Register the classes that can be displayed in this table.
-		JKRowAdapter.addRowAdapterAssociation(parentNodeDataClass != null ? parentNodeDataClass : (parentNodeDataClass = loadClass("com.obnetia.araxi.UCMN.UCMN_iParentNodeData")),
-									hierarchyJkraClass != null ? hierarchyJkraClass : (hierarchyJkraClass = loadClass("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
-		// Each class is loaded on first use and cached in its static field. Parent node data and
-		// page-set nodes both map to the same hierarchy row adapter.
-		JKRowAdapter.addRowAdapterAssociation(pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")),
-									hierarchyJkraClass != null ? hierarchyJkraClass : (hierarchyJkraClass = loadClass("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")));
+		JKRowAdapter.addRowAdapterAssociation(UCMN_iParentNodeData.class,
+									UJKG_HierarchyJKRA.class);
+		// Parent node data and page-set nodes both map to the same hierarchy row adapter.
+		JKRowAdapter.addRowAdapterAssociation(UCDM_PageSetNode.class,
+									UJKG_HierarchyJKRA.class);
 
 		// Initialize fields, (throw away results).
 		m_PreviouslyHighlightedRow= 0;
@@ -127,7 +129,7 @@ public class PAGE_RunlistTable
       // Push pins must all be set, so init has to have run before this.
       UDBG_Assert.ArrayElementsAreSpecified(getPushPins());
 		Class theAttributeClasses[] = {
-				            pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")) };
+				            UCDM_PageSetNode.class };
       // Only page-set nodes are attribute classes for the hierarchy.
       setNodeManager(new UJKG_HierNodeManager(theAttributeClasses,getPushPins()));
 	}
@@ -183,7 +185,7 @@ public class PAGE_RunlistTable
 
 		// WillAcceptDrop tests the type and returns null. This path instead asserts it before the
 		// cast below.
-		UDBG_Assert.IsInstanceOf(DragObject, selectionTrackerClass != null ? selectionTrackerClass : (selectionTrackerClass = loadClass("com.obnetia.araxi.UCMN.UCMN_SelectionTracker")));
+		UDBG_Assert.IsInstanceOf(DragObject, UCMN_SelectionTracker.class);
 
 		UCMN_SelectionTracker	selectionTrkr= (UCMN_SelectionTracker) DragObject;
 		// Only selection roots that are UDML_SubPageElement are kept. With none, the drop does
@@ -314,26 +316,6 @@ public class PAGE_RunlistTable
 		DropTargetPanel.repaint();
 	}
 	
-	/**
-	 * A missing class becomes an unchecked NoClassDefFoundError, so callers need no try block.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException cnfex) {
-			throw new NoClassDefFoundError(cnfex.getMessage());
-		}
-	}
-
-	/**
-	 * Null until first use. A repeated load stores the same Class again.
-	 */
-	static Class parentNodeDataClass;
-	static Class hierarchyJkraClass;
-	static Class pageSetNodeClass;
-	static Class selectionTrackerClass;
-
 	/*
 	Inner class used when asking whether objects can be accepted as drop targets
 	*/

@@ -14,11 +14,6 @@ import java.awt.Image;
 
 class RunlistPagePositionColumnDef extends UJKG_AttributeLabelCol implements UMSG_iIntlMessageKeys
 {
-    /**
-     * Loaded on first use by the lookup below and then reused, so the class lookup runs only once.
-     */
-    static Class pageSetNodeClass;
-
     public RunlistPagePositionColumnDef(String ID)
     {
 	super(ID);
@@ -47,7 +42,7 @@ class RunlistPagePositionColumnDef extends UJKG_AttributeLabelCol implements UMS
 	{
 	    // Anything that is not a page must be a page-set node. Its caption lists the name, the
 	    // assigned and total positions, and the first and last page labels with the set prefix.
-	    UDBG_Assert.IsInstanceOf(target, pageSetNodeClass != null ? pageSetNodeClass : (pageSetNodeClass = loadClass("com.obnetia.araxi.UCDM.UCDM_PageSetNode")));
+	    UDBG_Assert.IsInstanceOf(target, UCDM_PageSetNode.class);
 	    UDML_PageSet thePageSet = ((UCDM_PageSetNode) target).getPageSet();
 	    int nPagesAssignedTo = thePageSet.getNumberOfAssignedPositions();
 	    int nPages = thePageSet.getNumberOfPositions();
@@ -60,19 +55,4 @@ class RunlistPagePositionColumnDef extends UJKG_AttributeLabelCol implements UMS
 	}
     }
 
-    /**
-     * A missing class is rethrown as NoClassDefFoundError, so callers need no checked exception
-     * handling.
-     */
-    static Class loadClass(String className)
-    {
-	try
-	{
-	    return Class.forName(className);
-	}
-	catch (ClassNotFoundException e)
-	{
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
 }
