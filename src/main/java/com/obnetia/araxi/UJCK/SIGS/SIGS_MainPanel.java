@@ -439,22 +439,11 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
      * These are static initializers, so they run before any instance exists and are shared by all
      * panels. Every selection lookup below filters on one of them.
      */
-    static Class aElementClass = loadClass("com.obnetia.araxi.UDML.UDML_aElement"); 
-    static Class signatureElementClass = loadClass("com.obnetia.araxi.UDML.UDML_SignatureElement");
-    static Class impPlanElementClass = loadClass("com.obnetia.araxi.UDML.UDML_ImpPlanElement");
-    static Class surfaceElementClass =  loadClass("com.obnetia.araxi.UDML.UDML_SurfaceElement");
-    static Class separationElementClass =  loadClass("com.obnetia.araxi.UDML.UDML_SeparationElement");
-    static Class procApprvlStateInfoClass =  loadClass("com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo");
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException forName) {
-            // ClassNotFoundException is checked and cannot escape a static field initializer.
-            // Rethrowing it as NoClassDefFoundError makes a missing class fail class
-            // initialisation at first use of this panel.
-            throw new NoClassDefFoundError(forName.getMessage());
-        }
-    }
+    static Class aElementClass = UDML_aElement.class; 
+    static Class signatureElementClass = UDML_SignatureElement.class;
+    static Class impPlanElementClass = UDML_ImpPlanElement.class;
+    static Class surfaceElementClass =  UDML_SurfaceElement.class;
+    static Class separationElementClass =  UDML_SeparationElement.class;
+    static Class procApprvlStateInfoClass =  UVWS_iProcApprvlStateInfo.class;
 
 }
