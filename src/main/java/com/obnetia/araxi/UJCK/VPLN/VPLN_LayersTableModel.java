@@ -80,13 +80,6 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 	/** Used to keep track of all UDML_VersionPlanLayers displayed in the table */
 	private UCMN_HashVector m_LayersInTable;
 
-	/** Cached class objects, loaded by name on first use */
-	private static Class classVersionPlanLayer;
-	/**
-	 * Filled on first use by loadClassByName; a missing class surfaces as NoClassDefFoundError.
-	 */
-	private static Class classIdlColorName;
-
 	/**
 	 * Creates a new version plan layer table model that operates on the specified data model.
 	 */
@@ -255,7 +248,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 	{
 		// Every column reports the layer class because getValueAt returns the whole layer for any
 		// column, so a renderer or editor registered for that class gets the full layer.
-		return (classVersionPlanLayer != null) ? classVersionPlanLayer : (classVersionPlanLayer = loadClassByName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer"));
+		return UDML_VersionPlanLayer.class;
 	}
 
 	/**
@@ -454,7 +447,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		idlLayer modifiedLayer = (idlLayer)LayerToModify.getIdlObject ();
 		// The class object is needed so that VectorToArray can build an idlColorName[] rather than
 		// an Object[].
-		modifiedLayer.sourceColorantNameSeq = (idlColorName[])UCMN_ArrayHelpers.VectorToArray (sourceColorantNames, (classIdlColorName != null) ? classIdlColorName : (classIdlColorName = loadClassByName ("com.obnetia.araxi.CLDB.idlColorName")));
+		modifiedLayer.sourceColorantNameSeq = (idlColorName[])UCMN_ArrayHelpers.VectorToArray (sourceColorantNames, idlColorName.class);
 
 		// With more than one source colorant the plate mapping is cleared to an empty colorant
 		// name.
@@ -596,20 +589,4 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		return (true);
 	}
 
-    /**
-     * Convenience fn to class loaders
-     */
-    static Class loadClassByName(String aClassName)
-    {
-        try
-        {
-            return Class.forName(aClassName);
-        }
-        catch (ClassNotFoundException exc)
-        {
-            // Rethrowing as an Error lets callers use this in field initialisers and expressions
-            // without a throws clause.
-            throw new NoClassDefFoundError(exc.getMessage());
-        }
-    }
 }

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCVW.UCVW_aDynamicView;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDML.UDML_ModelUpdateNotification;
+import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayerPJDM;
 import com.obnetia.araxi.UDML.UDML_VersionPlanVersion;
 import com.obnetia.araxi.UDML.UDML_VersionPlanVersionPJDM;
@@ -85,10 +86,6 @@ public class VPLN_VersionsPanel  extends UCVW_aDynamicView implements UMSG_iIntl
 
 	private boolean						m_HasUserAddedVersion = false;
 
-	// Cached class objects used to register the default renderers and editors
-	static Class						versionPlanVersionClass;
-	static Class						versionPlanLayerClass;
-
 
 
 	public VPLN_VersionsPanel(VPLN_Panel ParentPanel)
@@ -148,15 +145,11 @@ public class VPLN_VersionsPanel  extends UCVW_aDynamicView implements UMSG_iIntl
 
 		//Add the cell renderers
 		m_VersionsTable.setDefaultRenderer(
-			(versionPlanVersionClass != null) ?
-				versionPlanVersionClass :
-				(versionPlanVersionClass = loadClass("com.obnetia.araxi.UDML.UDML_VersionPlanVersion")),
+			UDML_VersionPlanVersion.class,
 			 new VPLN_VersionsTableCellRenderer() );
 		
 		m_VersionsTable.setDefaultRenderer(
-			(versionPlanLayerClass != null) ?
-				versionPlanLayerClass : 
-				(versionPlanLayerClass = loadClass("com.obnetia.araxi.UDML.UDML_VersionPlanLayer"))
+			UDML_VersionPlanLayer.class
 			, new VPLN_VersionsTableCellRenderer() );
 
 
@@ -165,15 +158,11 @@ public class VPLN_VersionsPanel  extends UCVW_aDynamicView implements UMSG_iIntl
 	
 	
 		m_VersionsTable.setDefaultEditor(
-			(versionPlanVersionClass != null) ?
-				versionPlanVersionClass :
-				(versionPlanVersionClass = loadClass("com.obnetia.araxi.UDML.UDML_VersionPlanVersion")),
+			UDML_VersionPlanVersion.class,
 			new VPLN_VersionsTableCellEditor(theLayerDM));
 	
 		m_VersionsTable.setDefaultEditor(
-			(versionPlanLayerClass != null) ? 
-				versionPlanLayerClass :
-				(versionPlanLayerClass = loadClass("com.obnetia.araxi.UDML.UDML_VersionPlanLayer")),  
+			UDML_VersionPlanLayer.class,  
 			new VPLN_VersionsTableCellEditor(theLayerDM));
 
 
@@ -694,16 +683,6 @@ protected static void setNextAvailableVersionIndex(UDML_VersionPlanVersion Versi
 			}
 		}
 	}
-
-static Class loadClass( String className ) {
-	try {
-		return Class.forName( className );
-	} catch (ClassNotFoundException e) {
-		// A missing model class becomes an unchecked NoClassDefFoundError instead of a checked
-		// exception.
-		throw new NoClassDefFoundError( e.getMessage() );
-	}
-}
 
 
 static class LocalMouseListener extends MouseAdapter

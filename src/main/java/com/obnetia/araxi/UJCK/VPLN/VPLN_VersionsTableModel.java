@@ -443,7 +443,6 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 	 */
 	private static Class versionPlanVersionClass = null;
     private static Class versionPlanLayerClass = null;
-    private static Class idlLayerClass = null;
 
 	/**
 	 * The class is loaded on first use and then cached. Every column except 0, including the base
@@ -459,7 +458,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 				}
 			else
 				{
-				versionPlanVersionClass = loadClass( "com.obnetia.araxi.UDML.UDML_VersionPlanVersion");
+				versionPlanVersionClass = UDML_VersionPlanVersion.class;
 				return( versionPlanVersionClass);
 				}
 			}
@@ -471,7 +470,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 				}
 			else
 				{
-				versionPlanLayerClass = loadClass( "com.obnetia.araxi.UDML.UDML_VersionPlanLayer");
+				versionPlanLayerClass = UDML_VersionPlanLayer.class;
 				return( versionPlanLayerClass);
 				}
 			}
@@ -680,7 +679,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 
 		ModifiedVersion = (idlVersion)VersionToModify.getIdlObject();
 		ModifiedVersion.layerSeq = (idlLayer[])UCMN_ArrayHelpers.VectorToArray(
-               tempModifiedLayerVec, (idlLayerClass != null ? idlLayerClass : (idlLayerClass = loadClass( "com.obnetia.araxi.VERS.idlLayer"))));
+               tempModifiedLayerVec, idlLayer.class);
 		/* This is to satisfy the parameter versionIndex, the server will set
 		   it to the correct value */
 		ModifiedVersion.versionNumber = 1;
@@ -750,22 +749,5 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 			// USVW_eNonFatalIDL propagate to the caller.
 			return( false);
 		}
-
-       /**
-        * The checked ClassNotFoundException is turned into a NoClassDefFoundError, so callers need
-        * no try block.
-        */
-       static Class loadClass(String s){
-       try
-           {
-           return Class.forName( s);
-           }
-       catch( ClassNotFoundException classnotfoundexception)
-           {
-           throw new NoClassDefFoundError( classnotfoundexception.getMessage());
-
-           }
-
-	   }
 
 	}
