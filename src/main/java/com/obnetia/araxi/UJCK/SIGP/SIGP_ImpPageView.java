@@ -105,7 +105,6 @@ implements UDND_iDropTarget
 	private Point			m_PageOriginInImageAfterPE_CTM;
 
 	private boolean			m_Hilite = false;
-	static Class selectionTrackerClass;
 
 	
 	public SIGP_ImpPageView( UDML_ImpPageElement ImpPageElement )
@@ -452,8 +451,7 @@ implements UDND_iDropTarget
         	AssignmentType = 2;
 
 		Object DragObject = DragTransferable.getDataObject();
-		// The class object is looked up once and cached in selectionTrackerClass.
-		UDBG_Assert.IsInstanceOf( DragObject, selectionTrackerClass != null ? selectionTrackerClass : (selectionTrackerClass = classForName("com.obnetia.araxi.UCMN.UCMN_SelectionTracker")));
+		UDBG_Assert.IsInstanceOf( DragObject, UCMN_SelectionTracker.class);
 		
         UCMN_SelectionTracker selectionTrkr = (UCMN_SelectionTracker)DragObject;
         Object[] DropObjects = UCMN_ArrayHelpers.VectorToArray( selectionTrkr.getDataModelSelectionRoots( sm_DragAcceptableFilter ));
@@ -617,17 +615,6 @@ implements UDND_iDropTarget
         }
     }
 
-	static Class classForName( String className )
-	{
-		try 
-		{
-			return Class.forName( className );
-		} catch ( ClassNotFoundException e )
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-		
 	/**
 	 * Fatal error that keeps a reference to the view it came from.
 	 */

@@ -23,11 +23,13 @@ import com.obnetia.araxi.UJCK.UJCK_PageAssignmentHelper;
 import com.obnetia.araxi.UJCK.UJCK_PageElementColumnDef;
 import com.obnetia.araxi.UJCK.UJCK_SigPageSetColumnDef;
 import com.obnetia.araxi.UJCK.UJCK_SigWorkstyleColumnDef;
+import com.obnetia.araxi.UJCK.UJCK_SignatureElementJKRA;
 import com.obnetia.araxi.UJCK.UJCK_aMultiViewPanel;
 import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 import com.obnetia.araxi.UJKG.UJKG_CompositeTool;
 import com.obnetia.araxi.UJKG.UJKG_HierExtendedRowSelectTool;
 import com.obnetia.araxi.UJKG.UJKG_HierNodeManager;
+import com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA;
 import com.obnetia.araxi.UJKG.UJKG_IntDblHashtable;
 import com.obnetia.araxi.UJKG.UJKG_PushPin;
 import com.obnetia.araxi.UJKG.UJKG_ReorderColTool;
@@ -138,12 +140,12 @@ public class SIGP_ImpPlanTable extends UJKG_aHierTable
 		setRowHeaders(false);
 
 		JKRowAdapter.addRowAdapterAssociation( com.obnetia.araxi.UCMN.UCMN_iParentNodeData.class, 
-											   hierarchyJKRAClass != null ? hierarchyJKRAClass : (hierarchyJKRAClass = classForName("com.obnetia.araxi.UJKG.UJKG_HierarchyJKRA")) );
+											   UJKG_HierarchyJKRA.class );
 		
-		((JKTableModel)getModel()).addRowAdapterAssociation( signatureElementClass != null ? signatureElementClass : (signatureElementClass = classForName("com.obnetia.araxi.UDML.UDML_SignatureElement")), 
-															 signatureElementJKRAClass != null ? signatureElementJKRAClass : (signatureElementJKRAClass = classForName("com.obnetia.araxi.UJCK.UJCK_SignatureElementJKRA")) );
-		((JKTableModel)getModel()).addRowAdapterAssociation( impPlanElementClass != null ? impPlanElementClass : (impPlanElementClass = classForName("com.obnetia.araxi.UDML.UDML_ImpPlanElement")), 
-															 impPlanElementJKRAClass != null ? impPlanElementJKRAClass : (impPlanElementJKRAClass = classForName("com.obnetia.araxi.UJCK.SIGP.SIGP_ImpPlanElementJKRA")) );
+		((JKTableModel)getModel()).addRowAdapterAssociation( UDML_SignatureElement.class, 
+															 UJCK_SignatureElementJKRA.class );
+		((JKTableModel)getModel()).addRowAdapterAssociation( UDML_ImpPlanElement.class, 
+															 SIGP_ImpPlanElementJKRA.class );
 
 		// Setup the selection tracker, forcing any previously defined one to be removed.
 		if ( m_SelectionTracker != null )
@@ -193,7 +195,7 @@ public class SIGP_ImpPlanTable extends UJKG_aHierTable
 	 * Every row is an Object, so this selects all rows.
 	 */
 	public void SelectAll()
-	{	SelectAll (objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object")) );
+	{	SelectAll (Object.class );
 	}
 
 	public void SelectAll(Class DataObjectClass)
@@ -318,7 +320,7 @@ public class SIGP_ImpPlanTable extends UJKG_aHierTable
 		// Unlike WillAcceptDrop, this method requires the dragged object to be a selection
 		// tracker.
 		UDBG_Assert.IsInstanceOf( DragObject, 
-				selectionTrackerClass != null ? selectionTrackerClass : (selectionTrackerClass = classForName("com.obnetia.araxi.UCMN.UCMN_SelectionTracker")) );
+				UCMN_SelectionTracker.class );
 		
 		SelectionTracker = (UCMN_SelectionTracker)DragObject;		
         // Only sub-page elements pass the filter. With none of them, or a release outside any
@@ -441,25 +443,6 @@ public class SIGP_ImpPlanTable extends UJKG_aHierTable
         dropTargetPanel.repaint();
     }
 
-    static Class hierarchyJKRAClass;
-    static Class signatureElementClass;
-    static Class signatureElementJKRAClass;
-    static Class impPlanElementClass;
-    static Class impPlanElementJKRAClass;
-    static Class objectClass;
-    static Class selectionTrackerClass;
-    /**
-     * Resolves a class by name for the lazily filled static caches above. A missing class becomes
-     * an unchecked NoClassDefFoundError.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName( className );
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 
     /**
      * Decides which selection roots count as droppable. Only sub-page elements do.

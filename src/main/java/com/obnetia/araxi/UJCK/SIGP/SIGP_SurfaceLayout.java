@@ -19,12 +19,8 @@ public	void	addLayoutComponent(String Name, Component TheComponent)
 }
 public	void	layoutContainer(Container TheContainer)
 {
-	// The class object is looked up once and cached in the static field. The container must be a
-	// SIGP_SurfaceView.
-	UDBG_Assert.IsInstanceOf(TheContainer, SurfaceViewClass != null
-											? SurfaceViewClass
-											: (SurfaceViewClass = classForName(
-												"com.obnetia.araxi.UJCK.SIGP.SIGP_SurfaceView")));
+	// The container must be a SIGP_SurfaceView.
+	UDBG_Assert.IsInstanceOf(TheContainer, SIGP_SurfaceView.class);
 
 	Component[]		TheComponents	= TheContainer.getComponents();
 	for (int i = 0; i < TheComponents.length; ++i)
@@ -52,27 +48,11 @@ public	Dimension	minimumLayoutSize(Container TheContainer)
 }
 public	Dimension	preferredLayoutSize(Container TheContainer)
 {
-	UDBG_Assert.IsInstanceOf(TheContainer, SurfaceViewClass != null
-											? SurfaceViewClass
-											: (SurfaceViewClass = classForName(
-												"com.obnetia.araxi.UJCK.SIGP.SIGP_SurfaceView")));
+	UDBG_Assert.IsInstanceOf(TheContainer, SIGP_SurfaceView.class);
 	// Returns the container's own preferred size, so the children never affect it.
 	return TheContainer.getPreferredSize();
 }
 public	void	removeLayoutComponent(Component TheComponent)
 {
-}
-static Class SurfaceViewClass;
-/* package */
-static
-Class classForName(String className)
-{
-	try {
-		return Class.forName(className);
-	}
-	catch (ClassNotFoundException e) {
-		// Turns a missing class into an unchecked error, so callers need no throws clause.
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 };
