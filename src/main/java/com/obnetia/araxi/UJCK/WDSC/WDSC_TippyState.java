@@ -54,32 +54,18 @@ public class WDSC_TippyState extends UCMN_aTippyState
 	
 	protected void OpenNodeInView(UCMN_iParentNodeData ParentNode)
 	{
-		// The class is looked up once and kept in the static field. Only WDSC_TreeNode instances
-		// are accepted here.
-		UDBG_Assert.IsInstanceOf(ParentNode, wdscTreeNodeClass != null ? wdscTreeNodeClass : (wdscTreeNodeClass = classForName("com.obnetia.araxi.UJCK.WDSC.WDSC_TreeNode")));
+		// Only WDSC_TreeNode instances are accepted here.
+		UDBG_Assert.IsInstanceOf(ParentNode, WDSC_TreeNode.class);
 		TreePath treePath = new TreePath( ((WDSC_TreeNode)ParentNode).getPath() );
 		m_Tree.expandPath(treePath);
 	}
 
 	protected boolean IsNodeExpanded(UCMN_iParentNodeData ParentNode)
 	{
-		UDBG_Assert.IsInstanceOf(ParentNode, wdscTreeNodeClass != null ? wdscTreeNodeClass : (wdscTreeNodeClass = classForName("com.obnetia.araxi.UJCK.WDSC.WDSC_TreeNode")));
+		UDBG_Assert.IsInstanceOf(ParentNode, WDSC_TreeNode.class);
 		TreePath treePath = new TreePath( ((WDSC_TreeNode)ParentNode).getPath() );
 		
 		// Any path that is not collapsed counts as expanded.
 		return !m_Tree.isCollapsed(treePath);		
-	}
-
-	// cached class lookups
-	static Class wdscTreeNodeClass;
-	/**
-	 * A missing class surfaces as NoClassDefFoundError rather than a checked exception.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -55,7 +55,7 @@ public class WDSC_TreeNode extends DefaultMutableTreeNode implements UCMN_iParen
 			return null;
 			
 		// Callers get null rather than an empty array when no child has children of its own.
-		return (UCMN_iParentNodeData[])UCMN_ArrayHelpers.VectorToArray(nodes, parentNodeDataClass != null ? parentNodeDataClass : (parentNodeDataClass = classForName("com.obnetia.araxi.UCMN.UCMN_iParentNodeData")));			
+		return (UCMN_iParentNodeData[])UCMN_ArrayHelpers.VectorToArray(nodes, UCMN_iParentNodeData.class);			
 	}
 	
 /**
@@ -83,7 +83,7 @@ public class WDSC_TreeNode extends DefaultMutableTreeNode implements UCMN_iParen
 		Object obj = this.getUserObject();
 		// The user object must implement UVWS_iIdentityInfo; both constructor argument types are
 		// expected to.
-		UDBG_Assert.IsInstanceOf(obj, identityInfoClass != null ? identityInfoClass : (identityInfoClass = classForName("com.obnetia.araxi.UVWS.UVWS_iIdentityInfo")));
+		UDBG_Assert.IsInstanceOf(obj, UVWS_iIdentityInfo.class);
 		return ((UVWS_iIdentityInfo)obj).getName();
 	}
 	public String getID()
@@ -100,15 +100,5 @@ public class WDSC_TreeNode extends DefaultMutableTreeNode implements UCMN_iParen
 	public void setIsAvailable(boolean IsAvailable)
 	{
 		m_IsAvailable = IsAvailable;
-	}
-
-	// cached class lookups
-	static Class parentNodeDataClass, identityInfoClass;
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
