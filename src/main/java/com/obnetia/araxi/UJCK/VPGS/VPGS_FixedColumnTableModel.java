@@ -1,5 +1,6 @@
 package com.obnetia.araxi.UJCK.VPGS;
 
+import com.obnetia.araxi.UDML.UDML_VersionedPageElement;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 
@@ -47,16 +48,13 @@ public class VPGS_FixedColumnTableModel extends AbstractTableModel implements UM
 		}
 
 
-	static	Class versionedPageElementClass;
 
 	/**
-	 * The class is resolved by name on first use and cached in a static field shared by all
-	 * instances; columnIndex is ignored.
+	 * Every column reports the versioned page element class; columnIndex is ignored.
 	 */
 	public	Class getColumnClass (int columnIndex)
 		{
-		return	versionedPageElementClass != null ? versionedPageElementClass
-			: (versionedPageElementClass = classForName ("com.obnetia.araxi.UDML.UDML_VersionedPageElement"));
+		return	UDML_VersionedPageElement.class;
 		}
 
 
@@ -73,18 +71,4 @@ public class VPGS_FixedColumnTableModel extends AbstractTableModel implements UM
 		}
 
 		
-	static Class classForName (String className)
-		{
-		try
-			{
-			return	Class.forName (className);
-			}
-			
-		catch (ClassNotFoundException _ex)
-			{
-			// A missing class becomes an Error, not a checked exception, so getColumnClass
-			// declares nothing.
-			throw new NoClassDefFoundError (_ex.getMessage ());
-			}
-		}
 	}

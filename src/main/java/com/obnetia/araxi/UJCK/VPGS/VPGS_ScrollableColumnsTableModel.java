@@ -1,5 +1,6 @@
 package com.obnetia.araxi.UJCK.VPGS;
 
+import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 
 import javax.swing.table.AbstractTableModel;
@@ -48,15 +49,13 @@ public class VPGS_ScrollableColumnsTableModel extends AbstractTableModel impleme
 		}
 
 
-	static	Class subPageElementClass;
 
 	/**
-	 * Resolved by name once and cached in a static field; every column reports the same class.
+	 * Every column reports the same class.
 	 */
 	public	Class getColumnClass (int columnIndex)
 		{
-		return	subPageElementClass != null ? subPageElementClass
-			: (subPageElementClass = classForName ("com.obnetia.araxi.UDML.UDML_SubPageElement"));
+		return	UDML_SubPageElement.class;
 		}
 
 
@@ -77,16 +76,4 @@ public class VPGS_ScrollableColumnsTableModel extends AbstractTableModel impleme
 	}
 
 		
-	static Class classForName (String className)
-		{
-		try
-			{
-			return	Class.forName (className);
-			}
-			
-		catch (ClassNotFoundException _ex)
-			{
-			throw new NoClassDefFoundError (_ex.getMessage ());
-			}
-		}
 }

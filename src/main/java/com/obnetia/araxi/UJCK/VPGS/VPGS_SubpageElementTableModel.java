@@ -198,8 +198,8 @@ public class VPGS_SubpageElementTableModel extends AbstractTableModel
 	getColumnClass ( int columnIndex )
 		{
 		// Every column reports the SPE class, so a renderer registered for that class draws both
-		// columns. The class is looked up once and cached in sm_SubPageElementClass.
-		return ( null != sm_SubPageElementClass ) ? sm_SubPageElementClass : ( sm_SubPageElementClass = classForName( "com.obnetia.araxi.UDML.UDML_SubPageElement" ) );
+		// columns.
+		return UDML_SubPageElement.class;
 		}
 
 	// redefine isCellEditable()
@@ -232,27 +232,11 @@ public class VPGS_SubpageElementTableModel extends AbstractTableModel
 		{
 		// JTable never calls this for editing, because isCellEditable is always false. Callers
 		// must pass an SPE and a row that exists.
-		UDBG_Assert.IsInstanceOf( aValue, ( null != sm_SubPageElementClass ) ? sm_SubPageElementClass : ( sm_SubPageElementClass = classForName( "com.obnetia.araxi.UDML.UDML_SubPageElement" ) ) );
+		UDBG_Assert.IsInstanceOf( aValue, UDML_SubPageElement.class );
 		UDBG_Assert.IsTrue( ( rowIndex > -1 ) && ( rowIndex < m_SPEsInTable.size() ) );
 
 		m_SPEsInTable.setElementAt( rowIndex, aValue );
 		}
-
-    ////////////////////////////////////////////////////////////////////
-    // Lazily resolved class object for UDML_SubPageElement.
-    static Class
-    	classForName(String className)
-	{
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			// The checked ClassNotFoundException becomes an Error, so the callers in the table
-			// model API need no throws clause.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-    static Class	sm_SubPageElementClass;
 
 	// Return the current number of SPES in the DM, regardless of
 	// how many are displayed in the table.

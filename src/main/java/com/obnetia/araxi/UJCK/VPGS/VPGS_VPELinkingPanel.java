@@ -135,9 +135,9 @@ implements UMSG_iIntlMessageKeys,
         // Renderers are chosen by element class: versioned pages get the status renderer, and
         // subpage elements get the linked-SPE renderer.
         m_VPETable.setCellRenderers(
-                                    classForName("com.obnetia.araxi.UDML.UDML_VersionedPageElement"), 
+                                    UDML_VersionedPageElement.class, 
                                     new VPGS_VersionedPageStatusCellRenderer(), 
-                                    classForName("com.obnetia.araxi.UDML.UDML_SubPageElement"), 
+                                    UDML_SubPageElement.class, 
                                     new VPGS_LinkedSPEsCellRenderer());
                                                                                                                              
         // Set the layout for this panel
@@ -213,7 +213,7 @@ implements UMSG_iIntlMessageKeys,
         } else {
             selectedElements = 
                 (UDML_SubPageElement[])m_VPETable.
-                getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_SubPageElement"));
+                getSelectedElements(UDML_SubPageElement.class);
         }
 
         // The modifier keys of the event decide whether the approval commands below skip their
@@ -291,10 +291,10 @@ implements UMSG_iIntlMessageKeys,
         // A selected layer takes precedence over a selected versioned page. When neither is
         // selected, nothing happens, but the event still counts as handled.
         case 120035:
-            if (m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer")).length > 0) {
+            if (m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class).length > 0) {
                 UDML_VersionPlanLayer linkToLayer = 
                     (UDML_VersionPlanLayer)m_VPETable.
-                    getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer"))[0];
+                    getSelectedElements(UDML_VersionPlanLayer.class)[0];
                 LinkToLayer(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), linkToLayer);
             } else if (getSelectedVPEs().length > 0) {
                 UDML_VersionedPageElement linkToVersionedPage = getSelectedVPEs()[0];
@@ -400,7 +400,7 @@ implements UMSG_iIntlMessageKeys,
             // Returns 100 as soon as any versioned page, or any subpage element in the table, is
             // selected.
             if (selectedVPEs.length == 0 && 
-                m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_SubPageElement")).length == 0) {
+                m_VPETable.getSelectedElements(UDML_SubPageElement.class).length == 0) {
                 return 101;
             } else {
                 return 100;
@@ -415,8 +415,8 @@ implements UMSG_iIntlMessageKeys,
                     return 100;
                 }
             } else {
-                if (m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_SubPageElement")).length > 0 && 
-                    UJCK_MenuStateHelper.SelectionCanBeUnassigned((UDML_SubPageElement[])m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_SubPageElement")))) {
+                if (m_VPETable.getSelectedElements(UDML_SubPageElement.class).length > 0 && 
+                    UJCK_MenuStateHelper.SelectionCanBeUnassigned((UDML_SubPageElement[])m_VPETable.getSelectedElements(UDML_SubPageElement.class))) {
                     return 100;
                 } else {
                     return 101;
@@ -433,8 +433,8 @@ implements UMSG_iIntlMessageKeys,
         // same precedence the handler uses. When neither is selected, the name is empty and 101 is
         // returned.
         case 120035: {
-            if (m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer")).length > 0) {
-                UDML_VersionPlanLayer layer = (UDML_VersionPlanLayer)m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer"))[0];
+            if (m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class).length > 0) {
+                UDML_VersionPlanLayer layer = (UDML_VersionPlanLayer)m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class)[0];
                 String label =
                     UWSP_MenuHelper.sGetMenuText("VERSIONING_LINK_TO_MITEM",
                                                layer.getName());
@@ -470,8 +470,8 @@ implements UMSG_iIntlMessageKeys,
         // Label rules match those of the link item: layer first, then versioned page, else an
         // empty name with 101.
         case 120048: {                
-            if (m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer")).length > 0) {
-                UDML_VersionPlanLayer layer = (UDML_VersionPlanLayer)m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer"))[0];
+            if (m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class).length > 0) {
+                UDML_VersionPlanLayer layer = (UDML_VersionPlanLayer)m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class)[0];
                 String label =
                     UWSP_MenuHelper.sGetMenuText("VERSIONING_EDIT_VERSIONED_PAGE_MITEM",
                                                layer.getName());
@@ -500,7 +500,7 @@ implements UMSG_iIntlMessageKeys,
             }
 
         case 120050:
-            if (m_VPETable.getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_SubPageElement")).length == 0) {
+            if (m_VPETable.getSelectedElements(UDML_SubPageElement.class).length == 0) {
                 return 101;
             } else {
                 return 100;
@@ -731,7 +731,7 @@ implements UMSG_iIntlMessageKeys,
     {
 
         return (UDML_VersionedPageElement[])m_VPETable.
-            getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionedPageElement"));
+            getSelectedElements(UDML_VersionedPageElement.class);
     }
 
     /**
@@ -741,7 +741,7 @@ implements UMSG_iIntlMessageKeys,
     {
 
         return (UDML_VersionPlanLayer[])m_VPETable.
-            getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionPlanLayer"));
+            getSelectedElements(UDML_VersionPlanLayer.class);
     }
 
     /**
@@ -879,7 +879,7 @@ implements UMSG_iIntlMessageKeys,
         // Get A list of the Selected Versioned Pages
         UDML_VersionedPageElement[] selectedItems = 
             (UDML_VersionedPageElement[])m_VPETable.
-            getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_VersionedPageElement"));
+            getSelectedElements(UDML_VersionedPageElement.class);
 
         // A null or empty selection returns before any dialog is shown.
         if (selectedItems == null || selectedItems.length <= 0) 
@@ -1022,7 +1022,7 @@ implements UMSG_iIntlMessageKeys,
             idlVersionedSpeInfoSeqHolder versionedSpeInfoToUpdateSeqHolder = new idlVersionedSpeInfoSeqHolder();
             
             idlVersionedSpeInfo [] versionedSpeInfoToUpdate = (idlVersionedSpeInfo [])
-                UCMN_ArrayHelpers.VectorToArray(vpesToUnlink, classForName("com.obnetia.araxi.ELMD.idlVersionedSpeInfo"));
+                UCMN_ArrayHelpers.VectorToArray(vpesToUnlink, idlVersionedSpeInfo.class);
             
             versionedSpeInfoToUpdateSeqHolder.value = versionedSpeInfoToUpdate;
             
@@ -1071,7 +1071,7 @@ implements UMSG_iIntlMessageKeys,
         // elements. With an empty selection, nothing is launched.
         UDML_SubPageElement[] selectedSPEs = 
             (UDML_SubPageElement[])m_VPETable.
-            getSelectedElements(classForName("com.obnetia.araxi.UDML.UDML_SubPageElement"));
+            getSelectedElements(UDML_SubPageElement.class);
 
         // Copy the contents of our two selected arrays into one larger array
         UDML_SubPageElement[] selectedElements = new UDML_SubPageElement[selectedVPEs.length + selectedSPEs.length];
@@ -1080,18 +1080,6 @@ implements UMSG_iIntlMessageKeys,
 
         if (selectedElements.length > 0) {
             m_OwnerFrame.HandleGetInfo(selectedElements);
-        }
-    }
-
-    /**
-     * A missing class becomes an unchecked NoClassDefFoundError, so callers need no try block.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
         }
     }
 }
