@@ -456,8 +456,8 @@ public class UJKG_HierExtendedRowSelectTool extends JKAbstractRowSelectTool {
 
 			JKDrawnObject columnOneDObj = JKDrawnString.newFor(table, model.get(row, 1));
 			UDBG_Assert.IsInstanceOf(columnOneDObj, 
-					new Class[]{drawnItemClass != null ? drawnItemClass : (drawnItemClass = loadClass("com.obnetia.araxi.UJKG.UJKG_DrawnItem")),
-								drawnStringClass != null ? drawnStringClass : (drawnStringClass = loadClass("com.sydalor.grid.draw.JKDrawnString"))});
+					new Class[]{UJKG_DrawnItem.class,
+								JKDrawnString.class});
 			Image image = null;
 
 			Rectangle box = ((JKTableView)getOwner()).basicCellContentBounds(row, column);
@@ -667,21 +667,4 @@ public class UJKG_HierExtendedRowSelectTool extends JKAbstractRowSelectTool {
 
 		return selectionVector;
 	}
-	
-	/* cached Class objects for the instance-of assertion,
-	 * loaded by name on first use.
-	 */
-	static Class drawnItemClass;
-	static Class drawnStringClass;
-
-	/**
-	 * A missing class is rethrown as NoClassDefFoundError, which is unchecked.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
-	}	
 }

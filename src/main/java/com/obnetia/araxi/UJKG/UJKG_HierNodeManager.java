@@ -49,8 +49,6 @@ public class UJKG_HierNodeManager
 	protected final static int kREPOSITIONING_NO = 2;
 
 // class data
-	public static Class objectClass; // java.lang.Object.class
-	static Class attributeNodeClass; //com.obnetia.araxi.UJKG.UJKG_aAttributeNode.class 
 
 /** 
 	this is the set of classes the user has picked for the hierarchy 
@@ -200,7 +198,7 @@ public class UJKG_HierNodeManager
 		
 		try
 		{
-			createAttributeNodeParameters[0] = (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object"));
+			createAttributeNodeParameters[0] = Object.class;
 			// Each attribute node class must itself declare a static createAttributeNode(Object).
 			// getDeclaredMethod does not find inherited methods, and invoke(null, ...) requires a
 			// static method.
@@ -494,7 +492,7 @@ public class UJKG_HierNodeManager
 		// attribute node, recurse down into this attribute
 			else
 			{
-				UDBG_Assert.IsInstanceOf(NextChildObject, (attributeNodeClass != null) ? attributeNodeClass : (attributeNodeClass = classForName("com.obnetia.araxi.UJKG.UJKG_aAttributeNode")));
+				UDBG_Assert.IsInstanceOf(NextChildObject, UJKG_aAttributeNode.class);
 				// Recurse first so that a free node emptied by this same pass is pruned just
 				// below. Enum nodes stay even when empty, so they remain available for selection.
 				RemoveFromAttributeHierarchy((UJKG_aAttributeNode) NextChildObject, DeletedLeafObjects);
@@ -595,7 +593,7 @@ public class UJKG_HierNodeManager
 			}
 			else
 			{
-				UDBG_Assert.IsInstanceOf(Children[i], (attributeNodeClass != null) ? attributeNodeClass : (attributeNodeClass = classForName("com.obnetia.araxi.UJKG.UJKG_aAttributeNode")));
+				UDBG_Assert.IsInstanceOf(Children[i], UJKG_aAttributeNode.class);
 				int Result = LeafRequiresReparenting((UJKG_aAttributeNode) Children[i], LeafNode);
 				if (Result == kREPOSITIONING_YES)
 					{
@@ -759,17 +757,4 @@ public class UJKG_HierNodeManager
 		}
 	}
 	
-	static Class classForName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException notFound)
-		{
-			// Turns the checked exception into an unchecked error so it can be used inside the
-			// inline lazy class caching expressions.
-			throw new NoClassDefFoundError(notFound.getMessage());
-		}
-	}
 }

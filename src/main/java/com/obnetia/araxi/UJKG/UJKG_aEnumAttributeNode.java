@@ -48,12 +48,10 @@ public abstract class UJKG_aEnumAttributeNode extends UJKG_aAttributeNode
 
     public abstract UCMN_aBaseEnum getEnum();
 
-    static Class enumBaseClassCache;
 
     public static boolean IsEnumNode(Class theClass)
     {
-        // the base class is looked up once and cached
-        Class enumBaseClass = ((enumBaseClassCache != null)? enumBaseClassCache: (enumBaseClassCache = classForName("com.obnetia.araxi.UJKG.UJKG_aEnumAttributeNode")));
+        Class enumBaseClass = UJKG_aEnumAttributeNode.class;
         // True for this class itself and for every subclass, abstract or not.
         return enumBaseClass.isAssignableFrom( theClass );
     }
@@ -74,17 +72,6 @@ public abstract class UJKG_aEnumAttributeNode extends UJKG_aAttributeNode
     public int hashCode()
     {
         return getEnum().hashCode();
-    }
-
-    static Class classForName( String className )
-    {
-        try {
-            return Class.forName ( className );
-        }
-        catch ( ClassNotFoundException e ){
-            // Rethrown as an Error so callers need not handle the checked exception.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
