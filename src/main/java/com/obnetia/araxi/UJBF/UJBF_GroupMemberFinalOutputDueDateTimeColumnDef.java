@@ -10,13 +10,11 @@ import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 		super(ID);
 	}
 
-	static Class udmlGroupMemberDetailInfoClass;
 
 	public Object getField(Object target)
 	{
-		 // Cached class lookup; a missing class is rethrown as NoClassDefFoundError. execute does
-		 // not make this check.
-		 UDBG_Assert.IsInstanceOf(target, (udmlGroupMemberDetailInfoClass != null ? udmlGroupMemberDetailInfoClass : (udmlGroupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo"))));
+		 // execute does not make this check.
+		 UDBG_Assert.IsInstanceOf(target, UDML_GroupMemberDetailInfo.class);
 
 		UDML_GroupMemberDetailInfo gmi = (UDML_GroupMemberDetailInfo)target;
 
@@ -48,12 +46,4 @@ import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 		return TheDate;
 	}
 
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -17,13 +17,10 @@ import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 		return getField(target);
 	}
 
-	static Class udmlGroupMemberDetailInfoClass;
 	
 	public Object getField(Object target)
 	{
-		// Cached class lookup; a missing class is rethrown as NoClassDefFoundError, not as a
-		// checked exception.
-		UDBG_Assert.IsInstanceOf(target,(udmlGroupMemberDetailInfoClass != null ? udmlGroupMemberDetailInfoClass : (udmlGroupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo"))));
+		UDBG_Assert.IsInstanceOf(target,UDML_GroupMemberDetailInfo.class);
 		UDML_GroupMemberDetailInfo gmi = (UDML_GroupMemberDetailInfo)target;
 
 		{ // Filter out groups
@@ -35,12 +32,4 @@ import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 		return gmi.getFullSurfacesAsString();
 	}
 
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -21,13 +21,10 @@ import java.awt.Image;
 		return getField(target);
 	}
 
-	static Class udmlGroupMemberDetailInfoClass;
 	
 	public Object getField(Object target)
 	{
-		// The class is looked up once and cached in the static field; a missing class becomes
-		// NoClassDefFoundError.
-		UDBG_Assert.IsInstanceOf(target,(udmlGroupMemberDetailInfoClass != null ? udmlGroupMemberDetailInfoClass : (udmlGroupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo"))));
+		UDBG_Assert.IsInstanceOf(target,UDML_GroupMemberDetailInfo.class);
 		UDML_GroupMemberDetailInfo gmi = (UDML_GroupMemberDetailInfo)target;
 
 		{ // Filter out groups
@@ -46,12 +43,4 @@ import java.awt.Image;
 		return DrawnContent;
 	}
 
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

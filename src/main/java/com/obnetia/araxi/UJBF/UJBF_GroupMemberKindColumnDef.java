@@ -14,13 +14,10 @@ import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 		return getField(target);
 	}
 
-	static Class udmlGroupMemberDetailInfoClass;
 
 	public Object getField(Object target)
 	{
-		// Cached class lookup; a missing class is rethrown as NoClassDefFoundError, not as a
-		// checked exception.
-		UDBG_Assert.IsInstanceOf(target,(udmlGroupMemberDetailInfoClass != null ? udmlGroupMemberDetailInfoClass : (udmlGroupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo"))));
+		UDBG_Assert.IsInstanceOf(target,UDML_GroupMemberDetailInfo.class);
 		// Groups are not filtered out here, so group rows also show their kind.
 		UDML_GroupMemberDetailInfo gmi = (UDML_GroupMemberDetailInfo)target;
 
@@ -28,12 +25,4 @@ import com.obnetia.araxi.UJKG.UJKG_ColumnAdapter;
 		return gmi.getMemberKindAsString();
 	}
 
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}	
 }

@@ -154,7 +154,7 @@ public class UJBF_JobFinderTable extends UJKG_aPushPinTable
 		// adapter, built for this table's member kind.
 		UJKG_GroupHierarchyJKRA TheRowAdapter = new UJKG_GroupHierarchyJKRA( m_MemberKind );
 
-		((JKTableModel)getModel()).addRowAdapterAssociation( (cachedGroupMemberDetailInfoClass != null) ? cachedGroupMemberDetailInfoClass : (cachedGroupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo")), TheRowAdapter );
+		((JKTableModel)getModel()).addRowAdapterAssociation( UDML_GroupMemberDetailInfo.class, TheRowAdapter );
 	}
 
 	public UJBF_aTableViewPanel getOwnerViewPanel()
@@ -326,18 +326,5 @@ public class UJBF_JobFinderTable extends UJKG_aPushPinTable
     /**
      * Filled on first use by the constructor and reused by later tables.
      */
-    static Class cachedGroupMemberDetailInfoClass;
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so callers
-	 * can resolve the class inline without a try block.
-	 */
-	static Class classForName(String className){
-		try{
-			return Class.forName(className);
-		}catch (ClassNotFoundException e){
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-
-	}
 
 }

@@ -131,15 +131,6 @@ implements UMSG_iIntlMessageKeys,
 
     private   UMDL_ProcessTemplateHierarchy     m_ProcessTemplateHierarchy;                                 // Used to create processing menu hierarchy
 
-    // Cached class objects used by the instance assertions.
-    static Class customerClass;
-    static Class optionalTimeClass;
-    static Class stringClass;
-    static Class jobStatusClass;
-    static Class apaBehaviourOnRipClass;
-    static Class integerClass;
-    static Class booleanClass;
-
     public UJBF_JobFinderToolFrame(String BaseTitleStr)
     {
         super(BaseTitleStr, null, null,
@@ -1334,10 +1325,7 @@ implements UMSG_iIntlMessageKeys,
                 }
                 else
                 {
-                    // Each cached Class is loaded by name on first use and reused afterwards. A
-                    // missing class ends in the NoClassDefFoundError from classForName, not in a
-                    // failed assertion. The other cases follow the same pattern.
-                    UDBG_Assert.IsInstanceOf(AttributeValue,optionalTimeClass != null ? optionalTimeClass : (optionalTimeClass = classForName("com.obnetia.araxi.UDWI.UDWI_OptionalTime")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue,UDWI_OptionalTime.class);
 
                     UDWI_OptionalTime  NewDueDate = (UDWI_OptionalTime)AttributeValue;
 
@@ -1371,7 +1359,7 @@ implements UMSG_iIntlMessageKeys,
                 }
                 else
                 {
-                    UDBG_Assert.IsInstanceOf(AttributeValue,customerClass != null ? customerClass : (customerClass = classForName("com.obnetia.araxi.UDWI.UDWI_Customer")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue,UDWI_Customer.class);
                     UDWI_Customer NewCustomer = (UDWI_Customer)AttributeValue;
 
                     if(ElementToCompareTo.getCustomerId().defined == true)
@@ -1400,7 +1388,7 @@ implements UMSG_iIntlMessageKeys,
                 }
                 else
                 {
-                    UDBG_Assert.IsInstanceOf(AttributeValue,stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue,String.class);
                     String NewJobCode = (String)AttributeValue;
                     if(NewJobCode.equals(ElementToCompareTo.getJobCode()) == false)
                     {
@@ -1414,7 +1402,7 @@ implements UMSG_iIntlMessageKeys,
                 // unchanged", so these cases report no change for null.
                 if(AttributeValue != null)
                 {
-                    UDBG_Assert.IsInstanceOf(AttributeValue,jobStatusClass != null ? jobStatusClass : (jobStatusClass = classForName("com.obnetia.araxi.JCKD.idlJobStatus")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue,idlJobStatus.class);
 
                     idlJobStatus NewJobStatus = (idlJobStatus)AttributeValue;
 
@@ -1432,7 +1420,7 @@ implements UMSG_iIntlMessageKeys,
 
                 if(AttributeValue != null)
                 {
-                    UDBG_Assert.IsInstanceOf(AttributeValue,integerClass != null ? integerClass : (integerClass = classForName("java.lang.Integer")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue,Integer.class);
                      Integer NewMaxLayer = (Integer)AttributeValue;
                     if(NewMaxLayer.intValue() != ElementToCompareTo.getMaxSPEAssignedToPENum())
                     {
@@ -1445,7 +1433,7 @@ implements UMSG_iIntlMessageKeys,
 
                 if(AttributeValue != null)
                 {
-                    UDBG_Assert.IsInstanceOf(AttributeValue, apaBehaviourOnRipClass != null ? apaBehaviourOnRipClass : (apaBehaviourOnRipClass = classForName("com.obnetia.araxi.JCKD.idlAPAbehaviourOnRIP")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue, idlAPAbehaviourOnRIP.class);
                      idlAPAbehaviourOnRIP apaBehaviorOnRip = (idlAPAbehaviourOnRIP)AttributeValue;
                     if(apaBehaviorOnRip.value() != ElementToCompareTo.getAPAbehaviourOnRIP().value())
                     {
@@ -1458,7 +1446,7 @@ implements UMSG_iIntlMessageKeys,
 
                 if(AttributeValue != null)
                 {
-                    UDBG_Assert.IsInstanceOf(AttributeValue, booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")));
+                    UDBG_Assert.IsInstanceOf(AttributeValue, Boolean.class);
                     Boolean AdvancedVersioning = (Boolean)AttributeValue;
 
                     if (AdvancedVersioning.booleanValue() != ElementToCompareTo.IsLayeredPdfVersioningJob())
@@ -2540,21 +2528,6 @@ implements UMSG_iIntlMessageKeys,
             }
         }
     }
-
-	/**
-	 * Loads a class by name, rethrowing a missing class as a NoClassDefFoundError.
-	 */
-	static Class classForName(String className)
-	{
-	  try {
-	    return Class.forName(className);
-	  }
-	  catch (ClassNotFoundException notFound) {
-	    // Converted to an unchecked error, so the lazy Class lookups in IsAttributeChanged can run
-	    // inside an expression.
-	    throw new NoClassDefFoundError(notFound.getMessage());
-	  }
-	}
 
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")

@@ -387,12 +387,8 @@ public class UJBF_ViewManagerPanel extends UCVW_aTabSplitViewPanel
       {
       return;
       }
-    // The class is looked up by name once and cached in a static field. If it cannot be found,
-    // classForName throws NoClassDefFoundError.
     UDBG_Assert.IsInstanceOf(CurrentView,
-      aTabViewPanelClass != null ? aTabViewPanelClass
-      : (aTabViewPanelClass
-      = classForName("com.obnetia.araxi.UJBF.UJBF_aTabViewPanel")));
+      UJBF_aTabViewPanel.class);
     ((UJBF_aTabViewPanel) CurrentView).RefreshView();
 
 
@@ -642,19 +638,4 @@ public class UJBF_ViewManagerPanel extends UCVW_aTabSplitViewPanel
 
   private boolean m_HasManagedComponentLostFocus;
 
-  /**
-   * Cache for the lazy lookup in RefreshView. classForName turns ClassNotFoundException into
-   * NoClassDefFoundError.
-   */
-  static Class aTabViewPanelClass;  static Class classForName(String className)
-    {
-    try
-      {
-      return(Class.forName(className));
-      }/*end try*/
-    catch (ClassNotFoundException notFound)
-      {
-      throw(new NoClassDefFoundError(notFound.getMessage()));
-      }/*end method, catch*/
-    }/*end method*/
   }//end UJBF_ViewManagerPanel
