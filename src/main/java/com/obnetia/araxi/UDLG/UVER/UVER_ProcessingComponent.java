@@ -484,27 +484,6 @@ public class UVER_ProcessingComponent extends JPanel implements UMSG_iIntlMessag
 
     // Convert the collected versions to an array
     return (idlVersion[]) UCMN_ArrayHelpers.VectorToArray(Outputs,
-      idlVersionClass==null ? (idlVersionClass=class$("com.obnetia.araxi.VERS.idlVersion")) : idlVersionClass);
-  }
-
-  /**
-   * The Class object is looked up by name on the first getSelectedVersions call and cached here.
-   * In "All" mode that call converts an empty vector, so it returns a zero-length array rather
-   * than null.
-   */
-  static Class idlVersionClass;
-  /**
-   * A failed lookup is rethrown as an Error, so callers never see a checked exception.
-   */
-  static Class class$(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
+      idlVersion.class);
   }
 }
