@@ -60,12 +60,6 @@ implements UMSG_iIntlMessageKeys {
     }
 
     /**
-     * Filled lazily by getColumnClass and shared by all instances of this model.
-     */
-    static Class colorInfoClass;
-    static Class colorOutputClass;
-
-    /**
      * JTable uses these classes to choose each column's renderer and editor; other columns fall
      * back to Object.
      */
@@ -75,16 +69,12 @@ implements UMSG_iIntlMessageKeys {
         {
         case kCOLOR_COLUMN:
         {
-            return (colorInfoClass != null)
-                ? colorInfoClass
-                : (colorInfoClass = loadClass("com.obnetia.araxi.UDLG.UCLR.UCLR_ColorInfo"));
+            return UCLR_ColorInfo.class;
         }
 
         case kOUTPUT_COLUMN:
         {
-            return (colorOutputClass != null)
-                ? colorOutputClass
-                : (colorOutputClass = loadClass("com.obnetia.araxi.UDLG.UCLR.UCLR_ColorOutput"));
+            return UCLR_ColorOutput.class;
         }
 
         default:
@@ -174,22 +164,6 @@ implements UMSG_iIntlMessageKeys {
     public String getColumnName(int Column)
     {
         return sm_ColumnHeaders[Column];
-    }
-
-    /**
-     * Turns a missing class into an Error, so callers of getColumnClass need not handle a checked
-     * exception.
-     */
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /** This is a helper object to store the tablerow for Cells of this model.
