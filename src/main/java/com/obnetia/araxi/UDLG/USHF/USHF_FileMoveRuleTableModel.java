@@ -211,8 +211,6 @@ public class USHF_FileMoveRuleTableModel extends AbstractTableModel
 		return columnName;
 	}
 	
-	static Class stringClass;
-	
 	public Class getColumnClass(int columnIndex)
 	{
 		Class columnClass;
@@ -222,15 +220,7 @@ public class USHF_FileMoveRuleTableModel extends AbstractTableModel
 			case kSOURCE_COLUMN:
 			case kTARGET_COLUMN:
 			case kLOCATION_COLUMN:
-				// Resolves to String.class once and caches it in the static field.
-				if (stringClass != null)
-					columnClass = stringClass;
-				else
-				{
-					// Only happens the first time through
-					stringClass = classForName("java.lang.String");
-					columnClass = stringClass;
-				}
+				columnClass = String.class;
 				break;
 				
 			default:
@@ -298,22 +288,4 @@ public class USHF_FileMoveRuleTableModel extends AbstractTableModel
 		fireTableRowsUpdated(rowIndex, rowIndex);
 	}
 	
-	/**
-	 * Turns a missing class into NoClassDefFoundError so callers need not catch a checked
-	 * exception.
-	 */
-	static Class classForName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException ex)
-		{
-			// This should never happen for our built-in datatypes.  If
-			// it does happen, just throw an error...
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
 }

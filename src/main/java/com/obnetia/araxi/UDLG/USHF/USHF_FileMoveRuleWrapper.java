@@ -65,9 +65,8 @@ public class USHF_FileMoveRuleWrapper
 		for (int i = 0; i < aFileMoveRuleWrapperVector.size(); i++)
 		{
 			Object o = aFileMoveRuleWrapperVector.elementAt(i);
-			// The class object is looked up by name on first use and kept in wrapperClass. Any
-			// element that is not a wrapper fails this assertion before the cast below.
-			UDBG_Assert.IsInstanceOf(o, wrapperClass != null ? wrapperClass : (wrapperClass = loadClass("com.obnetia.araxi.UDLG.USHF.USHF_FileMoveRuleWrapper")));
+			// Any element that is not a wrapper fails this assertion before the cast below.
+			UDBG_Assert.IsInstanceOf(o, USHF_FileMoveRuleWrapper.class);
 			USHF_FileMoveRuleWrapper frw = (USHF_FileMoveRuleWrapper) o;
 			// The array holds the wrapped rule objects themselves, so later setter calls on a
 			// wrapper also change the matching array entry.
@@ -75,9 +74,6 @@ public class USHF_FileMoveRuleWrapper
 		}
 		return theArray;
 	}
-
-	// Lazily resolved class used for the instance check above
-	static Class wrapperClass;
 
 	public String getSourceFileNamePattern()
 	{
@@ -136,19 +132,5 @@ public class USHF_FileMoveRuleWrapper
 		buffer.append("\t");
 		buffer.append(getTargetMoveLocation());
 		return buffer.toString();
-	}
-
-	static Class loadClass(String forName)
-	{
-		try
-		{
-			return Class.forName(forName);
-		}
-		catch (ClassNotFoundException cnfe)
-		{
-			// This rethrows as an Error, so callers need not declare or catch the checked
-			// exception.
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
 	}
 }
