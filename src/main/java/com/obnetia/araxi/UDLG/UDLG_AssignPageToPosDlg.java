@@ -625,8 +625,6 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
    }
 
 
-   static Class pageElementClass = null;
-
    /**
     * Returns the page elements of the page-set that have fewer than
     * MaxSPEAssignmentCount sub-page assignments, sorted by page number.
@@ -1280,13 +1278,10 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
                   destinationPageElements.addElement(pageSet.getPageAtPosition(((Integer)(m_Positions.elementAt(i))).intValue()));
                }
             }
-            // Passing the element class yields a typed UDML_PageElement[], so the cast holds. The
-            // class is looked up by name on the first OK and kept in pageElementClass afterwards.
+            // Passing the element class yields a typed UDML_PageElement[], so the cast holds.
             m_DestinationPageElements = (UDML_PageElement[])UCMN_ArrayHelpers.VectorToArray(
                                                       destinationPageElements,
-                                                      (pageElementClass != null)
-                                                         ? pageElementClass
-                                                         : (pageElementClass = loadClassByName("com.obnetia.araxi.UDML.UDML_PageElement"))
+                                                      UDML_PageElement.class
                                                   );
             m_SourceSubPageElements = new UDML_SubPageElement[m_SourceSPEs.size()];
             m_SourceSPEs.copyInto( (Object[])m_SourceSubPageElements);
@@ -1485,17 +1480,6 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
     */
    private UDML_PageElement[] m_DestinationPageElements;
 
-
-   /**
-    * A missing class surfaces as NoClassDefFoundError carrying the original message.
-    */
-   private static Class loadClassByName (String className) {
-      try {
-          return Class.forName (className);
-      } catch (ClassNotFoundException forName) {
-          throw new NoClassDefFoundError (forName.getMessage ());
-      }
-   }
 
    /**
     * Error thrown if a parameter condition is violated. E.g. no SPEs to assign.

@@ -136,7 +136,6 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
     private boolean m_IsVersionCheckingDisabled;
     private USVW_UpdateServer m_UpdateServerProxy;
     private static HostNameAndDescriptorComparePredicate sm_HostNameAndDescriptorComparePredicate;
-    static Class serverDescriptorClass;
 
     public boolean isLinkAvailable() {
         return this.m_LinkAvailable;
@@ -913,17 +912,6 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
 
     }
 
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException forName) {
-            throw new NoClassDefFoundError(forName.getMessage());
-        }
-    }
-
     static {
         try {
             sm_HostNameAndDescriptorComparePredicate = new HostNameAndDescriptorComparePredicate();
@@ -1043,8 +1031,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             } else {
                 while(PrimaryHostsEnum.hasMoreElements()) {
                     Object EnumObject = PrimaryHostsEnum.nextElement();
-                    // The Class object is looked up once and cached in serverDescriptorClass.
-                    UDBG_Assert.IsInstanceOf(EnumObject, UDLG_LogonDialog.serverDescriptorClass != null ? UDLG_LogonDialog.serverDescriptorClass : (UDLG_LogonDialog.serverDescriptorClass = UDLG_LogonDialog.classForName("com.obnetia.araxi.UWSP.UWSP_ServerDescriptor")));
+                    UDBG_Assert.IsInstanceOf(EnumObject, UWSP_ServerDescriptor.class);
                     UWSP_ServerDescriptor PSD = (UWSP_ServerDescriptor)EnumObject;
                     this.logonDialog.m_PrimaryHostNamesAndDescriptorsChoiceBox.Add(PSD.getNTName(), PSD);
                     // The provided name is matched case-insensitively. When it is found, no extra

@@ -220,7 +220,7 @@ public class UDLG_StartProcessConfDlg extends UDLG_KeyDialog implements UMSG_iIn
 			// Both directions assume the elements of UCDM_ProcessPriorityEnum are in the same
 			// order as the idlWorkflowPriority values.
 			InitialPriority =	(UCDM_ProcessPriorityEnum) UCMN_aBaseEnum.elementAt(prio.value(), 
-					(priorityEnumClass != null ? priorityEnumClass : (priorityEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_ProcessPriorityEnum")))); 
+					UCDM_ProcessPriorityEnum.class); 
 
 		}
 
@@ -230,7 +230,7 @@ public class UDLG_StartProcessConfDlg extends UDLG_KeyDialog implements UMSG_iIn
 		m_Comment.setColumns(32);
 
 		m_PriorityChoiceBox = new UCMP_ComboBox(false);
-		m_PriorityChoiceBox.setItems(UCMN_aBaseEnum.elements((priorityEnumClass != null ? priorityEnumClass : (priorityEnumClass = loadClass("com.obnetia.araxi.UCDM.UCDM_ProcessPriorityEnum")))));
+		m_PriorityChoiceBox.setItems(UCMN_aBaseEnum.elements(UCDM_ProcessPriorityEnum.class));
 		m_PriorityChoiceBox.setName("Priority");
 		m_PriorityChoiceBox.setSelectedItem(InitialPriority);
 
@@ -1146,23 +1146,5 @@ public class UDLG_StartProcessConfDlg extends UDLG_KeyDialog implements UMSG_iIn
 
 		PopulateWorkTypes();
 	} // DoEditWorkTypes
-
-
-
-	// Cached class object for UCDM_ProcessPriorityEnum
-	static Class priorityEnumClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lazy lookups of
-	 * priorityEnumClass can be written inline without a try block.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException notFound) {
-			throw new NoClassDefFoundError(notFound.getMessage());
-		}
-	}
 
 }
