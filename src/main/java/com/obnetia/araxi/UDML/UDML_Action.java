@@ -85,10 +85,9 @@ public class
             Object                  idlObject
             )
     {
-        // The Class object is looked up once and cached in idlActionRecordClass.
         UDBG_Assert.IsInstanceOf(
             idlObject,
-            idlActionRecordClass != null ? idlActionRecordClass : (idlActionRecordClass = classForName("com.obnetia.araxi.HLOG.idlActionRecord")));
+            idlActionRecord.class);
         
         Initialize((idlActionRecord) idlObject);
 
@@ -104,8 +103,6 @@ public class
         // Observers receive "children" as the update argument.
         notifyObservers("children");
     }
-    
-    static Class idlActionRecordClass;
     
 
     protected void
@@ -275,7 +272,7 @@ public class
         //
         // iterate over all available ActionCategories.
         //
-        Enumeration ActionCategories = UCDM_ActionCategoryEnum.elements(actionCategoryEnumClass != null ? actionCategoryEnumClass : (actionCategoryEnumClass = classForName("com.obnetia.araxi.UCDM.UCDM_ActionCategoryEnum")));
+        Enumeration ActionCategories = UCDM_ActionCategoryEnum.elements(UCDM_ActionCategoryEnum.class);
         for (;
              ActionCategories.hasMoreElements();)
         {
@@ -330,16 +327,4 @@ public class
         }
     }
 
-	static Class actionCategoryEnumClass;
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error, so this can be used inside
-	 * the lazy Class-caching expressions.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

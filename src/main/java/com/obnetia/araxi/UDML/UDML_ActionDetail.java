@@ -53,7 +53,7 @@ public class
 
         UDBG_Assert.IsInstanceOf(
             idlObject,
-            idlDetailRecordClass != null ? idlDetailRecordClass : (idlDetailRecordClass = classForName("com.obnetia.araxi.HLOG.idlDetailRecord")));
+            idlDetailRecord.class);
 
         m_IdlDetailRecord = (idlDetailRecord) idlObject;
 
@@ -63,8 +63,6 @@ public class
         notifyObservers();
     }
     
-    static Class idlDetailRecordClass;
-
 
     protected void
 		ResetMyCachedData()
@@ -136,18 +134,5 @@ public class
                 m_IdlDetailRecord.info.parameterSeq)
             );
     }
-
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error for use in the lazy
-	 * Class-caching expression.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

@@ -117,8 +117,7 @@ public class UDML_ActionPJDM extends UDML_aPJModel implements
 
 	protected UDML_iDMResidentElement UpdateElement(Object idlObject) {
 		UDBG_Assert.IsInstanceOf(idlObject,
-				idlActionRecordClass != null ? idlActionRecordClass
-						: (idlActionRecordClass = classForName("com.obnetia.araxi.HLOG.idlActionRecord")));
+				idlActionRecord.class);
 
 		idlActionRecord idlAR = (idlActionRecord) idlObject;
 
@@ -256,19 +255,7 @@ public class UDML_ActionPJDM extends UDML_aPJModel implements
 
 		// Returns an empty array when no details were found.
 		return (UDML_ActionDetail[]) UCMN_ArrayHelpers.VectorToArray(
-				theActionDetails, actionDetailClass != null ? actionDetailClass
-						: (actionDetailClass = classForName("com.obnetia.araxi.UDML.UDML_ActionDetail")));
+				theActionDetails, UDML_ActionDetail.class);
 	}
 
-	static Class idlActionRecordClass;
-
-	static Class actionDetailClass;
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }
