@@ -219,8 +219,7 @@ public class UDML_GroupMemberDetailInfo
 	 * @param idlObject
 	 */
 	void setIdlObject(Object idlObject) {
-		// The Class object is looked up once and kept in idlGroupMemberInfoClass for later calls.
-		UDBG_Assert.IsInstanceOf(idlObject, idlGroupMemberInfoClass != null ? idlGroupMemberInfoClass : (idlGroupMemberInfoClass = classForName("com.obnetia.araxi.JKDR.idlGroupMemberInfo")));
+		UDBG_Assert.IsInstanceOf(idlObject, idlGroupMemberInfo.class);
 		
 		// Promotion must come before Initialize. Initialize branches on IsImposter, and an
 		// unpromoted element would be detached from its group instead of being attached.
@@ -1268,18 +1267,6 @@ public class UDML_GroupMemberDetailInfo
 
 	public boolean IsLayeredPdfVersioningJob() {
 		return getJacketInfo().info.isLayeredPdfVersioningJob;
-	}
-
-	static Class idlGroupMemberInfoClass;
-	
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch(ClassNotFoundException e) {
-			// A missing class is turned into an error rather than a checked exception, so callers
-			// need no try block.
-			throw new NoClassDefFoundError(e.getMessage()); 
-		}
 	}
 
 }

@@ -275,19 +275,13 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 		}
 
 	/**
-	 * Filled on first use by classForName and then reused.
-	 */
-	static Class idlGroupMemberInfoClass; static Class groupMemberDetailInfoClass;
-
-	/**
 	 * Unknown ids are added. A known element is changed when it is an imposter, is not a group, or
 	 * has a different row version; a real group whose row version matches is returned as it
 	 * stands.
 	 */
 	protected UDML_iDMResidentElement UpdateElement(java.lang.Object idlObject)
 		{
-		UDBG_Assert.IsInstanceOf(idlObject, idlGroupMemberInfoClass != null ? idlGroupMemberInfoClass :
-							 (idlGroupMemberInfoClass = classForName("com.obnetia.araxi.JKDR.idlGroupMemberInfo")));
+		UDBG_Assert.IsInstanceOf(idlObject, idlGroupMemberInfo.class);
 
 		idlGroupMemberInfo theIDLDetailInfo = (idlGroupMemberInfo)idlObject;
 		UDML_GroupMemberDetailInfo DetailInfo = (UDML_GroupMemberDetailInfo)getElement(new UIID_ObjectId(theIDLDetailInfo.id));
@@ -311,8 +305,7 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 
 	protected void RemoveElement(UDML_iDMResidentElement e)
 		{
-		UDBG_Assert.IsInstanceOf(e, groupMemberDetailInfoClass != null ? groupMemberDetailInfoClass :
-							     (groupMemberDetailInfoClass = classForName("com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo")));
+		UDBG_Assert.IsInstanceOf(e, UDML_GroupMemberDetailInfo.class);
 		UDML_GroupMemberDetailInfo DetailInfo = (UDML_GroupMemberDetailInfo)e;
 		// Remove the entry from its group, then handle collection membership
 		DetailInfo.getParentGroup().RemoveMember(DetailInfo);
@@ -338,15 +331,4 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 		return (UDML_GroupMemberDetailInfo)getElement(UIID_ObjectId.kNULL_OBJECT_ID, true, null);
     	}
 
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError so it can be used inside
-     * expressions.
-     */
-    static Class classForName(String className)
-    	{
-    	try
-    		{ return Class.forName(className); }
-    	catch (ClassNotFoundException cnfe)
-    		{ throw new NoClassDefFoundError(cnfe.getMessage()); }
-    	}
 	}
