@@ -91,7 +91,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 		// Runs before the new info is stored, so cached values worked out from the previous info
 		// are reset first.
 		ResetCachedData();
-		UDBG_Assert.IsInstanceOf( idlObject, idlPageElementInfoClass != null ? idlPageElementInfoClass: (idlPageElementInfoClass = loadClass("com.obnetia.araxi.ELMD.idlPageElementInfo")) );
+		UDBG_Assert.IsInstanceOf( idlObject, idlPageElementInfo.class );
 		m_IdlPageElementInfo = idlObject;
 		
 		UDML_PageSetPJDM PageSetDM = getOwnerModel().getOwnerWorkshop().getPageSetDM(getOwnerPJModel().getOwnerJobId());
@@ -102,7 +102,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 	}
 	
 	void setIdlObject( Object idlObject ) {
-		UDBG_Assert.IsInstanceOf( idlObject, idlPageElementInfoClass != null ? idlPageElementInfoClass: (idlPageElementInfoClass = loadClass("com.obnetia.araxi.ELMD.idlPageElementInfo")) );
+		UDBG_Assert.IsInstanceOf( idlObject, idlPageElementInfo.class );
 		//Any call to this method with an illegal object type should cause an exception in the call to Initialize
 		Initialize( (idlPageElementInfo)idlObject );
 		// New data has arrived for this element, so a placeholder created as an imposter becomes a
@@ -161,7 +161,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 			try {
 				Vector versions = versionDM.getElements();
 				if( versions != null && versions.size() > 0 ) {
-					assignedOutputVersions = (UDML_VersionPlanVersion[])UCMN_ArrayHelpers.VectorToArray( versions, versionPlanVersionClass != null ? versionPlanVersionClass: (versionPlanVersionClass = loadClass("com.obnetia.araxi.UDML.UDML_VersionPlanVersion")) );
+					assignedOutputVersions = (UDML_VersionPlanVersion[])UCMN_ArrayHelpers.VectorToArray( versions, UDML_VersionPlanVersion.class );
 				}
 			} catch( UDML_eInvalidModel e ) {
 				UDBG_Support.DebugStr( "In UDML_PageElement.getAssignedOutputVersions - UDML_VersionPlanVersion.getElements() raised an exception", 0 );
@@ -339,7 +339,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 			return m_EmptyAssignments;
 		}
 		return (UDML_SubPageElementPJDM.SubPageAssignment[])UCMN_ArrayHelpers.VectorToArray( SubPageAssignments,
-				subPageAssignmentClass != null ? subPageAssignmentClass: (subPageAssignmentClass = loadClass("com.obnetia.araxi.UDML.UDML_SubPageElementPJDM$SubPageAssignment")) );
+				UDML_SubPageElementPJDM.SubPageAssignment.class );
 	}
 
 	/**
@@ -687,22 +687,6 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 	 */
 	public UCDM_ApprovalStateEnum getPerGroupApprovalState( UDWI_ProcGroup Id ) {
 		return super.getPerGroupApprovalState ( Id );
-	}
-	static Class idlPageElementInfoClass;
-	static Class versionPlanVersionClass;
-	static Class subPageAssignmentClass;
-
-	/**
-	 * Each result is stored in one of the static fields above at its call site, so each name is
-	 * looked up once. A missing class becomes the unchecked NoClassDefFoundError, which callers
-	 * need not declare.
-	 */
-	static Class loadClass( String className ) {
-		try {
-			return Class.forName( className );
-		} catch( ClassNotFoundException ex ) {
-			throw new NoClassDefFoundError( ex.getMessage() );
-		}
 	}
 
 }

@@ -448,23 +448,10 @@ public class UDML_PageSet extends UDML_aElement implements UDML_iPJDMResidentEle
     {
         public boolean execute( Object LHS, Object RHS )
         {
-            // The element class is resolved by name on first use and kept in udmlPageElementClass.
-            // A missing class surfaces as NoClassDefFoundError.
-            UDBG_Assert.IsInstanceOf( LHS, udmlPageElementClass != null ? udmlPageElementClass : (udmlPageElementClass = UDML_PageSet.loadClass("com.obnetia.araxi.UDML.UDML_PageElement")));
-            UDBG_Assert.IsInstanceOf( RHS, udmlPageElementClass != null ? udmlPageElementClass : (udmlPageElementClass = UDML_PageSet.loadClass("com.obnetia.araxi.UDML.UDML_PageElement")));
+            UDBG_Assert.IsInstanceOf( LHS, UDML_PageElement.class);
+            UDBG_Assert.IsInstanceOf( RHS, UDML_PageElement.class);
         
             return( ((UDML_PageElement)LHS).getPageNumber() < ((UDML_PageElement)RHS).getPageNumber() );
-        }
-    }
-    static Class udmlPageElementClass;
-
-    //Loads a class by name, turning a missing class into a NoClassDefFoundError.
-    static Class loadClass(String className) 
-    {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 }

@@ -23,24 +23,12 @@ public class UDML_PageSetComparator extends UJKG_CompareStrings
      */
     public boolean execute( Object LHS, Object RHS )
     {   
-        // Both arguments must be UDML_PageSets. The class lookup is lazy, as in
-        // PageNumberSortingPredicate, and cached in udmlPageSetClass.
-        UDBG_Assert.IsInstanceOf( LHS, udmlPageSetClass != null ? udmlPageSetClass : (udmlPageSetClass = loadClass("com.obnetia.araxi.UDML.UDML_PageSet")));
-        UDBG_Assert.IsInstanceOf( RHS, udmlPageSetClass != null ? udmlPageSetClass : (udmlPageSetClass = loadClass("com.obnetia.araxi.UDML.UDML_PageSet")));
+        // Both arguments must be UDML_PageSets.
+        UDBG_Assert.IsInstanceOf( LHS, UDML_PageSet.class);
+        UDBG_Assert.IsInstanceOf( RHS, UDML_PageSet.class);
 
         // Order depends only on getName, which is the description, so the prefix plays no part.
         return super.execute( ((UDML_PageSet)LHS).getName(), 
                               ((UDML_PageSet)RHS).getName() );
-    }
-    static Class udmlPageSetClass;
-
-    //Loads a class by name, turning a missing class into a NoClassDefFoundError.
-    static Class loadClass(String className) 
-    {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 }

@@ -176,7 +176,7 @@ public final class UDML_PageSetPJDM
     {
         // The passed in object must be a PageSet.
 
-        UDBG_Assert.IsInstanceOf(idlObject, idlPageSetClass != null ? idlPageSetClass : (idlPageSetClass = loadClassByName("com.obnetia.araxi.ELMD.idlPageSet")));
+        UDBG_Assert.IsInstanceOf(idlObject, idlPageSet.class);
 
         idlPageSet      idlPS = (idlPageSet)idlObject;
         // An existing page set is found by the id carried in the incoming IDL struct.
@@ -297,19 +297,5 @@ public final class UDML_PageSetPJDM
         // Removes only the first entry equal to PageSet. Does nothing if it is absent.
         m_PageSetsInDisplayOrder.removeElement(PageSet);
     }
-
-    // Load a class by name, reporting a missing class as NoClassDefFoundError.
-    static Class loadClassByName(String className) {
-       try {
-           return Class.forName(className);
-       } catch (ClassNotFoundException forName) {
-            throw new NoClassDefFoundError(forName.getMessage());
-       }
-    }
-
-    /**
-     * Filled on the first UpdateElement call and reused by the type assert after that.
-     */
-    static Class idlPageSetClass;
 
 }
