@@ -14,8 +14,6 @@ import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
  * Data model that keeps one medium element per idlMediumInfo, looked up by the info's mediumId.
  */
 public final class UDML_MediumElementDM extends UDML_aModel implements UMSG_iIntlMessageKeys {
-    // Lazily resolved class used for the instance-of check in UpdateElement
-    static Class idlMediumInfoClass;
 
     public UDML_MediumElementDM(UWSP_BaseWorkshop OwnerWorkshop) {
         super(11, "Medium", OwnerWorkshop);
@@ -55,8 +53,7 @@ public final class UDML_MediumElementDM extends UDML_aModel implements UMSG_iInt
      * ChangeElement with the new data. Otherwise a new element is created and added.
      */
     protected UDML_iDMResidentElement UpdateElement(Object idlObject) {
-        // The class is resolved by name on the first call and cached in idlMediumInfoClass.
-        UDBG_Assert.IsInstanceOf(idlObject, idlMediumInfoClass != null ? idlMediumInfoClass : (idlMediumInfoClass = UDML_MediumElementDM.loadClass("com.obnetia.araxi.ARCD.idlMediumInfo")));
+        UDBG_Assert.IsInstanceOf(idlObject, idlMediumInfo.class);
         idlMediumInfo idlMedium = (idlMediumInfo)idlObject;
         UDML_MediumElement MediumElement = (UDML_MediumElement)this.getElement(new UIID_ObjectId(idlMedium.mediumId));
         if (MediumElement == null) {
@@ -69,16 +66,4 @@ public final class UDML_MediumElementDM extends UDML_aModel implements UMSG_iInt
         return MediumElement;
     }
 
-    /**
-     * Rethrows the checked ClassNotFoundException as NoClassDefFoundError so that callers need not
-     * declare it.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

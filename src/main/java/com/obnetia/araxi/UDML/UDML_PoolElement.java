@@ -60,7 +60,7 @@ public class UDML_PoolElement
     void setIdlObject(Object idlObject)
     {
         // PoolInfo object, please
-        UDBG_Assert.IsInstanceOf(idlObject, idlPoolInfoClass != null ? idlPoolInfoClass : (idlPoolInfoClass = loadClassByName("com.obnetia.araxi.ARCD.idlPoolInfo")));
+        UDBG_Assert.IsInstanceOf(idlObject, idlPoolInfo.class);
 
         // Get a reference to the object
         Initialize((idlPoolInfo) idlObject);
@@ -216,19 +216,5 @@ public class UDML_PoolElement
         return(UCMN_StringUtils.idlWStringToString(m_idlPoolInfo.mediaType));
     }
 
-
-    // Load a class by name, reporting a missing class as NoClassDefFoundError.
-    static Class loadClassByName(String className) {
-       try {
-           return Class.forName(className);
-       } catch (ClassNotFoundException forName) {
-            throw new NoClassDefFoundError(forName.getMessage());
-       }
-    }
-
-    /**
-     * Filled on the first setIdlObject call and reused by the type assert after that.
-     */
-    static Class idlPoolInfoClass;
 
 }

@@ -123,7 +123,7 @@ public final class UDML_PoolElementDM
     {
         // The passed in object must be a PoolInfo.
 
-        UDBG_Assert.IsInstanceOf(idlObject, idlPoolInfoClass != null ? idlPoolInfoClass : (idlPoolInfoClass = loadClassByName("com.obnetia.araxi.ARCD.idlPoolInfo")));
+        UDBG_Assert.IsInstanceOf(idlObject, idlPoolInfo.class);
 
         idlPoolInfo         idlPool = (idlPoolInfo)idlObject;
         // An existing element is found by the incoming pool id.
@@ -146,19 +146,5 @@ public final class UDML_PoolElementDM
 
         return(PoolElement);
     }
-
-    // Load a class by name, reporting a missing class as NoClassDefFoundError.
-    static Class loadClassByName(String className) {
-       try {
-           return Class.forName(className);
-       } catch (ClassNotFoundException forName) {
-            throw new NoClassDefFoundError(forName.getMessage());
-       }
-    }
-
-    /**
-     * Filled on the first UpdateElement call and reused by the type assert after that.
-     */
-    static Class idlPoolInfoClass;
 
 }
