@@ -74,13 +74,6 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 	private UDML_hPJDMResidentElement		m_PJDMResidentElement;
 
 	/**
-	 * These are looked up on first use through classForName and then reused.
-	 */
-	static Class classIdlOwnerAndOwnedFileInfo;
-	static Class classUCDMFileStorageEnum;
-	static Class classUCDMRFILFileKindEnum;
-
-	/**
 	 * Files are matched by position, not by id, so a reordered sequence of the same files counts
 	 * as new if any row version differs. A change in length always counts as new.
 	 */
@@ -343,8 +336,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 	public int[]							getStorageStateCounts()
 	{
 		// The array has one slot per UCDM_FileStorageEnum element and is indexed by getIndex().
-		// The Class object is looked up on first use and then kept in the static field.
-		int []StorageStateCounts = new int[ UCMN_aBaseEnum.size( classUCDMFileStorageEnum != null ? classUCDMFileStorageEnum : (classUCDMFileStorageEnum = classForName("com.obnetia.araxi.UCDM.UCDM_FileStorageEnum"))  ) ];
+		int []StorageStateCounts = new int[ UCMN_aBaseEnum.size( UCDM_FileStorageEnum.class ) ];
 		for( int i = 0; i < m_OwnerElementInfo.ownedFileInfoSeq.length; i++ )
 		{
 			idlRegisteredFileInfo fileInfo = m_OwnerElementInfo.ownedFileInfoSeq[i].fileInfo;
@@ -622,7 +614,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 		idlFileKind FileKindIndex = m_OwnerElementInfo.ownedFileInfoSeq[m_PrimaryFileIndex].usageInfo.fileKind;
 		// The raw file kind value is used as the element index into UCDM_RFILFileKindEnum, so the
 		// two numberings must stay aligned.
-		return UCMN_aBaseEnum.elementAt( FileKindIndex.value(), (classUCDMRFILFileKindEnum != null ? classUCDMRFILFileKindEnum : (classUCDMRFILFileKindEnum = classForName("com.obnetia.araxi.UCDM.UCDM_RFILFileKindEnum"))) ).getLabel();
+		return UCMN_aBaseEnum.elementAt( FileKindIndex.value(), UCDM_RFILFileKindEnum.class ).getLabel();
 	}
 
 	//---- End of UVWS_iFileInfo Support
@@ -928,7 +920,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 
 	void setIdlObject( Object idlObject )
 	{
-		UDBG_Assert.IsInstanceOf( idlObject, classIdlOwnerAndOwnedFileInfo != null ? classIdlOwnerAndOwnedFileInfo : (classIdlOwnerAndOwnedFileInfo = classForName("com.obnetia.araxi.RFIL.idlOwnerAndOwnedFileInfo")) );
+		UDBG_Assert.IsInstanceOf( idlObject, idlOwnerAndOwnedFileInfo.class );
 
 		// The old location has to be captured before Initialize, because Initialize replaces the
 		// info and may move the primary index. The call below then rebuilds the location from the
@@ -966,17 +958,4 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 		m_FileName = null;
 	}
 
-	/**
-	 * A missing class is turned into NoClassDefFoundError so that callers need not handle the
-	 * checked exception.
-	 */
-	static Class classForName(String className)
-	{
-    	try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -80,7 +80,7 @@ public class UDML_SignatureElement extends UDML_aElement implements  UDML_iSuppo
 		// Surfaces are reset below, so a stale sorted array would still point to the old surface
 		// set.
 		ResetCachedData();
-		UDBG_Assert.IsInstanceOf(idlObject, idlSignatureClass);
+		UDBG_Assert.IsInstanceOf(idlObject, idlSignature.class);
 		idlSignature previousSignature = m_idlSignature;
 		// Read the old number before m_idlSignature is replaced. -1 marks the first call from the
 		// constructor, when there is no previous struct.
@@ -99,7 +99,7 @@ public class UDML_SignatureElement extends UDML_aElement implements  UDML_iSuppo
 	}
 	
 	void setIdlObject(Object idlObject) {
-		UDBG_Assert.IsInstanceOf(idlObject, idlSignatureClass);
+		UDBG_Assert.IsInstanceOf(idlObject, idlSignature.class);
 		Initialize((idlSignature)idlObject);
 		setChanged();
 		// Sent after Initialize so that observers reading children see the rebuilt surface list.
@@ -211,7 +211,7 @@ public class UDML_SignatureElement extends UDML_aElement implements  UDML_iSuppo
 	public UCDM_WorkstyleEnum getWorkstyle() {
 		UCDM_WorkstyleEnum ThisEnum = UCDM_WorkstyleEnum.kUNKNOWN;
 		// The enum is looked up by the IDL workstyle's integer value.
-		ThisEnum = (UCDM_WorkstyleEnum)UCMN_aBaseEnum.elementAt(m_idlSignature.info.workStyle.value(), workstyleEnumClass);		
+		ThisEnum = (UCDM_WorkstyleEnum)UCMN_aBaseEnum.elementAt(m_idlSignature.info.workStyle.value(), UCDM_WorkstyleEnum.class);		
 		return ThisEnum;
 	}			
 	
@@ -442,9 +442,4 @@ public class UDML_SignatureElement extends UDML_aElement implements  UDML_iSuppo
 	}
 	
 	
-	/**
-	 * These Class objects are used by the IsInstanceOf assertions and the enum lookup.
-	 */
-	private static Class idlSignatureClass = idlSignature.class;
-	private static Class workstyleEnumClass = UCDM_WorkstyleEnum.class;
 }
