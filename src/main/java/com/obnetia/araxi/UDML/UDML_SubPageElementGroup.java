@@ -73,9 +73,7 @@ public class UDML_SubPageElementGroup extends UDML_aElement implements
     }
 
     void setIdlObject( Object idlObject ) {
-        // The class is looked up once by name and cached in the static field. If it is missing,
-        // this fails with NoClassDefFoundError.
-        UDBG_Assert.IsInstanceOf( idlObject, idlSubPageElementGroupClass != null ? idlSubPageElementGroupClass : ( idlSubPageElementGroupClass = classForName( "com.obnetia.araxi.JCKD.idlSubPageElementGroup" ) ) );
+        UDBG_Assert.IsInstanceOf( idlObject, idlSubPageElementGroup.class );
 
         Initialize( (idlSubPageElementGroup)idlObject );
 
@@ -331,19 +329,6 @@ public class UDML_SubPageElementGroup extends UDML_aElement implements
             return idlFileKind.FCLS_FileUnclassified;
         }
         return getOwnerElement().getFileKind();
-    }
-
-    static Class idlSubPageElementGroupClass = null;
-
-    /**
-     * The checked exception is rethrown as an Error so callers need no exception handling.
-     */
-    static Class classForName( String className ) {
-      try {
-        return Class.forName( className );
-      } catch ( ClassNotFoundException e ) {
-        throw new NoClassDefFoundError( e.getMessage() );
-      }
     }
 
 

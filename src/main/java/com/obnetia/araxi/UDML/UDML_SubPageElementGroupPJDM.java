@@ -128,9 +128,7 @@ public final class UDML_SubPageElementGroupPJDM
      */
     protected UDML_iDMResidentElement UpdateElement( Object idlObject )
     {
-        // The class is looked up once by name and cached in the static field. If it is missing,
-        // this fails with NoClassDefFoundError.
-        UDBG_Assert.IsInstanceOf( idlObject, idlSubPageElementGroupClass != null ? idlSubPageElementGroupClass : ( idlSubPageElementGroupClass = classForName( "com.obnetia.araxi.JCKD.idlSubPageElementGroup" ) ) );
+        UDBG_Assert.IsInstanceOf( idlObject, idlSubPageElementGroup.class );
         idlSubPageElementGroup idlSPEG =
             (idlSubPageElementGroup) idlObject;
 
@@ -148,16 +146,6 @@ public final class UDML_SubPageElementGroupPJDM
 	}
 
 	return SubPageElementGroup;
-    }
-
-    static Class idlSubPageElementGroupClass = null;
-
-    static Class classForName( String className ) {
-      try {
-        return Class.forName( className );
-      } catch ( ClassNotFoundException e ) {
-        throw new NoClassDefFoundError( e.getMessage() );
-      }
     }
 
 }

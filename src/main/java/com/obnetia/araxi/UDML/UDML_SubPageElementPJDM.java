@@ -29,9 +29,6 @@ public final class UDML_SubPageElementPJDM extends UDML_aPJModel
     private Hashtable m_SourceElementToSubPageElementsMap;
     private Hashtable m_SubPageGroupToSubPageElementsMap;
    
-    static Class cachedUIMPSubPageIParamsClass;
-    static Class cachedIdlSubPageElementInfoAndAssignmentsClass;
-    
     /**
      * Constructs a UDML_SubPageElementPJDM object for use in the Araxi client
      *
@@ -401,11 +398,8 @@ public final class UDML_SubPageElementPJDM extends UDML_aPJModel
      */
     protected UDML_iDMResidentElement CreateUDMLImposter(UIID_aIDLId id, UIMP_aImposterParameters ImposterParameters)
     {
-        // The Class is resolved by name on first use and kept in the static field, so later calls
-        // skip the lookup.
         UDBG_Assert.IsInstanceOf(ImposterParameters,
-            cachedUIMPSubPageIParamsClass != null ? cachedUIMPSubPageIParamsClass
-                : (cachedUIMPSubPageIParamsClass = classForName("com.obnetia.araxi.UIMP.UIMP_SubPage_IParams")));          //NOJCOV
+            UIMP_SubPage_IParams.class);          //NOJCOV
         
         // Cast the ImposterParameters into UIMP_SubPage_IParams class for simplicity
         UIMP_SubPage_IParams subPageParams = (UIMP_SubPage_IParams)ImposterParameters;
@@ -513,9 +507,7 @@ public final class UDML_SubPageElementPJDM extends UDML_aPJModel
     {
         // Cast the idlObject to this class for verification
         UDBG_Assert.IsInstanceOf(idlObject,
-            cachedIdlSubPageElementInfoAndAssignmentsClass != null
-                ? cachedIdlSubPageElementInfoAndAssignmentsClass
-                : (cachedIdlSubPageElementInfoAndAssignmentsClass = classForName("com.obnetia.araxi.ELMD.idlSubPageElementInfoAndAssignments")));   //NOJCOV
+            idlSubPageElementInfoAndAssignments.class);   //NOJCOV
         idlSubPageElementInfoAndAssignments idlSPE = (idlSubPageElementInfoAndAssignments) idlObject;
         
         // See if the element exists in the model yet
@@ -798,21 +790,6 @@ public final class UDML_SubPageElementPJDM extends UDML_aPJModel
         }
     }
     
-   //NOJCOV
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException except)
-        {
-            // ClassNotFoundException is rethrown as the unchecked NoClassDefFoundError so the
-            // lookup can sit inside an expression in methods that declare no checked exception.
-            throw new NoClassDefFoundError(except.getMessage());
-        }
-    }
-
     /**
      * A class that represents an assignment of a sub page element to a page.
      */
