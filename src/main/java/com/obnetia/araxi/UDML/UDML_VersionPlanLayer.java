@@ -89,9 +89,7 @@ public class UDML_VersionPlanLayer
 
     void setIdlObject (Object idlObject)
     {
-        // The idlLayer Class is resolved on first use and kept in a static field; the check is
-        // unsynchronized, so a race only repeats the lookup.
-        UDBG_Assert.IsInstanceOf (idlObject, idlLayerClass != null ? idlLayerClass : (idlLayerClass = __classForName__("com.obnetia.araxi.VERS.idlLayer")));
+        UDBG_Assert.IsInstanceOf (idlObject, idlLayer.class);
 
         Initialize ((idlLayer)idlObject);
 
@@ -268,23 +266,4 @@ public class UDML_VersionPlanLayer
 	}
 	
 
-	//=============================================================================================
-	//Class (static) data
-	//=============================================================================================
-
-	static Class __classForName__(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// The checked ClassNotFoundException becomes an error so the lazy class lookups need
-			// no catch.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static Class idlLayerClass ;
 }

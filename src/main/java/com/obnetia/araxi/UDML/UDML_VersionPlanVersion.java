@@ -99,8 +99,7 @@ public class UDML_VersionPlanVersion
 
     void setIdlObject (Object idlObject)
     {
-        // Same lazy, unsynchronized class lookup as for layers; a race only repeats it.
-        UDBG_Assert.IsInstanceOf (idlObject, idlVersionClass != null ? idlVersionClass : (idlVersionClass = __classForName__("com.obnetia.araxi.VERS.idlVersion")));
+        UDBG_Assert.IsInstanceOf (idlObject, idlVersion.class);
 
         Initialize ((idlVersion)idlObject);
 
@@ -240,7 +239,7 @@ public class UDML_VersionPlanVersion
 					nonBaseLayers.addElement(vplayer);	
 			}
 			// The cast relies on the helper building an array of the class passed in.
-			m_NonBaseLayersInVersion = (UDML_VersionPlanLayer[])UCMN_ArrayHelpers.VectorToArray(nonBaseLayers,versionPlanLayerClass != null ? versionPlanLayerClass : (versionPlanLayerClass = __classForName__("com.obnetia.araxi.UDML.UDML_VersionPlanLayer")));
+			m_NonBaseLayersInVersion = (UDML_VersionPlanLayer[])UCMN_ArrayHelpers.VectorToArray(nonBaseLayers,UDML_VersionPlanLayer.class);
 		}
 
 		return m_NonBaseLayersInVersion;
@@ -293,26 +292,4 @@ public class UDML_VersionPlanVersion
 		return false;	
 	}
 
-	//=============================================================================================
-	//Class (static) data
-	//=============================================================================================
-
-	static Class __classForName__(String className)
-	{
-		// The checked exception becomes an error so callers need no catch.
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
-	 * Filled on first use by setIdlObject and getNonBaseLayers respectively.
-	 */
-	static Class idlVersionClass ;
-	static Class versionPlanLayerClass ;
 }
