@@ -215,10 +215,8 @@ public class UDML_WorkflowDescriptor extends UDML_aElement implements UDML_iDMRe
 
     //=====================================================================
     void setIdlObject(Object idlObject) {
-        // Type check before the cast below. The Class object is looked up by name once and kept in
-        // the static field.
-        UDBG_Assert.IsInstanceOf(idlObject, idlWorkflowDescriptorInfoClass != null ? idlWorkflowDescriptorInfoClass
-                : (idlWorkflowDescriptorInfoClass = classForName("com.obnetia.araxi.WDSC.idlWorkflowDescriptorInfo")));
+        // Type check before the cast below.
+        UDBG_Assert.IsInstanceOf(idlObject, idlWorkflowDescriptorInfo.class);
         Initialize((idlWorkflowDescriptorInfo) idlObject);
 
         // Receiving real info promotes a placeholder element. Observers are notified last, so they
@@ -400,20 +398,4 @@ public class UDML_WorkflowDescriptor extends UDML_aElement implements UDML_iDMRe
         return getName();
     }
     
-    /**
-     * A missing class is rethrown as NoClassDefFoundError, so callers have no checked exception to
-     * handle.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    } // end classForName()
-    
-    /**
-     * Filled on first use by setIdlObject.
-     */
-    static Class idlWorkflowDescriptorInfoClass;
 } //end WorkflowDescriptor class

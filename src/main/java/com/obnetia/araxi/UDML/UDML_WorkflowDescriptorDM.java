@@ -310,9 +310,9 @@ public final class UDML_WorkflowDescriptorDM extends UDML_aModel implements UMSG
             lookupId = new UIID_ObjectId(theWDSCGroup.id);
         } else {
             // Any other type fails the assertion and returns null without touching the model.
-            UDBG_Assert.IsInstanceOf(idlObject, new Class[] { idlDFEInfoClass != null ? idlDFEInfoClass : (idlDFEInfoClass = classForName("com.obnetia.araxi.DFEM.idlDFEInfo")),
-                                                             idlWorkflowDescriptorGroupInfoClass != null ? idlWorkflowDescriptorGroupInfoClass : (idlWorkflowDescriptorGroupInfoClass = classForName("com.obnetia.araxi.WDSC.idlWorkflowDescriptorGroupInfo")),
-                                                             idlWorkflowDescriptorInfoClass != null ? idlWorkflowDescriptorInfoClass : (idlWorkflowDescriptorInfoClass = classForName("com.obnetia.araxi.WDSC.idlWorkflowDescriptorInfo"))
+            UDBG_Assert.IsInstanceOf(idlObject, new Class[] { idlDFEInfo.class,
+                                                             idlWorkflowDescriptorGroupInfo.class,
+                                                             idlWorkflowDescriptorInfo.class
 					});
             return null;
         }
@@ -474,15 +474,4 @@ public final class UDML_WorkflowDescriptorDM extends UDML_aModel implements UMSG
         return 0;
     }//end getUpdateType() method
 
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    } // end classForName()
-    
-    static Class idlDFEInfoClass;
-    static Class idlWorkflowDescriptorGroupInfoClass;
-    static Class idlWorkflowDescriptorInfoClass;
 } //end WorkflowDescDM class

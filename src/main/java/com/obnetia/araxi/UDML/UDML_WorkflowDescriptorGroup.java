@@ -180,13 +180,10 @@ this object
   */
   void setIdlObject(Object idlObject)
   {
-    // The expected class is resolved once by name and kept in a static field. A wrong argument
-    // type trips the assertion before the cast.
+    // A wrong argument type trips the assertion before the cast.
     UDBG_Assert.IsInstanceOf(
         idlObject,
-        idlWorkflowDescriptorGroupInfoClass == null ?
-          (idlWorkflowDescriptorGroupInfoClass =
-            classForName("com.obnetia.araxi.WDSC.idlWorkflowDescriptorGroupInfo")) : idlWorkflowDescriptorGroupInfoClass);
+        idlWorkflowDescriptorGroupInfo.class);
 
     Initialize((idlWorkflowDescriptorGroupInfo) idlObject);
 
@@ -424,9 +421,7 @@ Returns the member groups of this group as parent nodes
     return (UCMN_iParentNodeData[])
              UCMN_ArrayHelpers.
                 VectorToArray(getMemberGroups(),
-                              iParentNodeDataClass == null ?
-                                (iParentNodeDataClass = classForName("com.obnetia.araxi.UCMN.UCMN_iParentNodeData")) :
-                                iParentNodeDataClass);
+                              UCMN_iParentNodeData.class);
   }
 
   // *****   #2	UVWS_iIdentityInfo Members      *****
@@ -519,25 +514,4 @@ Returns the member groups of this group as parent nodes
   }
 
 
-  //
-  //   reflection stuff
-  //
-
-  static Class idlWorkflowDescriptorGroupInfoClass;
-  static Class iParentNodeDataClass;
-
-  /**
-   * A missing class is rethrown as an Error, so callers need no checked-exception handling.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 }

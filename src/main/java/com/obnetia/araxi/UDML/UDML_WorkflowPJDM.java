@@ -147,8 +147,7 @@ public final class UDML_WorkflowPJDM extends UDML_aPJModel implements UMSG_iIntl
  	protected UDML_iDMResidentElement UpdateElement(Object idlObject)
 	{
 		UDBG_Assert.IsInstanceOf(idlObject,
-								idlWorkflowStatusClass == null ?
-								 (idlWorkflowStatusClass = classForName("com.obnetia.araxi.TWFM.idlWorkflowStatus")) : idlWorkflowStatusClass);
+								idlWorkflowStatus.class);
 
 		idlWorkflowStatus idlWflwStatus = (idlWorkflowStatus)idlObject;
 
@@ -314,23 +313,4 @@ public final class UDML_WorkflowPJDM extends UDML_aPJModel implements UMSG_iIntl
 		}
 	}
       
-  // reflection stuff
-
-  static Class idlWorkflowStatusClass;
-
-  /**
-   * A missing class is rethrown as an Error, so callers need no checked-exception handling.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 }
