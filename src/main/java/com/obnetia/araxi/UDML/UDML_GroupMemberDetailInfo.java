@@ -429,7 +429,7 @@ public class UDML_GroupMemberDetailInfo
 	public String getMemberKindAsString() {
 		// These numbers must stay in step with the idlGroupMemberKind values: 0 job, 1 library, 2
 		// pre-job, 3 group. Any other value gets the unknown label.
-		switch ((int)getMemberKind().value()) {
+		switch (getMemberKind().value()) {
 			case 0:
 				return kGROUP_MEMBER_KIND_JOB_STRING;
 			case 1:
@@ -568,7 +568,7 @@ public class UDML_GroupMemberDetailInfo
 		
 	public int getMaxSPEAssignedToPENum(){
 		UDBG_Assert.IsTrue(!IsGroup());
-		return (int)(getJacketInfo().info.maxSPEAssignedToPENum);
+		return getJacketInfo().info.maxSPEAssignedToPENum;
 	}
 	
 	public String getMaxSPEAssignedToPENumAsString() {
@@ -641,7 +641,7 @@ public class UDML_GroupMemberDetailInfo
 		UDBG_Assert.IsTrue(!IsGroup());
 		// Values 1 and 2 both read as inactive and 0 as active. Any other value gets the unknown
 		// label.
-		switch ((int)getActiveState().value()) {
+		switch (getActiveState().value()) {
 			case 1:
 			case 2:
 				return kACTIVE_STATE_INACTIVE_STRING;
@@ -668,13 +668,13 @@ public class UDML_GroupMemberDetailInfo
 		// m_StatisticalAttributesGathered. Indexes must stay below kNUM_STATISTICAL_ATTRIBUTES. A
 		// null result, from a failed query, reads as 0.
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 0);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfSubPageElements);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfSubPageElements;
 	}
 		
 	public int getNumOfSubPagesApproved(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 1);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfSubPagesApproved);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfSubPagesApproved;
 	}
 	
 	public String getPagesApprovedAsString() {
@@ -689,13 +689,13 @@ public class UDML_GroupMemberDetailInfo
 	public int getNumOfSurfaces(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 2);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfSurfaces);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfSurfaces;
 	}
 		
 	public int getNumOfFullSurfaces(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 3);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfFullSurfaces);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfFullSurfaces;
 	}
 	
 	public String getFullSurfacesAsString() {
@@ -710,13 +710,13 @@ public class UDML_GroupMemberDetailInfo
 	public int getNumOfSeparations(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 4);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfSeparations);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfSeparations;
 	}
 	
 	public int getNumOfSepsFinalOutput(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 5);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfSepsFinalOutput);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfSepsFinalOutput;
 	}
 	
 	public String getSeparationsFinallyOutputAsString() {
@@ -755,13 +755,13 @@ public class UDML_GroupMemberDetailInfo
 	public int getNumOfTasksInErrors(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 7);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfProcessingErrors);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfProcessingErrors;
 	}
 	
 	public int getNumOfTasksHaveWarning(){
 		UDBG_Assert.IsTrue(!IsGroup());
 		idlJacketStatisticInfo jacketStatInfo = getJacketStatisticInfoForAttribute(true, 8);
-		return jacketStatInfo == null ? 0 : (int)(jacketStatInfo.statisticInfo.numOfProcessingWarnings);
+		return jacketStatInfo == null ? 0 : jacketStatInfo.statisticInfo.numOfProcessingWarnings;
 	}
 
 	public String getTaskInErrorsAndWarningAsString() {
@@ -840,7 +840,7 @@ public class UDML_GroupMemberDetailInfo
 	private String getOnlineStateAsString(idlJobOnlineState OnlineState) {
 		// Only 1 and 2 have labels, not fully purged and fully purged. Every other value,
 		// including 0, reads as unknown.
-		switch ((int)OnlineState.value()) {
+		switch (OnlineState.value()) {
 			case 1:
 				return kONLINE_STATE_NOTFULLYPURGED_STRING;
 			case 2:
@@ -917,11 +917,11 @@ public class UDML_GroupMemberDetailInfo
 			taskInErrorsAndWarnings	= this.getTaskInErrorsAndWarningAsString(0, 0);
 		} else {
 			pagesApproved			= getPagesApprovedAsString(
-											(int)jacketStatInfo.statisticInfo.numOfSubPagesApproved,
-											(int)jacketStatInfo.statisticInfo.numOfSubPageElements);
+											jacketStatInfo.statisticInfo.numOfSubPagesApproved,
+											jacketStatInfo.statisticInfo.numOfSubPageElements);
 			fullSurfaces			= getFullSurfacesAsString(
-											(int)jacketStatInfo.statisticInfo.numOfFullSurfaces,
-											(int)jacketStatInfo.statisticInfo.numOfSurfaces);
+											jacketStatInfo.statisticInfo.numOfFullSurfaces,
+											jacketStatInfo.statisticInfo.numOfSurfaces);
 			onlineState				= this.getOnlineStateAsString(jacketStatInfo.statisticInfo.onlineState);
 			
 			UCMN_Date archiveDate = null;
@@ -945,8 +945,8 @@ public class UDML_GroupMemberDetailInfo
 			lastFinalOutputDate		= getLastFinalOutputDateAsString(finalOutputDate);
 				
 			separationsFinallyOutput = this.getSeparationsFinallyOutputAsString(
-											(int)jacketStatInfo.statisticInfo.numOfSepsFinalOutput,
-											(int)jacketStatInfo.statisticInfo.numOfSeparations);
+											jacketStatInfo.statisticInfo.numOfSepsFinalOutput,
+											jacketStatInfo.statisticInfo.numOfSeparations);
 			
 			taskInErrorsAndWarnings	= getTaskInErrorsAndWarningAsString(
 										jacketStatInfo.statisticInfo.numOfProcessingErrors,
@@ -1213,13 +1213,13 @@ public class UDML_GroupMemberDetailInfo
 							// The union array that was actually requested replaces the flags.
 							// Every element updated in this pass receives its own copy of it,
 							// so a flag later set through one of them is not seen by the others.
-							m_StatisticalAttributesGathered = (boolean[]) statInfoToBeGathered.clone();
+							m_StatisticalAttributesGathered = statInfoToBeGathered.clone();
 						} else {
 							// update data model
 							UDML_GroupMemberDetailInfo groupMember = (UDML_GroupMemberDetailInfo)ownerModel.getElement(new UIID_ObjectId(elements[i].id));
 							if (groupMember != null) {
 								groupMember.m_IdlJacketStatisticInfo = elements[i];
-								groupMember.m_StatisticalAttributesGathered = (boolean[]) statInfoToBeGathered.clone();
+								groupMember.m_StatisticalAttributesGathered = statInfoToBeGathered.clone();
 							}
 						}
 					}

@@ -107,7 +107,7 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 
 	protected UDML_iDMResidentElement CreateUDMLImposter(UIID_aIDLId id, UIMP_aImposterParameters ImposterParameters)
 		{
-		idlGroupMemberInfo anImposterGroupMember = (idlGroupMemberInfo)UFCY_StaticIDLFactory.DeepNew( new idlGroupMemberInfo() );
+		idlGroupMemberInfo anImposterGroupMember = UFCY_StaticIDLFactory.DeepNew( new idlGroupMemberInfo() );
 		anImposterGroupMember.id = ((UIID_ObjectId)id).getIDLObjectId();
 		anImposterGroupMember.parentGroupId = UIID_ObjectId.kNULL_IDL_OBJECT_ID;
 		anImposterGroupMember.dbRowVersion = 0;
@@ -150,9 +150,9 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 		synchronized (this)
 			{
 			if(tableId.compareTo("JobTableViewPanel") == 0)
-				return ((boolean[])m_VisibleStatisticalAttributesInJobTable.clone());
+				return m_VisibleStatisticalAttributesInJobTable.clone();
 			else if(tableId.compareTo("PreJobTableViewPanel") == 0)
-				return ((boolean[])m_VisibleStatisticalAttributesInPreJobTable.clone());
+				return m_VisibleStatisticalAttributesInPreJobTable.clone();
 				
 			return null;
 			}
@@ -183,7 +183,7 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 			return;
 	
 		// tableId must be one of the two table ids; the copy is changed and stored back whole.
-		boolean[] newStatInfoFlags = (boolean[])getVisibleStatisticalAttributes(tableId);
+		boolean[] newStatInfoFlags = getVisibleStatisticalAttributes(tableId);
 		for(flagIndex = 0; flagIndex < newStatInfoFlags.length; flagIndex++)
 			if(column.getName().equals(UDML_JacketStatisticInfoUtils.getColumnId(flagIndex)))
 				newStatInfoFlags[flagIndex] = true;
@@ -197,7 +197,7 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 		if(flagIndex == -1)
 			return;
 	
-		boolean[] newStatInfoFlags = (boolean[])getVisibleStatisticalAttributes(tableId);
+		boolean[] newStatInfoFlags = getVisibleStatisticalAttributes(tableId);
 		for(flagIndex = 0; flagIndex < newStatInfoFlags.length; flagIndex++)
 			if(column.getName().equals(UDML_JacketStatisticInfoUtils.getColumnId(flagIndex)))
 				newStatInfoFlags[flagIndex] = false;
