@@ -255,7 +255,7 @@ public class UDML_ImpositionPlanPJDM extends UDML_aPJModel
 	
 	protected UDML_iDMResidentElement CreateUDMLImposter(UIID_aIDLId id, UIMP_aImposterParameters ImposterParameters)
 	{
-		idlMainImpositionPlanInfo IPMI = (idlMainImpositionPlanInfo)
+		idlMainImpositionPlanInfo IPMI =
 										UFCY_StaticIDLFactory.DeepNew(new idlMainImpositionPlanInfo());
 		// The imposter holds a default-built plan info with only the id set and no signatures;
 		// UpdateElement replaces it as soon as real data for that id arrives.

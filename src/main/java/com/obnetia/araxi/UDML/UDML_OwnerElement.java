@@ -130,7 +130,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 
 	public 	idlFileAndUsageInfo					getPrimaryFileIdlObject()
 	{
-		return (idlFileAndUsageInfo)m_OwnerElementInfo.ownedFileInfoSeq[m_PrimaryFileIndex];
+		return m_OwnerElementInfo.ownedFileInfoSeq[m_PrimaryFileIndex];
 	}
 
 	public 	idlFileAndUsageInfo []				getFileIdlObjects()
@@ -217,7 +217,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 	{
 		for( int i = 0; i < m_OwnerElementInfo.ownedFileInfoSeq.length; ++i )
 		{
-			idlFileAndUsageInfo fileAndUsageInfo = (idlFileAndUsageInfo)m_OwnerElementInfo.ownedFileInfoSeq[i];
+			idlFileAndUsageInfo fileAndUsageInfo = m_OwnerElementInfo.ownedFileInfoSeq[i];
 			if( fileAndUsageInfo.usageInfo.usageKind.value() == usageKind.value() )
 				return fileAndUsageInfo;
 		}
@@ -232,7 +232,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 
 		for( int index = 0; index < nOwnedFiles; index++ )
 		{
-			OwnedFiles[index] = (idlElementSummary)UFCY_StaticIDLFactory.DeepNew( new idlElementSummary() );
+			OwnedFiles[index] = UFCY_StaticIDLFactory.DeepNew( new idlElementSummary() );
 			// The id is shared with the owned file info rather than copied.
 			OwnedFiles[index].id   = m_OwnerElementInfo.ownedFileInfoSeq[index].fileInfo.fileInfo.fileLocation.id;
 

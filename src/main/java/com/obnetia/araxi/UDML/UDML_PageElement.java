@@ -263,7 +263,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 			UDML_SubPageElement[] result = new UDML_SubPageElement[ SubPageAssignments.length ];
 			for( int i = 0; i < result.length; i++ )
 			{
-				result[i] = (UDML_SubPageElement) SubPageAssignments[i].getSubPageElement();
+				result[i] = SubPageAssignments[i].getSubPageElement();
 			}
 			return result;
 		}
@@ -326,7 +326,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 					FirstAssignment = CurrAssignment;
 				}
 			}
-			return (UDML_SubPageElement) FirstAssignment.getSubPageElement();
+			return FirstAssignment.getSubPageElement();
 		}
 	}
 

@@ -81,7 +81,7 @@ public final class UDML_PageSetPJDM
     {
         // The fields below are assigned without null checks, so PS.info and PS.pageSetRange.range
         // must already exist once DeepNew returns.
-        idlPageSet  PS = (idlPageSet)UFCY_StaticIDLFactory.DeepNew(new idlPageSet());
+        idlPageSet  PS = UFCY_StaticIDLFactory.DeepNew(new idlPageSet());
 
         // Set the id and row version.
 

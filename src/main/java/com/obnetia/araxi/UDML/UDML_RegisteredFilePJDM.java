@@ -319,7 +319,7 @@ private UDML_OwnerElement getOwnerElement(UCMN_FileLocation fileLocation)
         m_IsFLHashtablePopulated = true;
         m_FileLocationsHashtable.clear();
         for (int i = 0; i < m_Data.size(); i++) {
-            Object o = (Object)m_Data.elementAt(i);
+            Object o = m_Data.elementAt(i);
             AddOwnerElementToFileLocationHash ((UDML_OwnerElement)o);
         }
     }
@@ -445,7 +445,7 @@ protected void AddElement(UDML_iDMResidentElement TheElement,boolean AddElementT
         // Member states must be retrieved first, because UpdateRepresentativeElement derives the
         // representative's processing status from them.
         UDML_StatusHelper.RetrieveElementStates(m_NewNonMiscElements,m_OwnerWorkshop.getJobServerProxy(m_OwnerJobId));
-        for( HashSetIterator HSI = (HashSetIterator)m_NewAndChangedEquivalenceSets.begin(); !HSI.atEnd(); HSI.advance() )
+        for( HashSetIterator HSI = m_NewAndChangedEquivalenceSets.begin(); !HSI.atEnd(); HSI.advance() )
             {
             OwnerElementEquivalenceSet NewOrChangedEquivalenceSet = (OwnerElementEquivalenceSet)HSI.get();
             NewOrChangedEquivalenceSet.UpdateRepresentativeElement();
@@ -666,7 +666,7 @@ public Vector getOECorrespondingElements(Vector OwnerElementsVector)
          }
       }
    Vector UniqueCorrespondingElements = new Vector();
-   for( HashSetIterator HSI = (HashSetIterator)CorrespondingElements.begin(); !HSI.atEnd(); HSI.advance() )
+   for( HashSetIterator HSI = CorrespondingElements.begin(); !HSI.atEnd(); HSI.advance() )
         UniqueCorrespondingElements.addElement(HSI.get());
    return UniqueCorrespondingElements;
    }

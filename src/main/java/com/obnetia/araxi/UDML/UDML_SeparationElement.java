@@ -76,7 +76,7 @@ public class UDML_SeparationElement extends UDML_aImpElementWithStatus
     	// resetting afterwards would discard the new color.
     	ResetCachedData();
         UDBG_Assert.IsInstanceOf(idlObject, idlSeparation.class);
-        m_idlSeparation = (idlSeparation)idlObject;
+        m_idlSeparation = idlObject;
         m_Color = new UDML_Color(m_idlSeparation.color);
     }
 	/**

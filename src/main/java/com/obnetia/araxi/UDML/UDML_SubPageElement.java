@@ -146,7 +146,7 @@ public class UDML_SubPageElement
 
     // Get the owning element.  If it doesn't exist yet, create an impostor.
     UDML_RegisteredFilePJDM RegisteredFileDM =
-                       (UDML_RegisteredFilePJDM) getOwnerModel().getOwnerWorkshop().getRegisteredFileDM(
+                       getOwnerModel().getOwnerWorkshop().getRegisteredFileDM(
                                                           getOwnerPJModel().getOwnerJobId());
     // The owner lookup passes true with these params, so a missing owner is represented by an
     // impostor of the kind these params give.
@@ -157,7 +157,7 @@ public class UDML_SubPageElement
 
     // Get the source element.
     UDML_SourceElementPJDM SourceElementDM =
-                         (UDML_SourceElementPJDM) getOwnerPJModel().getOwnerWorkshop().getSourceElementDM(
+                         getOwnerPJModel().getOwnerWorkshop().getSourceElementDM(
                                                              getOwnerPJModel().getOwnerJobId());
     // The source lookup passes null params. getSourceFileName() and getSourceFileFullPathName()
     // treat a null source element as an empty name.
@@ -353,7 +353,7 @@ public class UDML_SubPageElement
 
   public UDML_PageElement getAssigneePage(int AssignmentIndex)
   {
-    UDML_PageElementPJDM PageElementDM = (UDML_PageElementPJDM) getOwnerModel().getOwnerWorkshop().getPageElementDM(
+    UDML_PageElementPJDM PageElementDM = getOwnerModel().getOwnerWorkshop().getPageElementDM(
                                              getOwnerPJModel().getOwnerJobId());
 
     return((UDML_PageElement) PageElementDM.getElement( new UIID_ObjectId( getAssigneePageId( AssignmentIndex ) ),
@@ -405,7 +405,7 @@ public class UDML_SubPageElement
     else
     {
       UDML_SubPageElementGroupPJDM subPageElementGroupDM =
-               (UDML_SubPageElementGroupPJDM) getOwnerModel().getOwnerWorkshop().getSubPageElementGroupDM(
+               getOwnerModel().getOwnerWorkshop().getSubPageElementGroupDM(
                getOwnerPJModel().getOwnerJobId());
       return (UDML_SubPageElementGroup) subPageElementGroupDM.getElement(
                new UIID_ObjectId( m_IdlSubPageElementInfo.info.groupId ), true, null );
@@ -481,7 +481,7 @@ public class UDML_SubPageElement
    */
   public UDML_aModel getOwnerModel()
   {
-    return (UDML_aModel) m_PJDMResidentElement.getOwnerModel();
+    return m_PJDMResidentElement.getOwnerModel();
   }
 
   /**
@@ -489,7 +489,7 @@ public class UDML_SubPageElement
    */
   public UDML_aPJModel getOwnerPJModel()
   {
-    return (UDML_aPJModel) m_PJDMResidentElement.getOwnerPJModel();
+    return m_PJDMResidentElement.getOwnerPJModel();
   }
 
   /**

@@ -82,7 +82,7 @@ public final class UDML_SubPageElementGroupPJDM
 							  UIMP_aImposterParameters ImposterParameters )
     {
 	idlSubPageElementGroup SPEG =
-	    (idlSubPageElementGroup) UFCY_StaticIDLFactory.DeepNew( new idlSubPageElementGroup() );
+	    UFCY_StaticIDLFactory.DeepNew( new idlSubPageElementGroup() );
 	SPEG.groupId = ((UIID_ObjectId) id).getIDLObjectId();
 	SPEG.groupName = kImposterName;
 

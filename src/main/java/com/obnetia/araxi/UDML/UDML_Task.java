@@ -2511,7 +2511,7 @@ public class UDML_Task extends UDML_aElement
 					case idlMinorActivityState._STAT_MinorActivityStateForUserInput: System.out.print("[ForUserInput]"); break;										
 					case idlMinorActivityState._STAT_MinorActivityStateForResource: System.out.print("[ForResource]"); break;
 				}
-				switch((int)subTaskSteps[j].state.condition.value())
+				switch(subTaskSteps[j].state.condition.value())
 				{
 					case idlConditionState._STAT_ConditionStateNull: System.out.print("; Null"); break;
 					case idlConditionState._STAT_ConditionStateOK: System.out.print("; OK"); break;																										

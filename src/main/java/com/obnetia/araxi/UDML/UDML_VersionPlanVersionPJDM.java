@@ -73,8 +73,8 @@ public class UDML_VersionPlanVersionPJDM extends UDML_aPJModel implements UMSG_i
 	protected UDML_iDMResidentElement CreateUDMLImposter(UIID_aIDLId id, UIMP_aImposterParameters ImposterParameters) {
 		// The imposter is built from a fresh idlVersion that gets only the requested id and a
 		// localized placeholder name.
-		idlVersion tmpImposterVersionElementIDLElement = (idlVersion) (UFCY_StaticIDLFactory
-				.DeepNew(new idlVersion()));
+		idlVersion tmpImposterVersionElementIDLElement = UFCY_StaticIDLFactory
+				.DeepNew(new idlVersion());
 
 		// The id must be a UIID_ObjectId; any other UIID_aIDLId subclass fails this cast with a
 		// ClassCastException.
