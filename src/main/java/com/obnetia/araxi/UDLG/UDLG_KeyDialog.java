@@ -267,7 +267,7 @@ public abstract class UDLG_KeyDialog
 				{
 				// The first button to gain focus becomes the default only while none has been set.
 				// A dialog that calls setDefaultButton keeps its choice.
-				if (((UDLG_KeyDialog)dialog).m_DefaultButton == null)
+				if (dialog.m_DefaultButton == null)
 					dialog.setDefaultButton((JButton)e.getComponent());
 				}
 			}
@@ -285,8 +285,8 @@ public abstract class UDLG_KeyDialog
 				JRootPane rootPane = dialog.getRootPane();
 				// The default button is restored only on Windows, and only when the root pane's
 				// default differs from the recorded one.
-				if ((((UDLG_KeyDialog)dialog).m_DefaultButton != null) &&
-					(((UDLG_KeyDialog)dialog).m_DefaultButton != rootPane.getDefaultButton()) &&
+				if ((dialog.m_DefaultButton != null) &&
+					(dialog.m_DefaultButton != rootPane.getDefaultButton()) &&
 					(UPLT_Info.IsOnWindowsPC()))
 					{
 					if (dialog.m_IsBeingDisposed)
@@ -295,7 +295,7 @@ public abstract class UDLG_KeyDialog
 						}
 					else
 						{
-						rootPane.setDefaultButton(((UDLG_KeyDialog)dialog).m_DefaultButton);
+						rootPane.setDefaultButton(dialog.m_DefaultButton);
 						}
 					}
 
