@@ -430,7 +430,7 @@ public class UDLG_ChangeUserDialog extends UDLG_KeyDialog
             // Its coded message is what the user sees.
             if(OpFailedEx instanceof USVW_eNonFatalIDL ) {
                 final USVW_eNonFatalIDL NonFatalEx = (USVW_eNonFatalIDL)OpFailedEx;
-                final idlFailure Failure = (idlFailure)NonFatalEx.getOriginalException();
+                final idlFailure Failure = NonFatalEx.getOriginalException();
                 UDBG_Support.DebugStr(
                     "idlFailure caught during password authentication: " +
                     "Messages: " + Failure.getMessage() +

@@ -287,7 +287,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 
 	   // The fields are copied into a freshly created struct rather than handing out the widget's
 	   // own, so later edits in the dialog do not reach the returned value.
-	   idlOptionalTime Temp = (idlOptionalTime)UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
+	   idlOptionalTime Temp = UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
 
 	   Temp.defined = m_ProofDueDateTime.getIDLOptionalTime().defined;
 	   Temp.time  = m_ProofDueDateTime.getIDLOptionalTime().time;
@@ -300,7 +300,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
    		// if the final output due date is multiple, do not give the current use widget value.
    		if(m_FinalOutputDueDateIsMultiple) return null;
    		
-	   idlOptionalTime Temp = (idlOptionalTime)UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
+	   idlOptionalTime Temp = UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
 	
 	   Temp.defined = m_FinalOutputDueDateTime.getIDLOptionalTime().defined;
 	   Temp.time  = m_FinalOutputDueDateTime.getIDLOptionalTime().time;
@@ -458,7 +458,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
       //get the initial due date.
       
       //First do the Proof due date field
-      idlOptionalTime Temp = (idlOptionalTime)UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
+      idlOptionalTime Temp = UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
       
       m_ProofDueDateField = new JLabel();
 
@@ -512,7 +512,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 
 
       //Then do the Final Output due date field...
-      Temp = (idlOptionalTime)UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
+      Temp = UFCY_StaticIDLFactory.DeepNew(new idlOptionalTime());
       
       m_FinalOutputDueDateField = new JLabel();
 	   

@@ -731,7 +731,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
         try
         {
             //  Initialize a new Hotfolder
-            idlVirtualPrinterEx TheHotfolder = (idlVirtualPrinterEx)UFCY_StaticIDLFactory
+            idlVirtualPrinterEx TheHotfolder = UFCY_StaticIDLFactory
                                                .DeepNew(new idlVirtualPrinterEx());
 
             TheHotfolder.jobId = m_ParentFrame.getJacketId();

@@ -38,7 +38,6 @@ import com.obnetia.araxi.UDLG.UDCM.UDEX.UDEX_eHandleableError;
 import com.obnetia.araxi.UDLG.UDCM.UDEX.UDEX_eOpenRootGroupError;
 import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_Group;
 import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_Jacket;
-import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_RootGroup;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDWI.UDWI_Customer;
 import com.obnetia.araxi.UDWI.UDWI_OptionalTime;
@@ -2153,7 +2152,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		UDLG_NewGroupDialog NewGroupDialog = null;
 
 		try {
-			NewGroupDialog = new UDLG_NewGroupDialog(getParentFrame(), m_PrimaryHostName, m_JacketDirectoryRef, (UDJS_RootGroup)m_JobGroupBrowserPanel.getRootGroup(), getGroup());
+			NewGroupDialog = new UDLG_NewGroupDialog(getParentFrame(), m_PrimaryHostName, m_JacketDirectoryRef, m_JobGroupBrowserPanel.getRootGroup(), getGroup());
 
 		} catch (UCMN_aeAraxiNonFatal Exc) {
 			UDBG_Support.DebugStr(

@@ -589,10 +589,9 @@ class UCLR_SepsColorInfoPanel extends JPanel
 			ColorEditor.dispose();
 			
 			// Modify and save the data if necessary
-			if ((idlColorRecipe)ColorEditor.getResultingColorRecipe() != null)
+			if (ColorEditor.getResultingColorRecipe() != null)
 			{
-				(
-						(idlColorRecipe)ColorEditor.getResultingColorRecipe()).optionalJckdId = jacketId;
+				ColorEditor.getResultingColorRecipe().optionalJckdId = jacketId;
 	
 				Vector colorRecipeVector =
 					getCurrentlyDisplayedSepsColorInfo().getColorRecipes();

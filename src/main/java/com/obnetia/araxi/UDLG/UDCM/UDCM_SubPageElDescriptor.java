@@ -118,7 +118,7 @@ public class UDCM_SubPageElDescriptor
 		UDCM_SubPageElDescriptor    Clone = new UDCM_SubPageElDescriptor() ;
 		
 		Clone.m_SubPageElementInfo = (idlSubPageElementInfo) m_SubPageElementInfo.clone() ;
-		Clone.m_SubPageElementRef  = (UDML_SubPageElement)   m_SubPageElementRef ;
+		Clone.m_SubPageElementRef  = m_SubPageElementRef ;
 
 		return Clone ;
     }

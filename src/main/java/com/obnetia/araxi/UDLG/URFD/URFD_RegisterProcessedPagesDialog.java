@@ -418,7 +418,7 @@ public class URFD_RegisterProcessedPagesDialog extends URFD_aRegisterFilesDialog
 
     // Each listed location is converted for submission and dropped from the selected set. This
     // removal happens before submission, so it stands even if submission fails.
-    for (int i = 0; i < (int) m_FilesToAddListBox.ItemCount(); i++)
+    for (int i = 0; i < m_FilesToAddListBox.ItemCount(); i++)
   	{
       USFS_FSVisualProxy fileProxy = (USFS_FSVisualProxy)m_FilesToAddListBox.getItem(i);
       UCMN_FileLocation fileLocation = fileProxy.getFileSystemObject().getFileLocation();

@@ -593,12 +593,12 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
 
     public UDML_WorkflowDescriptor getSelectedImportPP()
     {
-    	return ((UDML_WorkflowDescriptor)m_SelectImportProcessPlan.getSelectedWorkflowDescriptor() );
+    	return m_SelectImportProcessPlan.getSelectedWorkflowDescriptor();
     }
 
     public UDML_WorkflowDescriptor getSelectedExportPP()
     {
-   		return (UDML_WorkflowDescriptor)m_SelectExportProcessPlan.getSelectedWorkflowDescriptor();
+   		return m_SelectExportProcessPlan.getSelectedWorkflowDescriptor();
     }
 
     /**

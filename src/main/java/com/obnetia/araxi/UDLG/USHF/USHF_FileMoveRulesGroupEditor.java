@@ -792,7 +792,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 			USHF_FileMoveRuleValidityReport reports[] = validateAllExistingMoveRules();
 			for ( int i = 0; i < reports.length; i++ )
 			{
-				USHF_FileMoveRuleValidityReport report = (USHF_FileMoveRuleValidityReport) reports[i];
+				USHF_FileMoveRuleValidityReport report = reports[i];
 				m_FileMoveRuleTableModel.setReport( report, i );
 			}
 			// The repaint makes the renderer pick up the new reports, so invalid rows turn red.
