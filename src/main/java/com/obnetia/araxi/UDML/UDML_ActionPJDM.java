@@ -158,9 +158,9 @@ public class UDML_ActionPJDM extends UDML_aPJModel implements
 
 	protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest) {
 		if (UpdateRequest instanceof UUPD_JacketPJFUR) {
-			return 2;
+			return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
 		} else {
-			return 0;
+			return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
 		}
 	}
 

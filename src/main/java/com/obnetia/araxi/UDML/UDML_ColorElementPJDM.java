@@ -96,12 +96,12 @@ public final class UDML_ColorElementPJDM extends UDML_aPJModel
     protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest) {
         // 1 is returned for a full color set request, 2 for element deletion or new color
         // elements, and 0 for every other request.
-        int RetType = 0;
+        int RetType = UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
         // check for the update type of the request
         if (UpdateRequest instanceof UUPD_ColorSetPJFUR) {
-            RetType = 1;
+            RetType = UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
         } else if ((UpdateRequest instanceof UUPD_ElementsDeletedPJPUR) || (UpdateRequest instanceof UUPD_NewColorElementsPJPUR)) {
-            RetType = 2;
+            RetType = UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
         }
 
         return RetType;

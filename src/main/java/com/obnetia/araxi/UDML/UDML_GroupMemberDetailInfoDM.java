@@ -319,9 +319,9 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 	protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest)
 		{
 		if (UpdateRequest instanceof UUPD_GroupMemberDetailPUR)
-			return( 2 );
+			return( UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT );
 		else
-			return( 0 );
+			return( UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT );
 		}
 	
 	// public access methods

@@ -279,9 +279,9 @@ public class UDML_ImpositionPlanPJDM extends UDML_aPJModel
 		int UpdateType;
 
 		if (UpdateRequest instanceof UUPD_JacketPJFUR)
-			UpdateType = 1;
+			UpdateType = UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
 		else
-			UpdateType = 0;
+			UpdateType = UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
 		return UpdateType;
 	}
 

@@ -127,7 +127,7 @@ public final class UDML_JacketInfoPJDM extends UDML_aPJModel implements UMSG_iIn
 	protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest)
 	{
 		// Every update request gets the same update type.
-		return 1;
+		return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
 	}
 
 	// UDML_JacketInfoPJDM methods

@@ -35,7 +35,7 @@ public final class UDML_MediumElementDM extends UDML_aModel implements UMSG_iInt
      * An all-media request is update type 1; any other request is type 0.
      */
     protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest) {
-        return UpdateRequest instanceof UUPD_AllMediaFUR ? 1 : 0;
+        return UpdateRequest instanceof UUPD_AllMediaFUR ? UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT : UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
     }
 
     protected void PreHandleModelUpdateEvent(UDML_ModelUpdateEvent TheUpdateEvent) {

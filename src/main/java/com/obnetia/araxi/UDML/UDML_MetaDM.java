@@ -84,7 +84,7 @@ public final class UDML_MetaDM extends UDML_aModel {
      * Always reports update type 1.
      */
     protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest) {
-        return 1;
+        return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
     }
 
     protected void PreHandleModelUpdateEvent(UDML_ModelUpdateEvent TheUpdateEvent) {

@@ -198,9 +198,9 @@ public final class UDML_PageElementPJDM extends UDML_aPJModel
     {
         // Gives 1 only for a UUPD_JacketPJFUR. Any other request, including null, gives 0.
         if( UpdateRequest instanceof UUPD_JacketPJFUR )
-            return 1;
+            return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
         
-        return 0;        
+        return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;        
     }
     
     /**

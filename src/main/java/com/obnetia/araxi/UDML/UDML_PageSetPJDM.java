@@ -127,10 +127,10 @@ public final class UDML_PageSetPJDM
         if (UpdateRequest instanceof UUPD_JacketPJFUR)
         {
             // Only jacket requests give update type 1; every other request gives 0.
-            return(1);
+            return(UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT);
         }
 
-        return(0);
+        return(UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT);
     }
 
 

@@ -72,10 +72,10 @@ public final class UDML_PoolElementDM
         if (UpdateRequest instanceof UUPD_AllPoolsFUR)
         {
             // Only requests for all pools give update type 1; every other request gives 0.
-            return(1);
+            return(UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT);
         }
 
-        return(0);
+        return(UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT);
     }
 
 

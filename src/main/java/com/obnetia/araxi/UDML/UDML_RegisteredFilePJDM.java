@@ -550,11 +550,11 @@ protected void PromoteImposterElement(UDML_iDMResidentElement TheElement)
 protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest)
     {
     if( UpdateRequest instanceof UUPD_JacketPJFUR )
-        return 1;
+        return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
     else if( UpdateRequest instanceof UUPD_NotificationPUR)
-        return 2;
+        return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
     else
-        return 0;
+        return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
     }
 
 protected UDML_iDMResidentElement CreateUDMLImposter(UIID_aIDLId id,UIMP_aImposterParameters ImposterParameters)

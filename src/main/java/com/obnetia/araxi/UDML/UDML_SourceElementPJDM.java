@@ -129,10 +129,10 @@ public final class UDML_SourceElementPJDM extends UDML_aPJModel implements UMSG_
 		// Jacket update requests are type 1, and every other request is type 0.
 		if (UpdateRequest instanceof UUPD_JacketPJFUR)
 		{
-			return 1;
+			return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
 		}
 
-		return 0;
+		return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
 	}
 
 

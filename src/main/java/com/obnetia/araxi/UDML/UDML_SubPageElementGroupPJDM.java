@@ -92,9 +92,9 @@ public final class UDML_SubPageElementGroupPJDM
     protected int getUpdateType( UUPD_aUpdateRequest UpdateRequest )
     {
 	if ( UpdateRequest instanceof UUPD_JacketPJFUR ) {
-	    return 1;
+	    return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
 	} else {
-	    return 0;
+	    return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
 	}
     }
 

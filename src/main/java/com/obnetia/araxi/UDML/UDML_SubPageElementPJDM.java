@@ -435,9 +435,9 @@ public final class UDML_SubPageElementPJDM extends UDML_aPJModel
     {
         if (UpdateRequest instanceof UUPD_JacketPJFUR)
         {
-            return 1;
+            return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
         }
-        return 0;
+        return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
     }
     
     /** 

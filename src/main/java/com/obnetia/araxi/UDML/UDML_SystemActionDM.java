@@ -70,13 +70,13 @@ public class UDML_SystemActionDM extends UDML_ActionPJDM
         // Only these two request classes give a nonzero type; anything else gives 0.
         if (UpdateRequest instanceof UUPD_SystemActionFUR)
         {
-            return 1;
+            return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
         }
         else if (UpdateRequest instanceof UUPD_SystemActionPUR)
         {
-            return 2;
+            return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
         }
-        return 0;
+        return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
     }
     
 }

@@ -326,9 +326,9 @@ protected void RemoveElement(UDML_iDMResidentElement TheElement) {
 	protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest) {
 
 		if (UpdateRequest instanceof UUPD_VersionPlanLayerPJFUR)
-			return 1;
+			return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
 		else
-			return 2;
+			return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
 	}
  
 	/**

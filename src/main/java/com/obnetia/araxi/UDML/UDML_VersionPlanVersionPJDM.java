@@ -136,11 +136,11 @@ public class UDML_VersionPlanVersionPJDM extends UDML_aPJModel implements UMSG_i
 		// if UpdateRequest instanceof ourUpdateReqType
 		if (UpdateRequest instanceof UUPD_VersionPlanVersionPJFUR) {
 			// then yes, we want to handle it ourselves.
-			return 1;
+			return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
 		}
 
 		// otherwise we don't handle it.
-		return 2;
+		return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
 	}
 
 	/**

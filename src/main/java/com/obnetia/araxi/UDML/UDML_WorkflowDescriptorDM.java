@@ -458,20 +458,20 @@ public final class UDML_WorkflowDescriptorDM extends UDML_aModel implements UMSG
     //=================================================================
     protected int getUpdateType(UUPD_aUpdateRequest UpdateRequest) {
         if (UpdateRequest instanceof UUPD_AllWorkflowDescriptorsFUR) {
-            return 1;
+            return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT;
         } else if (UpdateRequest instanceof UUPD_NotificationPUR) {
             UUPD_NotificationPUR notification = (UUPD_NotificationPUR) UpdateRequest;
 
             // Every notification maps to the same value, whatever element kinds it lists.
             if (notification.containsElementKind(new int[] { 21, 22 })) {
-                return 2;
+                return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
             }
-            return 2;
+            return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
         } else if (UpdateRequest instanceof UUPD_LocalWorkflowProcessorPJPUR) {
-            return 2;
+            return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
         }
 
-        return 0;
+        return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT;
     }//end getUpdateType() method
 
 } //end WorkflowDescDM class

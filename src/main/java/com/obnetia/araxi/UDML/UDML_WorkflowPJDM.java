@@ -307,9 +307,9 @@ public final class UDML_WorkflowPJDM extends UDML_aPJModel implements UMSG_iIntl
 		// Workflow status requests are told apart from every other request type, which all share
 		// the value 0.
 		if (UpdateRequest instanceof UUPD_WorkflowStatusPJFUR) { 	
-			return 1; 	
+			return UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT; 	
 		} else {
-			return 0; 	
+			return UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT; 	
 		}
 	}
       

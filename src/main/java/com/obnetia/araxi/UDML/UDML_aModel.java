@@ -611,10 +611,10 @@ public abstract class UDML_aModel extends java.util.Observable
   {
     int updateType = getUpdateType (UpdateRequest);
     // For any other request a 0 is kept, and HandleModelUpdateEvent then drops the event.
-    if ((updateType == 0) && (UpdateRequest instanceof UUPD_NotificationPUR))
+    if ((updateType == UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT) && (UpdateRequest instanceof UUPD_NotificationPUR))
     {
       // an unknown update type of a notification request is treated as update type 2
-      return 2;
+      return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
     }
     
     return updateType;
@@ -680,7 +680,7 @@ public abstract class UDML_aModel extends java.util.Observable
       UDBG_Support.DebugStr (m_ModelName + ": " + "handling update event.", -4);
     }
 
-    if (TheUpdateEvent.getUpdateType () == 0)
+    if (TheUpdateEvent.getUpdateType () == UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT)
     {
       UDBG_Support.DebugStr (m_ModelName + ": " + "sent unknown update request.", 4);
       return;
@@ -694,7 +694,7 @@ public abstract class UDML_aModel extends java.util.Observable
       {
         // Only a successful type 1 update clears the invalid state. Type 4 counts as complete
         // below but leaves the flag set.
-        if (m_IsInvalidModel && (TheUpdateEvent.getUpdateType () == 1))
+        if (m_IsInvalidModel && (TheUpdateEvent.getUpdateType () == UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT))
         {
           m_IsInvalidModel = false;
         }
@@ -747,7 +747,7 @@ public abstract class UDML_aModel extends java.util.Observable
           ///////////////////////////////////////////////////////////////////
           // Case 2: we've been asked to *update* or *add* elements.
           ///////////////////////////////////////////////////////////////////
-          IsCompleteUpdateRequest = (TheUpdateEvent.getUpdateType () == 1) || (TheUpdateEvent.getUpdateType () == 4);
+          IsCompleteUpdateRequest = (TheUpdateEvent.getUpdateType () == UDML_ModelUpdateEvent.kCOMPLETE_UPDATEEVENT) || (TheUpdateEvent.getUpdateType () == UDML_ModelUpdateEvent.kCOMPLETE_SUBSET_UPDATEEVENT);
           // Only a model with no resident elements and no imposters takes this path. Objects go
           // straight to AddIDLObject with no mark-and-sweep. One leftover imposter in m_DataHash
           // sends the update through UpdateElement instead.
