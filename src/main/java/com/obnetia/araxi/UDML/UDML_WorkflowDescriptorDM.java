@@ -2,6 +2,7 @@ package com.obnetia.araxi.UDML;
 
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.DFEM.idlDFEInfo;
+import com.obnetia.araxi.RFIL.idlFileOwnerKind;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
@@ -463,7 +464,7 @@ public final class UDML_WorkflowDescriptorDM extends UDML_aModel implements UMSG
             UUPD_NotificationPUR notification = (UUPD_NotificationPUR) UpdateRequest;
 
             // Every notification maps to the same value, whatever element kinds it lists.
-            if (notification.containsElementKind(new int[] { 21, 22 })) {
+            if (notification.containsElementKind(new int[] { idlFileOwnerKind._RFIL_FileOwnerRuleSet, idlFileOwnerKind._RFIL_FileOwnerRuleSetFolder })) {
                 return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
             }
             return UDML_ModelUpdateEvent.kPARTIAL_UPDATEEVENT;
