@@ -1013,9 +1013,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 		// sort the page sets by description
 		UJKG_SortUtils.sResortUsingPredicate(workingPageSetSeq, new PageSetComparator());
 
-		idlPageSet[]	PageSetSeq	= workingPageSetSeq;
-
-		return PageSetSeq;
+		return workingPageSetSeq;
 	}
 
 	UDWI_ImpositionSummary getImpositionSummary() {
