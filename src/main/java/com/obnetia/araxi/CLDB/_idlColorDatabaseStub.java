@@ -2562,25 +2562,6 @@ public class _idlColorDatabaseStub extends ObjectImpl implements idlColorDatabas
     }
 
     /**
-     * ClassNotFoundException is checked, and a static block cannot let it escape. It is rethrown
-     * as NoClassDefFoundError, an Error that leaves the static block as it is. The stub class is
-     * then left unusable, and every later use of it fails with NoClassDefFoundError.
-     */
-    static Class loadClass(String className)
-    {
-        Class cls = null;
-        try
-        {
-            cls = Class.forName(className);
-        }
-        catch(ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        return cls;
-    }
-
-    /**
      * The stub keeps no state of its own. Every call goes through the ObjectImpl delegate, which
      * must be set before any operation is invoked.
      */
@@ -2590,17 +2571,6 @@ public class _idlColorDatabaseStub extends ObjectImpl implements idlColorDatabas
 
     static
     {
-        // operationsClass is still null when this block runs, because that field is declared below
-        // without an initializer and nothing else sets it first. So the operations interface is
-        // always loaded here, and _ob_opsClass and operationsClass end up holding the same Class
-        // object.
-        _ob_opsClass = _idlColorDatabaseStub.operationsClass == null ? (_idlColorDatabaseStub.operationsClass = loadClass("com.obnetia.araxi.CLDB.idlColorDatabaseOperations")) : _idlColorDatabaseStub.operationsClass;
+        _ob_opsClass = idlColorDatabaseOperations.class;
     }
-
-    /**
-     * This must keep no initializer. Static initializers and static blocks run in textual order,
-     * so an initializer here would run after the block above and overwrite the class it cached,
-     * leaving operationsClass and _ob_opsClass out of step.
-     */
-    static Class operationsClass;
 }
