@@ -99,20 +99,6 @@ public class _idlStatusUpdateClientStub extends ObjectImpl
      * Resolved once when the class loads; the local path needs it to find the servant's
      * operations.
      */
-    public static final Class _ob_opsClass =
-        loadClass("com.obnetia.araxi.DASS.idlStatusUpdateClientOperations");
-
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException ex)
-        {
-            // Rethrown as an Error so the static initializer needs no checked-exception handling.
-            throw new NoClassDefFoundError(ex.getMessage());
-        } // try
-    } // loadClass
+    public static final Class _ob_opsClass = idlStatusUpdateClientOperations.class;
 
 } // class _idlStatusUpdateClientStub
