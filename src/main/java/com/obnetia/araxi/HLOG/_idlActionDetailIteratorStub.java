@@ -48,12 +48,12 @@ public class _idlActionDetailIteratorStub extends ObjectImpl implements idlActio
     }
 
     /**
-     * Loads the operations class used for in-process calls. If that class is missing, classOf
+     * Loads the operations class used for in-process calls. If that class is missing, this
      * throws NoClassDefFoundError.
      */
     static
     {
-        _ob_opsClass = (_idlActionDetailIteratorStub.opsClassCache != null ? _idlActionDetailIteratorStub.opsClassCache : (_idlActionDetailIteratorStub.opsClassCache = classOf("com.obnetia.araxi.HLOG.idlActionDetailIteratorOperations")));
+        _ob_opsClass = idlActionDetailIteratorOperations.class;
     }
 
     public void next_n(final int maxRecords, idlDetailRecordSeqHolder retRecords) throws idlFailure
@@ -228,21 +228,4 @@ public class _idlActionDetailIteratorStub extends ObjectImpl implements idlActio
         }
         while(true);
     }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, so a static initializer can fail without a
-     * checked exception.
-     */
-    static Class classOf(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        } catch(ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
-        } 
-    }
-
-    static Class opsClassCache;
 }

@@ -51,7 +51,7 @@ public class _idlActionIteratorStub extends ObjectImpl implements idlActionItera
     {
         // Resolved when the class loads. A missing operations class aborts class loading with
         // NoClassDefFoundError.
-        _ob_opsClass = (_idlActionIteratorStub.opsClassCache != null ? _idlActionIteratorStub.opsClassCache : (_idlActionIteratorStub.opsClassCache = classOf("com.obnetia.araxi.HLOG.idlActionIteratorOperations")));
+        _ob_opsClass = idlActionIteratorOperations.class;
     }
 
     public void next_n(final int maxRecords, idlActionRecordSeqHolder retRecords) throws idlFailure
@@ -221,21 +221,4 @@ public class _idlActionIteratorStub extends ObjectImpl implements idlActionItera
         }
         while(true);
     }
-
-    /**
-     * Wraps ClassNotFoundException as NoClassDefFoundError so it can be thrown from a static
-     * block.
-     */
-    static Class classOf(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        } catch(ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
-        } 
-    }
-
-    static Class opsClassCache;
 }
