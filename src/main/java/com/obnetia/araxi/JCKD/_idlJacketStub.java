@@ -123,12 +123,11 @@ public class _idlJacketStub extends ObjectImpl implements idlJacket {
         "IDL:VERS/idlVersioning:1.0"
     };
 
-    static Class class$com$creo$araxi$JCKD$idlJacketOperations;
     /**
      * Resolved once when the class loads. _servant_preinvoke uses it to check that a colocated
      * servant implements idlJacketOperations before the cast below.
      */
-    public static final Class _ob_opsClass = (null != class$com$creo$araxi$JCKD$idlJacketOperations) ? class$com$creo$araxi$JCKD$idlJacketOperations : (class$com$creo$araxi$JCKD$idlJacketOperations = class$("com.obnetia.araxi.JCKD.idlJacketOperations"));
+    public static final Class _ob_opsClass = idlJacketOperations.class;
 
     public idlSourceElementIterator QuerySourceElements (int count, idlSourceElementInfoSeqHolder elementInfo, BooleanHolder morePending, IntHolder remaining) throws idlFailure {
         try {
@@ -7860,22 +7859,6 @@ public class _idlJacketStub extends ObjectImpl implements idlJacket {
             {
                 _OB_handleException(_exception, _ri);
             }
-        }
-    }
-
-    /**
-     * Looks up a class by name. ClassNotFoundException is turned into NoClassDefFoundError so
-     * callers do not need to declare a checked exception.
-     */
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -31,16 +31,8 @@ public class _idlPageElementIteratorStub extends
      */
     static
     {
-        String _ob_op_class_name =
-            "com.obnetia.araxi.JCKD.idlPageElementIteratorOperations";
-        // operationsClassCache is still null when this runs, so this always loads the class by
-        // name.
-        _ob_opsClass = (_idlPageElementIteratorStub.operationsClassCache != null)
-            ? _idlPageElementIteratorStub.operationsClassCache
-            : (_idlPageElementIteratorStub.operationsClassCache = classForName (_ob_op_class_name));
+        _ob_opsClass = idlPageElementIteratorOperations.class;
     }
-
-    static Class operationsClassCache;
 
     /**
      * how_many is a Java int carrying an IDL unsigned long. On success info_seq holds the result;
@@ -280,19 +272,4 @@ public class _idlPageElementIteratorStub extends
             }
         }
     }
-  /**
-   * Turns the checked ClassNotFoundException into an Error so this can be called from a static
-   * initializer. A missing class then fails initialization of this stub.
-   */
-  static Class classForName (String name)
-  {
-    try
-    {
-      return Class.forName (name);
-    }
-    catch (ClassNotFoundException cnfe)
-    {
-      throw new NoClassDefFoundError (cnfe.getMessage ());
-    }
-  }
 }

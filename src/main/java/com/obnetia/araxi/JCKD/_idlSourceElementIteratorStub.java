@@ -31,16 +31,8 @@ public class _idlSourceElementIteratorStub extends
      */
     static
     {
-        String _ob_op_class_name =
-            "com.obnetia.araxi.JCKD.idlSourceElementIteratorOperations";
-        // Static initializers run once and operationsClassCache starts as null, so this branch
-        // always calls classForName.
-        _ob_opsClass = (_idlSourceElementIteratorStub.operationsClassCache != null)
-            ? _idlSourceElementIteratorStub.operationsClassCache
-            : (_idlSourceElementIteratorStub.operationsClassCache = classForName (_ob_op_class_name));
+        _ob_opsClass = idlSourceElementIteratorOperations.class;
     }
-
-    static Class operationsClassCache;
 
     /**
      * how_many maps an IDL unsigned long onto a Java int. The result is written into info_seq;
@@ -277,19 +269,4 @@ public class _idlSourceElementIteratorStub extends
             }
         }
     }
-  /**
-   * Converts the checked ClassNotFoundException to NoClassDefFoundError, which a static
-   * initializer may throw. Loading this stub then fails if the operations class is absent.
-   */
-  static Class classForName (String name)
-  {
-    try
-    {
-      return Class.forName (name);
-    }
-    catch (ClassNotFoundException cnfe)
-    {
-      throw new NoClassDefFoundError (cnfe.getMessage ());
-    }
-  }
 }
