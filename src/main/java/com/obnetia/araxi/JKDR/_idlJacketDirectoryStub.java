@@ -489,14 +489,11 @@ public class _idlJacketDirectoryStub extends ObjectImpl
         "IDL:CORB/idlBaseInterface:1.0"
     };
 
-    static Class class$com$creo$araxi$JKDR$idlJacketDirectoryOperations;
-
     /**
      * This is resolved once during class initialisation and then used by _servant_preinvoke to
      * check that a colocated servant implements the operations interface.
      */
-    public static final Class _ob_opsClass = class$com$creo$araxi$JKDR$idlJacketDirectoryOperations != null ? class$com$creo$araxi$JKDR$idlJacketDirectoryOperations : 
-       (class$com$creo$araxi$JKDR$idlJacketDirectoryOperations = class$("com.obnetia.araxi.JKDR.idlJacketDirectoryOperations"));
+    public static final Class _ob_opsClass = idlJacketDirectoryOperations.class;
 
     /*
      * Client-side stub for the job-creation operations of the jacket directory.
@@ -6291,24 +6288,6 @@ public class _idlJacketDirectoryStub extends ObjectImpl
                 //May throw exception before next retry
                 _OB_handleException(_ex, _retry);
             }
-        }
-    }
-
-    /**
-     * Loads a class by name. ClassNotFoundException is checked, so it is turned into
-     * NoClassDefFoundError, an Error that callers need not declare. Only the message is carried
-     * over, not the cause.
-     */
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException _e)
-        {
-            // The original exception is not attached, so its stack trace is lost.
-            throw new NoClassDefFoundError(_e.getMessage());
         }
     }
 
