@@ -3475,25 +3475,6 @@ public class _idlSpoolServerStub extends ObjectImpl
     }
 
     /**
-     * ClassNotFoundException is turned into NoClassDefFoundError, an Error, so a missing class
-     * stops the static initialiser instead of being caught by ordinary exception handlers. Only
-     * the message of the original exception is kept.
-     */
-    static Class loadClass(String s)
-    {
-        Class class1;
-        try
-        {
-            class1 = Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-        return class1;
-    }
-
-    /**
      * The stub holds no state of its own. Everything it needs for a call comes through the
      * ObjectImpl base.
      */
@@ -3516,18 +3497,8 @@ public class _idlSpoolServerStub extends ObjectImpl
      */
     public static final Class _ob_opsClass;
 
-    /**
-     * This caches the loaded Class. It is package-visible and not final, but the static block
-     * below reads it before any other code in the package can assign it.
-     */
-    static Class _idlSpoolServerOperationsClass;
-
     static 
     {
-        // Static initialisers run in source order, and _idlSpoolServerOperationsClass has no
-        // initialiser, so it is still null here and loadClass always runs once. The literal name
-        // must match the operations interface exactly. A rename that misses this string makes
-        // class initialisation fail with NoClassDefFoundError.
-        _ob_opsClass = _idlSpoolServerOperationsClass != null ? _idlSpoolServerOperationsClass : (_idlSpoolServerOperationsClass = loadClass("com.obnetia.araxi.SPLS.idlSpoolServerOperations"));
+        _ob_opsClass = idlSpoolServerOperations.class;
     }
 }
