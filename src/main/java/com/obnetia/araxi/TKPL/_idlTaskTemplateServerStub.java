@@ -65,13 +65,9 @@ public class _idlTaskTemplateServerStub
 
 	/**
 	 * Operations interface handed to _servant_preinvoke so that a colocated servant is checked
-	 * against it. It is resolved once by name and cached in the static field below.
+	 * against it.
 	 */
-	public static final Class _ob_opsClass =
-		_idlTaskTemplateServerStub.class$com$creo$araxi$TKPL$idlTaskTemplateServerOperations != null
-			? _idlTaskTemplateServerStub.class$com$creo$araxi$TKPL$idlTaskTemplateServerOperations
-			: (_idlTaskTemplateServerStub.class$com$creo$araxi$TKPL$idlTaskTemplateServerOperations = class$("com.obnetia.araxi.TKPL.idlTaskTemplateServerOperations"));
-	static Class class$com$creo$araxi$TKPL$idlTaskTemplateServerOperations;
+	public static final Class _ob_opsClass = idlTaskTemplateServerOperations.class;
 
 	public String[] _ids()
 	{ return _ob_ids_; }
@@ -3960,18 +3956,6 @@ public class _idlTaskTemplateServerStub
 				_OB_handleException (_ob_ex, _ob_ri);
 		}
 		} while (true);
-	}
-
-	/**
-	 * Looks up a class by name and turns a ClassNotFoundException into an unchecked
-	 * NoClassDefFoundError, so callers need not declare it.
-	 */
-	static Class class$ (String className) {
-		try {
-			return Class.forName (className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError (ex.getMessage());
-		}
 	}
 
 	/**
