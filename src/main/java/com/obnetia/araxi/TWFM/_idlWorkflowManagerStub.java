@@ -83,13 +83,8 @@ public class _idlWorkflowManagerStub extends ObjectImpl
 	 */
 	public static final Class _ob_opsClass;
 	static {
-		// Class lookup is done once and cached in the static field below; later loads reuse it.
-		if (_idlWorkflowManagerStub.class$com$creo$araxi$TWFM$idlWorkflowManagerOperations != null)
-			_ob_opsClass = _idlWorkflowManagerStub.class$com$creo$araxi$TWFM$idlWorkflowManagerOperations;
-		else
-			_ob_opsClass = (_idlWorkflowManagerStub.class$com$creo$araxi$TWFM$idlWorkflowManagerOperations = class$("com.obnetia.araxi.TWFM.idlWorkflowManagerOperations"));
+		_ob_opsClass = idlWorkflowManagerOperations.class;
 	}
-	static Class class$com$creo$araxi$TWFM$idlWorkflowManagerOperations;
 
 	public idlObjectId CreateWorkflowRequest(idlObjectId objectGroupId,
 			idlObjectId actionId, idlObjectId workflowDescriptorId,
@@ -3980,19 +3975,6 @@ public class _idlWorkflowManagerStub extends ObjectImpl
 			catch (Exception _ex)  {
 				_OB_handleException(_ex, _OB_ri);
 			}
-		}
-	}
-
-	/**
-	 * Loads a class by name and turns a ClassNotFoundException into a NoClassDefFoundError, so
-	 * callers see an unchecked Error instead of a checked exception.
-	 */
-	static Class class$(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch(ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
 		}
 	}
 
