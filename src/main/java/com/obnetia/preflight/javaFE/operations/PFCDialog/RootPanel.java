@@ -205,14 +205,14 @@ public final class RootPanel extends javax.swing.JPanel implements
     /**
      * Initialises the state shared by all constructors
      * 
-     * @param s
+     * @param title
      *            the title
      * @param collapsedIcon
      *            the collapsed icon
      * @param expandedIcon
      *            the expanded icon
      */
-    private void init(String s, ImageIcon collapsedIcon, ImageIcon expandedIcon) {
+    private void init(String title, ImageIcon collapsedIcon, ImageIcon expandedIcon) {
         listeners = new Vector(1, 5);
         actionCommand = "click";
         pressed = false;
@@ -220,7 +220,7 @@ public final class RootPanel extends javax.swing.JPanel implements
         fix = new BLabel(II_PLUS);
         setDoubleBuffered(false);
         setLayout(new GridBagLayout());
-        label = s != null ? s : "";
+        label = title != null ? title : "";
 
         this.collapsedIcon = collapsedIcon;
         this.expandedIcon = expandedIcon;
@@ -228,7 +228,7 @@ public final class RootPanel extends javax.swing.JPanel implements
         // Either icon alone makes the row a root. setChildren also sets this flag later.
         if (collapsedIcon != null || expandedIcon != null)
             isRoot = true;
-        cb.setText(s);
+        cb.setText(title);
         // The checkbox starts ticked, so the row's contents start enabled.
         cb.setSelected(true);
 
@@ -258,13 +258,13 @@ public final class RootPanel extends javax.swing.JPanel implements
      * pushes the button and fix to the right. innerComponent is added directly and must not be
      * null.
      */
-    public RootPanel(String s, ImageIcon collapsedIcon,
-            ImageIcon expandedIcon, Component innerComponent, String s1) {
-        init(s, collapsedIcon, expandedIcon);
+    public RootPanel(String title, ImageIcon collapsedIcon,
+            ImageIcon expandedIcon, Component innerComponent, String label1Text) {
+        init(title, collapsedIcon, expandedIcon);
 
         this.innerComponent = innerComponent;
         // This replaces the label1 created by the field initializer.
-        label1 = new BLabel(s1);
+        label1 = new BLabel(label1Text);
         if (isRoot) {
             add(bl, BUtils.getGrigBagLayoutConstraints(0, 0, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -300,9 +300,9 @@ public final class RootPanel extends javax.swing.JPanel implements
      * A component other than a JComboBox gets 70 + width extra pixels. For example, width 30 gives
      * 100. The inner component has weight 4.0 and takes the spare width.
      */
-    public RootPanel(String s, ImageIcon collapsedIcon,
+    public RootPanel(String title, ImageIcon collapsedIcon,
             ImageIcon expandedIcon, Component innerComponent, int width) {
-        init(s, collapsedIcon, expandedIcon);
+        init(title, collapsedIcon, expandedIcon);
 
         this.innerComponent = innerComponent;
 
@@ -339,9 +339,9 @@ public final class RootPanel extends javax.swing.JPanel implements
      * There is no inner component. The checkbox has weight 3.0 and fills the row, and columns 2
      * and over are left empty before the button.
      */
-    public RootPanel(String s, ImageIcon collapsedIcon,
+    public RootPanel(String title, ImageIcon collapsedIcon,
             ImageIcon expandedIcon) {
-        init(s, collapsedIcon, expandedIcon);
+        init(title, collapsedIcon, expandedIcon);
 
         if (isRoot) {
             add(bl, BUtils.getGrigBagLayoutConstraints(0, 0, 1, 1, 0.0, 0.0,
@@ -366,9 +366,9 @@ public final class RootPanel extends javax.swing.JPanel implements
      * This lays out like the width constructor with width 0, so a component that is not a combo
      * box gets 70 extra pixels.
      */
-    public RootPanel(String s, ImageIcon collapsedIcon,
+    public RootPanel(String title, ImageIcon collapsedIcon,
             ImageIcon expandedIcon, Component innerComponent) {
-        init(s, collapsedIcon, expandedIcon);
+        init(title, collapsedIcon, expandedIcon);
 
         this.innerComponent = innerComponent;
 
@@ -404,15 +404,15 @@ public final class RootPanel extends javax.swing.JPanel implements
      * Both inner components get 30 extra pixels and must not be null. label2 has weight 4.0 and
      * takes the spare width.
      */
-    public RootPanel(String s, ImageIcon collapsedIcon,
-            ImageIcon expandedIcon, Component innerComponent, String s1,
-            Component secondInnerComponent, String s2) {
-        init(s, collapsedIcon, expandedIcon);
+    public RootPanel(String title, ImageIcon collapsedIcon,
+            ImageIcon expandedIcon, Component innerComponent, String label1Text,
+            Component secondInnerComponent, String label2Text) {
+        init(title, collapsedIcon, expandedIcon);
 
         this.innerComponent = innerComponent;
         this.secondInnerComponent = secondInnerComponent;
-        label1.setText(s1);
-        label2.setText(s2);
+        label1.setText(label1Text);
+        label2.setText(label2Text);
 
         if (isRoot) {
             add(bl, BUtils.getGrigBagLayoutConstraints(0, 0, 1, 1, 0.0, 0.0,
