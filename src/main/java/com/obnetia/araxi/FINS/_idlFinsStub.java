@@ -50,12 +50,12 @@ public class _idlFinsStub
     return _ob_ids_;
   }
   
-  public idlFontInfo[] QueryFonts(idlFileLocation paramidlFileLocation)
+  public idlFontInfo[] QueryFonts(idlFileLocation font_file)
     throws idlFailure
   {
     // The in-argument is wrapped once, before the loop, so every retry marshals the same value and
     // the descriptors can refer to it.
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(paramidlFileLocation);
+    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file);
     // Mode 0 marks an in-argument. The descriptors must list the arguments in the same order in
     // which they are written below.
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
@@ -178,7 +178,7 @@ public class _idlFinsStub
             {
               // The servant receives the caller's own argument object, not a marshalled copy.
               // Changes the servant makes to it are visible to the caller.
-              return local_idlFinsOperations.QueryFonts(paramidlFileLocation);
+              return local_idlFinsOperations.QueryFonts(font_file);
             }
             finally
             {
@@ -305,20 +305,20 @@ public class _idlFinsStub
   }
   
   /**
-   * Two file locations and a flag go in. The outcome comes back in paramBooleanHolder, which must
+   * Two file locations and a flag go in. The outcome comes back in new_font_file_loc, which must
    * be non-null because the remote path stores into it.
    */
-  public void ConvertandStoreFont(idlFileLocation paramidlFileLocation1, idlFileLocation paramidlFileLocation2, boolean paramBoolean, BooleanHolder paramBooleanHolder)
+  public void ConvertandStoreFont(idlFileLocation source_font_file_loc, idlFileLocation target_font_dir_loc, boolean overwrite_if_exists, BooleanHolder new_font_file_loc)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder1 = new idlFileLocationHolder(paramidlFileLocation1);
-    idlFileLocationHolder local_idlFileLocationHolder2 = new idlFileLocationHolder(paramidlFileLocation2);
+    idlFileLocationHolder local_idlFileLocationHolder1 = new idlFileLocationHolder(source_font_file_loc);
+    idlFileLocationHolder local_idlFileLocationHolder2 = new idlFileLocationHolder(target_font_dir_loc);
     // The boolean in-argument gets its own holder so it can be described to the downcall like the
     // other arguments.
-    BooleanHolder local_BooleanHolder = new BooleanHolder(paramBoolean);
+    BooleanHolder local_BooleanHolder = new BooleanHolder(overwrite_if_exists);
     // The last descriptor uses the caller's holder with mode 1, which marks it as an out-argument.
     // It is not written to the request and is filled from the reply.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder1, idlFileLocationHelper.type(), 0), new ParameterDesc(local_idlFileLocationHolder2, idlFileLocationHelper.type(), 0), new ParameterDesc(local_BooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(paramBooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
+    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder1, idlFileLocationHelper.type(), 0), new ParameterDesc(local_idlFileLocationHolder2, idlFileLocationHelper.type(), 0), new ParameterDesc(local_BooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(new_font_file_loc, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
     
@@ -382,7 +382,7 @@ public class _idlFinsStub
               {
                 // The out value goes straight into the caller's holder. When the reply carries an
                 // exception, this line is never reached and the holder keeps its old value.
-                paramBooleanHolder.value = localInputStream.read_boolean();
+                new_font_file_loc.value = localInputStream.read_boolean();
               }
               catch (SystemException localSystemException3)
               {
@@ -407,7 +407,7 @@ public class _idlFinsStub
             try
             {
               // The caller's holder is passed through, so the servant sets the out value directly.
-              local_idlFinsOperations.ConvertandStoreFont(paramidlFileLocation1, paramidlFileLocation2, paramBoolean, paramBooleanHolder);
+              local_idlFinsOperations.ConvertandStoreFont(source_font_file_loc, target_font_dir_loc, overwrite_if_exists, new_font_file_loc);
               return;
             }
             finally
@@ -428,14 +428,14 @@ public class _idlFinsStub
     }
   }
   
-  public void ConvertandStoreSystemFont(idlFileLocation paramidlFileLocation, boolean paramBoolean, BooleanHolder paramBooleanHolder)
+  public void ConvertandStoreSystemFont(idlFileLocation new_font_file_loc, boolean overwrite_if_exists, BooleanHolder convert_success)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(paramidlFileLocation);
-    BooleanHolder local_BooleanHolder = new BooleanHolder(paramBoolean);
+    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(new_font_file_loc);
+    BooleanHolder local_BooleanHolder = new BooleanHolder(overwrite_if_exists);
     // Same shape as ConvertandStoreFont with a single location: the location and the flag go in,
     // and the caller's holder comes back out.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0), new ParameterDesc(local_BooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(paramBooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
+    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0), new ParameterDesc(local_BooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(convert_success, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
     
@@ -491,9 +491,9 @@ public class _idlFinsStub
             {
               try
               {
-                // On success the caller's holder receives the reply value. paramBooleanHolder must
+                // On success the caller's holder receives the reply value. convert_success must
                 // therefore be non-null.
-                paramBooleanHolder.value = localInputStream.read_boolean();
+                convert_success.value = localInputStream.read_boolean();
               }
               catch (SystemException localSystemException3)
               {
@@ -517,7 +517,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.ConvertandStoreSystemFont(paramidlFileLocation, paramBoolean, paramBooleanHolder);
+              local_idlFinsOperations.ConvertandStoreSystemFont(new_font_file_loc, overwrite_if_exists, convert_success);
               return;
             }
             finally
@@ -542,13 +542,13 @@ public class _idlFinsStub
    * Both IntHolder arguments are out-only. On the remote path their incoming values are never sent
    * and are replaced from the reply.
    */
-  public void ListFonts(idlFileLocation paramidlFileLocation, IntHolder paramIntHolder1, IntHolder paramIntHolder2)
+  public void ListFonts(idlFileLocation font_dir_loc, IntHolder num_fonts_in_dir, IntHolder list_transaction_id)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(paramidlFileLocation);
+    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_dir_loc);
     // Only the location is written. The two holders appear with mode 1 and are filled from the
     // reply in this order.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0), new ParameterDesc(paramIntHolder1, idlUlongHelper.type(), 1), new ParameterDesc(paramIntHolder2, idlUlongHelper.type(), 1) };
+    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0), new ParameterDesc(num_fonts_in_dir, idlUlongHelper.type(), 1), new ParameterDesc(list_transaction_id, idlUlongHelper.type(), 1) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
     
@@ -604,9 +604,9 @@ public class _idlFinsStub
               {
                 // The read order must match the descriptor order: first holder, then second. If
                 // the second read fails, the first holder already holds its new value.
-                paramIntHolder1.value = idlUlongHelper.read(localInputStream);
+                num_fonts_in_dir.value = idlUlongHelper.read(localInputStream);
                 
-                paramIntHolder2.value = idlUlongHelper.read(localInputStream);
+                list_transaction_id.value = idlUlongHelper.read(localInputStream);
               }
               catch (SystemException localSystemException3)
               {
@@ -630,7 +630,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.ListFonts(paramidlFileLocation, paramIntHolder1, paramIntHolder2);
+              local_idlFinsOperations.ListFonts(font_dir_loc, num_fonts_in_dir, list_transaction_id);
               return;
             }
             finally
@@ -651,11 +651,11 @@ public class _idlFinsStub
     }
   }
   
-  public void ListSystemFonts(IntHolder paramIntHolder1, IntHolder paramIntHolder2)
+  public void ListSystemFonts(IntHolder num_fonts_in_system, IntHolder list_transaction_id)
     throws idlFailure
   {
     // No in-arguments; only the two out holders are described.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(paramIntHolder1, idlUlongHelper.type(), 1), new ParameterDesc(paramIntHolder2, idlUlongHelper.type(), 1) };
+    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(num_fonts_in_system, idlUlongHelper.type(), 1), new ParameterDesc(list_transaction_id, idlUlongHelper.type(), 1) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
     
@@ -703,9 +703,9 @@ public class _idlFinsStub
               {
                 // Same read order as ListFonts. A failure on the second read leaves the first
                 // holder already updated.
-                paramIntHolder1.value = idlUlongHelper.read(localInputStream);
+                num_fonts_in_system.value = idlUlongHelper.read(localInputStream);
                 
-                paramIntHolder2.value = idlUlongHelper.read(localInputStream);
+                list_transaction_id.value = idlUlongHelper.read(localInputStream);
               }
               catch (SystemException localSystemException2)
               {
@@ -729,7 +729,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.ListSystemFonts(paramIntHolder1, paramIntHolder2);
+              local_idlFinsOperations.ListSystemFonts(num_fonts_in_system, list_transaction_id);
               return;
             }
             finally
@@ -750,13 +750,13 @@ public class _idlFinsStub
     }
   }
   
-  public idlFontInfo GetFontInfo(int paramInt1, int paramInt2)
+  public idlFontInfo GetFontInfo(int list_transaction_id, int index)
     throws idlFailure
   {
     // Both ints get holders so they can be described to the downcall. They are written below in
     // this order.
-    IntHolder local_IntHolder1 = new IntHolder(paramInt1);
-    IntHolder local_IntHolder2 = new IntHolder(paramInt2);
+    IntHolder local_IntHolder1 = new IntHolder(list_transaction_id);
+    IntHolder local_IntHolder2 = new IntHolder(index);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_IntHolder1, idlUlongHelper.type(), 0), new ParameterDesc(local_IntHolder2, idlUlongHelper.type(), 0) };
     
     idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder();
@@ -842,7 +842,7 @@ public class _idlFinsStub
             try
             {
               // The ints go to the servant unchanged; no holder is involved on this path.
-              return local_idlFinsOperations.GetFontInfo(paramInt1, paramInt2);
+              return local_idlFinsOperations.GetFontInfo(list_transaction_id, index);
             }
             finally
             {
@@ -862,10 +862,10 @@ public class _idlFinsStub
     }
   }
   
-  public void EndListFontsTransaction(int paramInt)
+  public void EndListFontsTransaction(int list_transaction_id)
     throws idlFailure
   {
-    IntHolder local_IntHolder = new IntHolder(paramInt);
+    IntHolder local_IntHolder = new IntHolder(list_transaction_id);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_IntHolder, idlUlongHelper.type(), 0) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
@@ -939,7 +939,7 @@ public class _idlFinsStub
             {
               // Colocated calls skip the marshaling steps entirely. The servant's own exceptions
               // pass through the same catch clauses as remote ones.
-              local_idlFinsOperations.EndListFontsTransaction(paramInt);
+              local_idlFinsOperations.EndListFontsTransaction(list_transaction_id);
               return;
             }
             finally
@@ -960,10 +960,10 @@ public class _idlFinsStub
     }
   }
   
-  public void RemoveFont(idlFileLocation paramidlFileLocation)
+  public void RemoveFont(idlFileLocation font_file_loc)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(paramidlFileLocation);
+    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file_loc);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
@@ -1033,7 +1033,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.RemoveFont(paramidlFileLocation);
+              local_idlFinsOperations.RemoveFont(font_file_loc);
               return;
             }
             finally
@@ -1054,12 +1054,12 @@ public class _idlFinsStub
     }
   }
   
-  public void RemoveSystemFont(idlFontInfo paramidlFontInfo)
+  public void RemoveSystemFont(idlFontInfo system_font_loc)
     throws idlFailure
   {
     // Unlike RemoveFont, the argument is a whole idlFontInfo. It is written with idlFontInfoHelper
     // rather than as a file location.
-    idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder(paramidlFontInfo);
+    idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder(system_font_loc);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFontInfoHolder, idlFontInfoHelper.type(), 0) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
@@ -1129,7 +1129,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.RemoveSystemFont(paramidlFontInfo);
+              local_idlFinsOperations.RemoveSystemFont(system_font_loc);
               return;
             }
             finally
@@ -1154,10 +1154,10 @@ public class _idlFinsStub
    * Takes a file location instead of the two ints used by GetFontInfo. The reply is decoded the
    * same way.
    */
-  public idlFontInfo GetFontInfoDirect(idlFileLocation paramidlFileLocation)
+  public idlFontInfo GetFontInfoDirect(idlFileLocation font_file)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(paramidlFileLocation);
+    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
     
     idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder();
@@ -1238,7 +1238,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              return local_idlFinsOperations.GetFontInfoDirect(paramidlFileLocation);
+              return local_idlFinsOperations.GetFontInfoDirect(font_file);
             }
             finally
             {
@@ -1258,10 +1258,10 @@ public class _idlFinsStub
     }
   }
   
-  public boolean IsFont(idlFileLocation paramidlFileLocation)
+  public boolean IsFont(idlFileLocation font_file)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(paramidlFileLocation);
+    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
     
     // Holder for the boolean result. It is distinct from localBooleanHolder1 below, which only
@@ -1345,7 +1345,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              return local_idlFinsOperations.IsFont(paramidlFileLocation);
+              return local_idlFinsOperations.IsFont(font_file);
             }
             finally
             {
@@ -1370,11 +1370,11 @@ public class _idlFinsStub
    * outer catch all name that type. If one of them changes without the others, the exception falls
    * into the retry handler instead of reaching the caller.
    */
-  public int NegotiateVersion(int paramInt1, int paramInt2)
+  public int NegotiateVersion(int major, int minor)
     throws IncompatibleVersions
   {
-    IntHolder local_IntHolder1 = new IntHolder(paramInt1);
-    IntHolder local_IntHolder2 = new IntHolder(paramInt2);
+    IntHolder local_IntHolder1 = new IntHolder(major);
+    IntHolder local_IntHolder2 = new IntHolder(minor);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_IntHolder1, idlUlongHelper.type(), 0), new ParameterDesc(local_IntHolder2, idlUlongHelper.type(), 0) };
     
     IntHolder local_IntHolder3 = new IntHolder();
@@ -1461,7 +1461,7 @@ public class _idlFinsStub
             {
               // On the local path, IncompatibleVersions comes straight from the servant and is
               // rethrown by the same catch as on the remote path.
-              return local_idlFinsOperations.NegotiateVersion(paramInt1, paramInt2);
+              return local_idlFinsOperations.NegotiateVersion(major, minor);
             }
             finally
             {
@@ -1559,11 +1559,11 @@ public class _idlFinsStub
     }
   }
   
-  public void RaiseTestException(idlAccessToken paramidlAccessToken, String paramString)
+  public void RaiseTestException(idlAccessToken access, String message)
     throws idlFailure
   {
-    idlAccessTokenHolder local_idlAccessTokenHolder = new idlAccessTokenHolder(paramidlAccessToken);
-    StringHolder localStringHolder = new StringHolder(paramString);
+    idlAccessTokenHolder local_idlAccessTokenHolder = new idlAccessTokenHolder(access);
+    StringHolder localStringHolder = new StringHolder(message);
     // The string uses the ORB's primitive string TypeCode, so no helper is needed for it.
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlAccessTokenHolder, idlAccessTokenHelper.type(), 0), new ParameterDesc(localStringHolder, _orb().get_primitive_tc(TCKind.tk_string), 0) };
     
@@ -1637,7 +1637,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.RaiseTestException(paramidlAccessToken, paramString);
+              local_idlFinsOperations.RaiseTestException(access, message);
               return;
             }
             finally
@@ -1658,10 +1658,10 @@ public class _idlFinsStub
     }
   }
   
-  public void ShutdownImplementation(idlAccessToken paramidlAccessToken)
+  public void ShutdownImplementation(idlAccessToken token)
     throws idlFailure
   {
-    idlAccessTokenHolder local_idlAccessTokenHolder = new idlAccessTokenHolder(paramidlAccessToken);
+    idlAccessTokenHolder local_idlAccessTokenHolder = new idlAccessTokenHolder(token);
     ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlAccessTokenHolder, idlAccessTokenHelper.type(), 0) };
     
     TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
@@ -1732,7 +1732,7 @@ public class _idlFinsStub
             idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
             try
             {
-              local_idlFinsOperations.ShutdownImplementation(paramidlAccessToken);
+              local_idlFinsOperations.ShutdownImplementation(token);
               return;
             }
             finally
