@@ -55,22 +55,22 @@ public class _idlFinsStub
   {
     // The in-argument is wrapped once, before the loop, so every retry marshals the same value and
     // the descriptors can refer to it.
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file);
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(font_file);
     // Mode 0 marks an in-argument. The descriptors must list the arguments in the same order in
     // which they are written below.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0) };
     
-    idlFontInfoSeqHolder local_idlFontInfoSeqHolder = new idlFontInfoSeqHolder();
+    idlFontInfoSeqHolder _ob_rh = new idlFontInfoSeqHolder();
     // Describes the return value. It shares the holder that the reply is read into at the end of
     // the remote path.
-    ParameterDesc local_ParameterDesc = new ParameterDesc(local_idlFontInfoSeqHolder, idlFontInfoSeqHelper.type(), 0);
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, idlFontInfoSeqHelper.type(), 0);
     // The user exceptions this operation may raise. Each entry must correspond to an id tested
     // when the reply carries an exception.
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
     // Created once per call and shared by every pass of the loop. Whatever the handler records
     // about earlier attempts therefore carries over to the next attempt instead of resetting.
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     // Each pass builds a fresh downcall. A pass ends by returning a result, by throwing, or by
     // reaching the end of the loop body, which starts another attempt. Cases that reach the end
     // include a null servant on the local path and a FailureException whose handler returns.
@@ -82,62 +82,62 @@ public class _idlFinsStub
         // path.
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
+          DowncallStub _ob_stub = _OB_getDowncallStub();
           // The operation name must match the IDL operation exactly. The same name is given to
           // _servant_preinvoke on the local path.
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("QueryFonts", true, arrayOfParameterDesc, local_ParameterDesc, arrayOfTypeCode);
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("QueryFonts", true, _ob_desc, _ob_retDesc, _ob_exceptions);
           try
           {
             // Keep this order: preMarshal, write the in-arguments, postMarshal, request,
             // preUnmarshal, read, postUnmarshal. Both the normal return and the user-exception
             // throw pass through postUnmarshal first.
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
               // The wire order of in-arguments follows the IDL signature. Reordering these writes
               // still compiles but breaks decoding at the receiving end.
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
               // A system exception raised while writing is handed to the downcall. The sequence
               // continues with postMarshal only if that call returns.
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
             // Set by preUnmarshal. True means the reply carries an exception instead of results.
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
                 // The exception id is read first. The body is decoded only by the helper whose id
                 // matched.
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
                   // Recorded on the downcall before postUnmarshal, so the completed call carries
                   // the user exception.
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
                   // Thrown from inside the remote path. The outer idlFailure catch rethrows it
                   // without a retry.
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
                 // The same handoff as for marshaling errors, applied to failures while decoding
                 // the exception.
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
@@ -145,62 +145,62 @@ public class _idlFinsStub
               {
                 // The result is read before postUnmarshal and returned only after that step
                 // completes.
-                local_idlFontInfoSeqHolder.value = idlFontInfoSeqHelper.read(localInputStream);
+                _ob_rh.value = idlFontInfoSeqHelper.read(in);
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
-              return local_idlFontInfoSeqHolder.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
             // A transport-level failure is resolved by the downcall stub. If this call returns,
             // the loop makes another attempt with a new downcall.
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
           // Colocated call: the servant is invoked directly, with no marshaling.
-          ServantObject localServantObject = _servant_preinvoke("QueryFonts", _ob_opsClass);
+          ServantObject _ob_so = _servant_preinvoke("QueryFonts", _ob_opsClass);
           // A null result means there is no servant to call directly. Nothing is invoked, and the
           // loop goes round again, checking _is_local() afresh.
-          if (localServantObject != null)
+          if (_ob_so != null)
           {
             // The cast relies on the servant implementing idlFinsOperations. A ClassCastException
             // here is caught as an ordinary Exception below.
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
               // The servant receives the caller's own argument object, not a marshalled copy.
               // Changes the servant makes to it are visible to the caller.
-              return local_idlFinsOperations.QueryFonts(font_file);
+              return _ob_self.QueryFonts(font_file);
             }
             finally
             {
               // Paired with _servant_preinvoke on every exit, including when the servant throws.
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
         // This clause must stay ahead of the catch for Exception. An idlFailure raised by the
         // servant, or decoded from the reply, is rethrown unchanged here. Anything that reaches
         // the general handler instead may cause the whole call to be sent again.
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
         // Every other exception goes to the ORB handler with the same RetryInfo. That includes
         // system exceptions and a ClassCastException from the servant cast. If the handler returns
         // instead of throwing, the loop starts the call over from the local-or-remote check.
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -208,98 +208,98 @@ public class _idlFinsStub
   public idlFontInfo[] QuerySystemFonts()
     throws idlFailure
   {
-    idlFontInfoSeqHolder local_idlFontInfoSeqHolder = new idlFontInfoSeqHolder();
-    ParameterDesc local_ParameterDesc = new ParameterDesc(local_idlFontInfoSeqHolder, idlFontInfoSeqHelper.type(), 0);
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    idlFontInfoSeqHolder _ob_rh = new idlFontInfoSeqHolder();
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, idlFontInfoSeqHelper.type(), 0);
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
+          DowncallStub _ob_stub = _OB_getDowncallStub();
           // No in-arguments, so the descriptor array is null. Only the result and the user
           // exception list are given.
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("QuerySystemFonts", true, null, local_ParameterDesc, arrayOfTypeCode);
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("QuerySystemFonts", true, null, _ob_retDesc, _ob_exceptions);
           try
           {
             // Nothing is written, but preMarshal and postMarshal are still called. This keeps the
             // downcall on the same step sequence as operations that have arguments.
-            localDowncallStub.preMarshal(localDowncall);
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.preMarshal(_ob_down);
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
                   // As in the other operations, this lands in the idlFailure catch below and
                   // reaches the caller without a retry.
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
               try
               {
-                local_idlFontInfoSeqHolder.value = idlFontInfoSeqHelper.read(localInputStream);
+                _ob_rh.value = idlFontInfoSeqHelper.read(in);
               }
-              catch (SystemException localSystemException1)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException1);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
-              return local_idlFontInfoSeqHolder.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("QuerySystemFonts", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("QuerySystemFonts", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              return local_idlFinsOperations.QuerySystemFonts();
+              return _ob_self.QuerySystemFonts();
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -311,70 +311,70 @@ public class _idlFinsStub
   public void ConvertandStoreFont(idlFileLocation source_font_file_loc, idlFileLocation target_font_dir_loc, boolean overwrite_if_exists, BooleanHolder new_font_file_loc)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder1 = new idlFileLocationHolder(source_font_file_loc);
-    idlFileLocationHolder local_idlFileLocationHolder2 = new idlFileLocationHolder(target_font_dir_loc);
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(source_font_file_loc);
+    idlFileLocationHolder _ob_ah1 = new idlFileLocationHolder(target_font_dir_loc);
     // The boolean in-argument gets its own holder so it can be described to the downcall like the
     // other arguments.
-    BooleanHolder local_BooleanHolder = new BooleanHolder(overwrite_if_exists);
+    BooleanHolder _ob_ah2 = new BooleanHolder(overwrite_if_exists);
     // The last descriptor uses the caller's holder with mode 1, which marks it as an out-argument.
     // It is not written to the request and is filled from the reply.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder1, idlFileLocationHelper.type(), 0), new ParameterDesc(local_idlFileLocationHolder2, idlFileLocationHelper.type(), 0), new ParameterDesc(local_BooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(new_font_file_loc, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0), new ParameterDesc(_ob_ah1, idlFileLocationHelper.type(), 0), new ParameterDesc(_ob_ah2, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(new_font_file_loc, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
+          DowncallStub _ob_stub = _OB_getDowncallStub();
           // There is no return value, so the result slot is null. The out-argument travels through
           // the descriptor list instead.
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("ConvertandStoreFont", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("ConvertandStoreFont", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
               // Written in descriptor order: first location, second location, then the flag. The
               // out holder has nothing to write.
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder1.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
               
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder2.value);
+              idlFileLocationHelper.write(out, _ob_ah1.value);
               
-              localOutputStream.write_boolean(local_BooleanHolder.value);
+              out.write_boolean(_ob_ah2.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
@@ -382,48 +382,48 @@ public class _idlFinsStub
               {
                 // The out value goes straight into the caller's holder. When the reply carries an
                 // exception, this line is never reached and the holder keeps its old value.
-                new_font_file_loc.value = localInputStream.read_boolean();
+                new_font_file_loc.value = in.read_boolean();
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("ConvertandStoreFont", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("ConvertandStoreFont", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
               // The caller's holder is passed through, so the servant sets the out value directly.
-              local_idlFinsOperations.ConvertandStoreFont(source_font_file_loc, target_font_dir_loc, overwrite_if_exists, new_font_file_loc);
+              _ob_self.ConvertandStoreFont(source_font_file_loc, target_font_dir_loc, overwrite_if_exists, new_font_file_loc);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -431,61 +431,61 @@ public class _idlFinsStub
   public void ConvertandStoreSystemFont(idlFileLocation new_font_file_loc, boolean overwrite_if_exists, BooleanHolder convert_success)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(new_font_file_loc);
-    BooleanHolder local_BooleanHolder = new BooleanHolder(overwrite_if_exists);
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(new_font_file_loc);
+    BooleanHolder _ob_ah1 = new BooleanHolder(overwrite_if_exists);
     // Same shape as ConvertandStoreFont with a single location: the location and the flag go in,
     // and the caller's holder comes back out.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0), new ParameterDesc(local_BooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(convert_success, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0), new ParameterDesc(_ob_ah1, _orb().get_primitive_tc(TCKind.tk_boolean), 0), new ParameterDesc(convert_success, _orb().get_primitive_tc(TCKind.tk_boolean), 1) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("ConvertandStoreSystemFont", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("ConvertandStoreSystemFont", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
               
-              localOutputStream.write_boolean(local_BooleanHolder.value);
+              out.write_boolean(_ob_ah1.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
@@ -493,47 +493,47 @@ public class _idlFinsStub
               {
                 // On success the caller's holder receives the reply value. convert_success must
                 // therefore be non-null.
-                convert_success.value = localInputStream.read_boolean();
+                convert_success.value = in.read_boolean();
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("ConvertandStoreSystemFont", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("ConvertandStoreSystemFont", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.ConvertandStoreSystemFont(new_font_file_loc, overwrite_if_exists, convert_success);
+              _ob_self.ConvertandStoreSystemFont(new_font_file_loc, overwrite_if_exists, convert_success);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -545,58 +545,58 @@ public class _idlFinsStub
   public void ListFonts(idlFileLocation font_dir_loc, IntHolder num_fonts_in_dir, IntHolder list_transaction_id)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_dir_loc);
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(font_dir_loc);
     // Only the location is written. The two holders appear with mode 1 and are filled from the
     // reply in this order.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0), new ParameterDesc(num_fonts_in_dir, idlUlongHelper.type(), 1), new ParameterDesc(list_transaction_id, idlUlongHelper.type(), 1) };
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0), new ParameterDesc(num_fonts_in_dir, idlUlongHelper.type(), 1), new ParameterDesc(list_transaction_id, idlUlongHelper.type(), 1) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("ListFonts", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("ListFonts", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
@@ -604,49 +604,49 @@ public class _idlFinsStub
               {
                 // The read order must match the descriptor order: first holder, then second. If
                 // the second read fails, the first holder already holds its new value.
-                num_fonts_in_dir.value = idlUlongHelper.read(localInputStream);
+                num_fonts_in_dir.value = idlUlongHelper.read(in);
                 
-                list_transaction_id.value = idlUlongHelper.read(localInputStream);
+                list_transaction_id.value = idlUlongHelper.read(in);
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("ListFonts", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("ListFonts", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.ListFonts(font_dir_loc, num_fonts_in_dir, list_transaction_id);
+              _ob_self.ListFonts(font_dir_loc, num_fonts_in_dir, list_transaction_id);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -655,47 +655,47 @@ public class _idlFinsStub
     throws idlFailure
   {
     // No in-arguments; only the two out holders are described.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(num_fonts_in_system, idlUlongHelper.type(), 1), new ParameterDesc(list_transaction_id, idlUlongHelper.type(), 1) };
+    ParameterDesc[] _ob_desc = { new ParameterDesc(num_fonts_in_system, idlUlongHelper.type(), 1), new ParameterDesc(list_transaction_id, idlUlongHelper.type(), 1) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("ListSystemFonts", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("ListSystemFonts", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            localDowncallStub.preMarshal(localDowncall);
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.preMarshal(_ob_down);
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException1)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException1);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
@@ -703,49 +703,49 @@ public class _idlFinsStub
               {
                 // Same read order as ListFonts. A failure on the second read leaves the first
                 // holder already updated.
-                num_fonts_in_system.value = idlUlongHelper.read(localInputStream);
+                num_fonts_in_system.value = idlUlongHelper.read(in);
                 
-                list_transaction_id.value = idlUlongHelper.read(localInputStream);
+                list_transaction_id.value = idlUlongHelper.read(in);
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("ListSystemFonts", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("ListSystemFonts", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.ListSystemFonts(num_fonts_in_system, list_transaction_id);
+              _ob_self.ListSystemFonts(num_fonts_in_system, list_transaction_id);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -755,109 +755,109 @@ public class _idlFinsStub
   {
     // Both ints get holders so they can be described to the downcall. They are written below in
     // this order.
-    IntHolder local_IntHolder1 = new IntHolder(list_transaction_id);
-    IntHolder local_IntHolder2 = new IntHolder(index);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_IntHolder1, idlUlongHelper.type(), 0), new ParameterDesc(local_IntHolder2, idlUlongHelper.type(), 0) };
+    IntHolder _ob_ah0 = new IntHolder(list_transaction_id);
+    IntHolder _ob_ah1 = new IntHolder(index);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlUlongHelper.type(), 0), new ParameterDesc(_ob_ah1, idlUlongHelper.type(), 0) };
     
-    idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder();
-    ParameterDesc local_ParameterDesc = new ParameterDesc(local_idlFontInfoHolder, idlFontInfoHelper.type(), 0);
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    idlFontInfoHolder _ob_rh = new idlFontInfoHolder();
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, idlFontInfoHelper.type(), 0);
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("GetFontInfo", true, arrayOfParameterDesc, local_ParameterDesc, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("GetFontInfo", true, _ob_desc, _ob_retDesc, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
               // The first argument is written before the second. Swapping these writes would swap
               // their meaning at the receiving end without raising any error.
-              idlUlongHelper.write(localOutputStream, local_IntHolder1.value);
+              idlUlongHelper.write(out, _ob_ah0.value);
               
-              idlUlongHelper.write(localOutputStream, local_IntHolder2.value);
+              idlUlongHelper.write(out, _ob_ah1.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
               try
               {
-                local_idlFontInfoHolder.value = idlFontInfoHelper.read(localInputStream);
+                _ob_rh.value = idlFontInfoHelper.read(in);
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
-              return local_idlFontInfoHolder.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("GetFontInfo", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("GetFontInfo", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
               // The ints go to the servant unchanged; no holder is involved on this path.
-              return local_idlFinsOperations.GetFontInfo(list_transaction_id, index);
+              return _ob_self.GetFontInfo(list_transaction_id, index);
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -865,97 +865,97 @@ public class _idlFinsStub
   public void EndListFontsTransaction(int list_transaction_id)
     throws idlFailure
   {
-    IntHolder local_IntHolder = new IntHolder(list_transaction_id);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_IntHolder, idlUlongHelper.type(), 0) };
+    IntHolder _ob_ah0 = new IntHolder(list_transaction_id);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlUlongHelper.type(), 0) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("EndListFontsTransaction", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("EndListFontsTransaction", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlUlongHelper.write(localOutputStream, local_IntHolder.value);
+              idlUlongHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
               // With no out-arguments and no result, a successful reply needs only postUnmarshal
               // before returning.
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("EndListFontsTransaction", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("EndListFontsTransaction", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
               // Colocated calls skip the marshaling steps entirely. The servant's own exceptions
               // pass through the same catch clauses as remote ones.
-              local_idlFinsOperations.EndListFontsTransaction(list_transaction_id);
+              _ob_self.EndListFontsTransaction(list_transaction_id);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -963,93 +963,93 @@ public class _idlFinsStub
   public void RemoveFont(idlFileLocation font_file_loc)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file_loc);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(font_file_loc);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("RemoveFont", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("RemoveFont", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("RemoveFont", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("RemoveFont", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.RemoveFont(font_file_loc);
+              _ob_self.RemoveFont(font_file_loc);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1059,93 +1059,93 @@ public class _idlFinsStub
   {
     // Unlike RemoveFont, the argument is a whole idlFontInfo. It is written with idlFontInfoHelper
     // rather than as a file location.
-    idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder(system_font_loc);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFontInfoHolder, idlFontInfoHelper.type(), 0) };
+    idlFontInfoHolder _ob_ah0 = new idlFontInfoHolder(system_font_loc);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFontInfoHelper.type(), 0) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("RemoveSystemFont", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("RemoveSystemFont", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlFontInfoHelper.write(localOutputStream, local_idlFontInfoHolder.value);
+              idlFontInfoHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("RemoveSystemFont", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("RemoveSystemFont", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.RemoveSystemFont(system_font_loc);
+              _ob_self.RemoveSystemFont(system_font_loc);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1157,103 +1157,103 @@ public class _idlFinsStub
   public idlFontInfo GetFontInfoDirect(idlFileLocation font_file)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(font_file);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0) };
     
-    idlFontInfoHolder local_idlFontInfoHolder = new idlFontInfoHolder();
-    ParameterDesc local_ParameterDesc = new ParameterDesc(local_idlFontInfoHolder, idlFontInfoHelper.type(), 0);
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    idlFontInfoHolder _ob_rh = new idlFontInfoHolder();
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, idlFontInfoHelper.type(), 0);
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("GetFontInfoDirect", true, arrayOfParameterDesc, local_ParameterDesc, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("GetFontInfoDirect", true, _ob_desc, _ob_retDesc, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
               try
               {
-                local_idlFontInfoHolder.value = idlFontInfoHelper.read(localInputStream);
+                _ob_rh.value = idlFontInfoHelper.read(in);
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
-              return local_idlFontInfoHolder.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("GetFontInfoDirect", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("GetFontInfoDirect", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              return local_idlFinsOperations.GetFontInfoDirect(font_file);
+              return _ob_self.GetFontInfoDirect(font_file);
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1261,106 +1261,106 @@ public class _idlFinsStub
   public boolean IsFont(idlFileLocation font_file)
     throws idlFailure
   {
-    idlFileLocationHolder local_idlFileLocationHolder = new idlFileLocationHolder(font_file);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlFileLocationHolder, idlFileLocationHelper.type(), 0) };
+    idlFileLocationHolder _ob_ah0 = new idlFileLocationHolder(font_file);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlFileLocationHelper.type(), 0) };
     
-    // Holder for the boolean result. It is distinct from localBooleanHolder1 below, which only
+    // Holder for the boolean result. It is distinct from _ob_uex below, which only
     // flags an exception reply; mixing the two would return the flag instead of the result.
-    BooleanHolder localBooleanHolder = new BooleanHolder();
-    ParameterDesc localParameterDesc = new ParameterDesc(localBooleanHolder, _orb().get_primitive_tc(TCKind.tk_boolean), 0);
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    BooleanHolder _ob_rh = new BooleanHolder();
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, _orb().get_primitive_tc(TCKind.tk_boolean), 0);
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("IsFont", true, arrayOfParameterDesc, localParameterDesc, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("IsFont", true, _ob_desc, _ob_retDesc, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlFileLocationHelper.write(localOutputStream, local_idlFileLocationHolder.value);
+              idlFileLocationHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder1 = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder1);
-            if (localBooleanHolder1.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
               try
               {
-                localBooleanHolder.value = localInputStream.read_boolean();
+                _ob_rh.value = in.read_boolean();
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
               // Returned only after postUnmarshal, with whatever value the reply carried.
-              return localBooleanHolder.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("IsFont", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("IsFont", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              return local_idlFinsOperations.IsFont(font_file);
+              return _ob_self.IsFont(font_file);
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1373,61 +1373,61 @@ public class _idlFinsStub
   public int NegotiateVersion(int major, int minor)
     throws IncompatibleVersions
   {
-    IntHolder local_IntHolder1 = new IntHolder(major);
-    IntHolder local_IntHolder2 = new IntHolder(minor);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_IntHolder1, idlUlongHelper.type(), 0), new ParameterDesc(local_IntHolder2, idlUlongHelper.type(), 0) };
+    IntHolder _ob_ah0 = new IntHolder(major);
+    IntHolder _ob_ah1 = new IntHolder(minor);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlUlongHelper.type(), 0), new ParameterDesc(_ob_ah1, idlUlongHelper.type(), 0) };
     
-    IntHolder local_IntHolder3 = new IntHolder();
-    ParameterDesc localParameterDesc = new ParameterDesc(local_IntHolder3, idlUlongHelper.type(), 0);
-    TypeCode[] arrayOfTypeCode = { IncompatibleVersionsHelper.type() };
+    IntHolder _ob_rh = new IntHolder();
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, idlUlongHelper.type(), 0);
+    TypeCode[] _ob_exceptions = { IncompatibleVersionsHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("NegotiateVersion", true, arrayOfParameterDesc, localParameterDesc, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("NegotiateVersion", true, _ob_desc, _ob_retDesc, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
-              idlUlongHelper.write(localOutputStream, local_IntHolder1.value);
+              idlUlongHelper.write(out, _ob_ah0.value);
               
-              idlUlongHelper.write(localOutputStream, local_IntHolder2.value);
+              idlUlongHelper.write(out, _ob_ah1.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(IncompatibleVersionsHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(IncompatibleVersionsHelper.id()))
                 {
-                  IncompatibleVersions localIncompatibleVersions1 = IncompatibleVersionsHelper.read(localInputStream);
+                  IncompatibleVersions _ob_ex = IncompatibleVersionsHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localIncompatibleVersions1, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localIncompatibleVersions1;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
@@ -1435,50 +1435,50 @@ public class _idlFinsStub
               {
                 // The negotiated value comes back as the result. On an exception reply this holder
                 // is never read, and the exception is thrown instead.
-                local_IntHolder3.value = idlUlongHelper.read(localInputStream);
+                _ob_rh.value = idlUlongHelper.read(in);
               }
-              catch (SystemException localSystemException3)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException3);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
-              return local_IntHolder3.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("NegotiateVersion", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("NegotiateVersion", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
               // On the local path, IncompatibleVersions comes straight from the servant and is
               // rethrown by the same catch as on the remote path.
-              return local_idlFinsOperations.NegotiateVersion(major, minor);
+              return _ob_self.NegotiateVersion(major, minor);
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (IncompatibleVersions localIncompatibleVersions)
+      catch (IncompatibleVersions _ob_ex)
       {
         // Kept ahead of the catch for Exception so that IncompatibleVersions reaches the caller
         // instead of being handed to the retry handler.
-        throw localIncompatibleVersions;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1489,72 +1489,72 @@ public class _idlFinsStub
    */
   public int pid()
   {
-    IntHolder local_IntHolder = new IntHolder();
-    ParameterDesc localParameterDesc = new ParameterDesc(local_IntHolder, idlUlongHelper.type(), 0);
+    IntHolder _ob_rh = new IntHolder();
+    ParameterDesc _ob_retDesc = new ParameterDesc(_ob_rh, idlUlongHelper.type(), 0);
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
+          DowncallStub _ob_stub = _OB_getDowncallStub();
           // No arguments and no exception list, so both are null here.
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("pid", true, null, localParameterDesc, null);
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("pid", true, null, _ob_retDesc, null);
           try
           {
-            localDowncallStub.preMarshal(localDowncall);
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.preMarshal(_ob_down);
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               // With no user exceptions declared, there is nothing to decode. This branch only
               // closes the unmarshal step.
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
               try
               {
-                local_IntHolder.value = idlUlongHelper.read(localInputStream);
+                _ob_rh.value = idlUlongHelper.read(in);
               }
-              catch (SystemException localSystemException)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               
-              return local_IntHolder.value;
+              return _ob_rh.value;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("pid", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("pid", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              return local_idlFinsOperations.pid();
+              return _ob_self.pid();
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1562,98 +1562,98 @@ public class _idlFinsStub
   public void RaiseTestException(idlAccessToken access, String message)
     throws idlFailure
   {
-    idlAccessTokenHolder local_idlAccessTokenHolder = new idlAccessTokenHolder(access);
-    StringHolder localStringHolder = new StringHolder(message);
+    idlAccessTokenHolder _ob_ah0 = new idlAccessTokenHolder(access);
+    StringHolder _ob_ah1 = new StringHolder(message);
     // The string uses the ORB's primitive string TypeCode, so no helper is needed for it.
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlAccessTokenHolder, idlAccessTokenHelper.type(), 0), new ParameterDesc(localStringHolder, _orb().get_primitive_tc(TCKind.tk_string), 0) };
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlAccessTokenHelper.type(), 0), new ParameterDesc(_ob_ah1, _orb().get_primitive_tc(TCKind.tk_string), 0) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("RaiseTestException", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("RaiseTestException", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
               // The token is written before the string, matching the descriptor order above.
-              idlAccessTokenHelper.write(localOutputStream, local_idlAccessTokenHolder.value);
+              idlAccessTokenHelper.write(out, _ob_ah0.value);
               
-              localOutputStream.write_string(localStringHolder.value);
+              out.write_string(_ob_ah1.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("RaiseTestException", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("RaiseTestException", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.RaiseTestException(access, message);
+              _ob_self.RaiseTestException(access, message);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
@@ -1661,94 +1661,94 @@ public class _idlFinsStub
   public void ShutdownImplementation(idlAccessToken token)
     throws idlFailure
   {
-    idlAccessTokenHolder local_idlAccessTokenHolder = new idlAccessTokenHolder(token);
-    ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(local_idlAccessTokenHolder, idlAccessTokenHelper.type(), 0) };
+    idlAccessTokenHolder _ob_ah0 = new idlAccessTokenHolder(token);
+    ParameterDesc[] _ob_desc = { new ParameterDesc(_ob_ah0, idlAccessTokenHelper.type(), 0) };
     
-    TypeCode[] arrayOfTypeCode = { idlFailureHelper.type() };
+    TypeCode[] _ob_exceptions = { idlFailureHelper.type() };
     
-    RetryInfo localRetryInfo = new RetryInfo();
+    RetryInfo _ob_info = new RetryInfo();
     for (;;)
     {
       try
       {
         if (!_is_local())
         {
-          DowncallStub localDowncallStub = _OB_getDowncallStub();
-          Downcall localDowncall = localDowncallStub.createPIArgsDowncall("ShutdownImplementation", true, arrayOfParameterDesc, null, arrayOfTypeCode);
+          DowncallStub _ob_stub = _OB_getDowncallStub();
+          Downcall _ob_down = _ob_stub.createPIArgsDowncall("ShutdownImplementation", true, _ob_desc, null, _ob_exceptions);
           try
           {
-            OutputStream localOutputStream = localDowncallStub.preMarshal(localDowncall);
+            OutputStream out = _ob_stub.preMarshal(_ob_down);
             try
             {
               // The token is the only argument, and nothing is returned on success.
-              idlAccessTokenHelper.write(localOutputStream, local_idlAccessTokenHolder.value);
+              idlAccessTokenHelper.write(out, _ob_ah0.value);
             }
-            catch (SystemException localSystemException1)
+            catch (SystemException _ob_ex)
             {
-              localDowncallStub.marshalEx(localDowncall, localSystemException1);
+              _ob_stub.marshalEx(_ob_down, _ob_ex);
             }
-            localDowncallStub.postMarshal(localDowncall);
-            localDowncallStub.request(localDowncall);
-            BooleanHolder localBooleanHolder = new BooleanHolder();
-            InputStream localInputStream = localDowncallStub.preUnmarshal(localDowncall, localBooleanHolder);
-            if (localBooleanHolder.value)
+            _ob_stub.postMarshal(_ob_down);
+            _ob_stub.request(_ob_down);
+            BooleanHolder _ob_uex = new BooleanHolder();
+            InputStream in = _ob_stub.preUnmarshal(_ob_down, _ob_uex);
+            if (_ob_uex.value)
             {
               try
               {
-                String str = localDowncallStub.unmarshalExceptionId(localDowncall);
-                if (str.equals(idlFailureHelper.id()))
+                String _ob_id = _ob_stub.unmarshalExceptionId(_ob_down);
+                if (_ob_id.equals(idlFailureHelper.id()))
                 {
-                  idlFailure localidlFailure2 = idlFailureHelper.read(localInputStream);
+                  idlFailure _ob_ex = idlFailureHelper.read(in);
                   
-                  localDowncallStub.setUserException(localDowncall, localidlFailure2, str);
+                  _ob_stub.setUserException(_ob_down, _ob_ex, _ob_id);
                   
-                  localDowncallStub.postUnmarshal(localDowncall);
+                  _ob_stub.postUnmarshal(_ob_down);
                   
-                  throw localidlFailure2;
+                  throw _ob_ex;
                 }
               }
-              catch (SystemException localSystemException2)
+              catch (SystemException _ob_ex)
               {
-                localDowncallStub.unmarshalEx(localDowncall, localSystemException2);
+                _ob_stub.unmarshalEx(_ob_down, _ob_ex);
               }
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
             }
             else
             {
-              localDowncallStub.postUnmarshal(localDowncall);
+              _ob_stub.postUnmarshal(_ob_down);
               return;
             }
           }
-          catch (FailureException localFailureException)
+          catch (FailureException _ob_ex)
           {
-            localDowncallStub.handleFailureException(localDowncall, localFailureException);
+            _ob_stub.handleFailureException(_ob_down, _ob_ex);
           }
         }
         else
         {
-          ServantObject localServantObject = _servant_preinvoke("ShutdownImplementation", _ob_opsClass);
-          if (localServantObject != null)
+          ServantObject _ob_so = _servant_preinvoke("ShutdownImplementation", _ob_opsClass);
+          if (_ob_so != null)
           {
-            idlFinsOperations local_idlFinsOperations = (idlFinsOperations)localServantObject.servant;
+            idlFinsOperations _ob_self = (idlFinsOperations)_ob_so.servant;
             try
             {
-              local_idlFinsOperations.ShutdownImplementation(token);
+              _ob_self.ShutdownImplementation(token);
               return;
             }
             finally
             {
-              _servant_postinvoke(localServantObject);
+              _servant_postinvoke(_ob_so);
             }
           }
         }
       }
-      catch (idlFailure localidlFailure1)
+      catch (idlFailure _ob_ex)
       {
-        throw localidlFailure1;
+        throw _ob_ex;
       }
-      catch (Exception localException)
+      catch (Exception _ob_ex)
       {
-        _OB_handleException(localException, localRetryInfo);
+        _OB_handleException(_ob_ex, _ob_info);
       }
     }
   }
