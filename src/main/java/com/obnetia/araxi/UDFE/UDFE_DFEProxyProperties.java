@@ -5,6 +5,7 @@ import com.obnetia.araxi.UDML.UDML_WDSCProcessor;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_eMissingMessage;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UPLT.UPLT_Exec;
 import com.obnetia.araxi.UPLT.UPLT_Info;
 import com.obnetia.araxi.UWSP.UWSP_PrePressToolFrame;
@@ -412,7 +413,7 @@ public class UDFE_DFEProxyProperties extends Properties
             // Reached when no attempt found a file. The message cites the default location even
             // though other paths were tried.
             throw new UDFE_eMisconfiguredDFEProxyError( 
-			    new UMSG_CodedMessage(1094001, getDFEType(), getDefaultLocation()), 
+			    new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_NOT_FOUND, getDFEType(), getDefaultLocation()), 
                  null); 
 
            
@@ -420,13 +421,13 @@ public class UDFE_DFEProxyProperties extends Properties
         catch (FileNotFoundException ex)
         {
             throw new UDFE_eMisconfiguredDFEProxyError( 
-					new UMSG_CodedMessage(1094001, getDFEType(), loadPath),
+					new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_NOT_FOUND, getDFEType(), loadPath),
 					ex);
         }
         catch (IOException ex)
         {
             throw new UDFE_eMisconfiguredDFEProxyError( 
-					new UMSG_CodedMessage(1094002, getDFEType(), loadPath),
+					new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_LOAD_FAILED, getDFEType(), loadPath),
                 ex);
         }
         catch (UCEX_eValidationException ex)
@@ -483,7 +484,7 @@ public class UDFE_DFEProxyProperties extends Properties
         if (foundFile == null)
         {
             throw new UDFE_eMisconfiguredDFEProxyError( 
-				new UMSG_CodedMessage(1094001, getDFEType(), selectedFile.getAbsolutePath()), 
+				new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_NOT_FOUND, getDFEType(), selectedFile.getAbsolutePath()), 
 				null); 
         }
 
@@ -495,13 +496,13 @@ public class UDFE_DFEProxyProperties extends Properties
         catch (FileNotFoundException e)
         {
             throw new UDFE_eMisconfiguredDFEProxyError( 
-				new UMSG_CodedMessage(1094001, getDFEType(), foundFile.getAbsolutePath()),
+				new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_NOT_FOUND, getDFEType(), foundFile.getAbsolutePath()),
                 e);
         }
         catch (IOException e)
         {
             throw new UDFE_eMisconfiguredDFEProxyError( 
-				new UMSG_CodedMessage(1094002, getDFEType(), foundFile.getAbsolutePath()),
+				new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_LOAD_FAILED, getDFEType(), foundFile.getAbsolutePath()),
                 e);
         }
         catch (UCEX_eValidationException e)
@@ -525,7 +526,7 @@ public class UDFE_DFEProxyProperties extends Properties
             if ((location == null) || location.trim().length() == 0)
             {
                 throw new UCEX_eValidationException( 
-				new UMSG_CodedMessage(1094004, getDFEType(), getRegistrationPath()), 
+				new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_INVALID, getDFEType(), getRegistrationPath()), 
 					"Missing location property.");
             }
 
@@ -589,7 +590,7 @@ public class UDFE_DFEProxyProperties extends Properties
         catch (IOException e)
         {
             throw new UDFE_eMisconfiguredDFEProxyError( 
-				new UMSG_CodedMessage(1094003, getDFEType(), getRegistrationPath()),
+				new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_REGISTER_FAILED, getDFEType(), getRegistrationPath()),
                 e);
         }
         catch (UCEX_eValidationException e)
@@ -629,7 +630,7 @@ public class UDFE_DFEProxyProperties extends Properties
             classpath == null || classpath.trim().length() == 0)
         {
             throw new UCEX_eValidationException( 
-					new UMSG_CodedMessage(1094004, getDFEType(), propsFile.getPath()), 
+					new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_INVALID, getDFEType(), propsFile.getPath()), 
 					"Missing classname or classpath property.");
         }
 
@@ -646,7 +647,7 @@ public class UDFE_DFEProxyProperties extends Properties
         else if ((location == null) || location.trim().length() == 0)
         {
             throw new UCEX_eValidationException( 
-					new UMSG_CodedMessage(1094004, getDFEType(), propsFile.getPath()), 
+					new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_PROPERTIES_INVALID, getDFEType(), propsFile.getPath()), 
 					"Missing location property.");
         }
 

@@ -11,6 +11,7 @@ import com.obnetia.araxi.UDML.UDML_iDMResidentElement;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UPRF.UPRF_Preferences;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
 import com.obnetia.araxi.UWSP.UWSP_aWorkflow;
@@ -208,7 +209,7 @@ public class UDFE_DFEProxyWrapper extends Observable implements Observer, UMSG_i
             messageKey = Integer.parseInt(authenticationStatus.trim());
             return new UMSG_CodedMessage(messageKey, getDFE().getDFEType());
         } catch (NumberFormatException e) {
-            return new UMSG_CodedMessage(1102019, authenticationStatus);
+            return new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UCMN_AlreadyTranslated, authenticationStatus);
         }
     }
 
@@ -540,7 +541,7 @@ public class UDFE_DFEProxyWrapper extends Observable implements Observer, UMSG_i
             m_RecreateRequiresUserConfirm = true;
             setChanged();
             String msg = (thr == null) ? "" : thr.toString();
-            UMSG_CodedMessage message = new UMSG_CodedMessage(1094014,
+            UMSG_CodedMessage message = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_UNEXPECTED_PROXY_FAILURE,
                     getName(),
                     msg);
             notifyObservers(new ProxyFailure(message, thr, this));

@@ -4,6 +4,7 @@ import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UWSP.UWSP_MenuHelper;
 
 import java.awt.Window;
@@ -39,7 +40,7 @@ public class UDFE_ImpostorDFEProxy extends UDFE_DFEProxy
     {
         m_Reason = reason;
         m_Properties = properties;
-        m_Status = (status != null) ? status : new UMSG_CodedMessage(1094016);
+        m_Status = (status != null) ? status : new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_STATUS_UNKNOWN);
     }
 
     public UMSG_CodedMessage getCodedAuthenticationStatus()

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 
 import java.awt.GridBagConstraints;
@@ -230,7 +231,7 @@ public class UDFE_SettingsToolsPanel extends UDFE_aSettingsToolsPanel
 			
 			// The parent window must be a JFrame whenever splash mode is taken, because of this
 			// cast.
-			UDLG_MessageBox.RunInSplashScreenMode( (JFrame)m_ParentWindow, run, new UMSG_CodedMessage(1094020), 
+			UDLG_MessageBox.RunInSplashScreenMode( (JFrame)m_ParentWindow, run, new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_OPENING_PROCESS_TEMPLATE_EDITOR), 
 			    													new UMSG_KeyedMessage("IntlMsg.UDLG.Please_Wait_Title") );			
 		}
 		else

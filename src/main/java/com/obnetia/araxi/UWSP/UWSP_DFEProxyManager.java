@@ -18,6 +18,7 @@ import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UUPD.UUPD_AllWorkflowDescriptorsFUR;
 
 import java.io.File;
@@ -273,7 +274,7 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
         if (!dfe.isAvailable())
         {
             proxy = new UDFE_ImpostorDFEProxy(UDFE_DFEProxyWrapper.kDFE_NOT_AVAILABLE, properties,
-                                              new UMSG_CodedMessage(1094013));
+                                              new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_DFE_UNAVAILABLE));
         }
         else
         {
@@ -329,7 +330,7 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
                 properties.getDFEUIPluginString(), descriptorFile, userName, password });
             if (proxy != null)
                 return proxy;
-            failure = new UMSG_CodedMessage(1094000);
+            failure = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_NOT_FOUND);
         }
         catch (InvocationTargetException e)
         {
@@ -337,12 +338,12 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
             if (cause instanceof UDFE_eDFEProxyFailure)
                 failure = ((UDFE_eDFEProxyFailure) cause).getCodedMessage();
             else
-                failure = new UMSG_CodedMessage(1094014, properties.getDFEName(), cause.toString());
+                failure = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_UNEXPECTED_PROXY_FAILURE, properties.getDFEName(), cause.toString());
         }
         catch (Exception e)
         {
             // Class missing, no create method, a bad classpath entry, a proxy of another type...
-            failure = new UMSG_CodedMessage(1094014, properties.getDFEName(), e.toString());
+            failure = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_UNEXPECTED_PROXY_FAILURE, properties.getDFEName(), e.toString());
         }
 
         UDBG_Support.DebugStr("DFE proxy not created: " + failure.getNotificationMessage(), 4);
