@@ -112,7 +112,7 @@ public class USVW_MediumDatabaseServer extends USVW_aVersionedWrapper
         // retry path, so such failures use up the retry count like any other.
         if (e.getMessage() == null)
         {
-          UDLG_MessageBox.Run(new UMSG_CodedMessage(1096000),
+          UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UARC_RSM_NOT_RUNNING),
             1,
             new UMSG_KeyedMessage("IntlMsg.UARC.STARTUP_PROBLEM"));
 

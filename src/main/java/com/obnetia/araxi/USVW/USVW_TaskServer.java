@@ -430,7 +430,7 @@ public class USVW_TaskServer extends USVW_aVersionedWrapper
 				//The server has restarted, show the restart message
 				UDBG_Support.DebugStr("TAKS instance count mismatch. Was: "+m_instanceCount+", is now: "+currentInstance, 4);
 
-				UDLG_MessageBox.Run(new UMSG_CodedMessage( 1101021 ),1,
+				UDLG_MessageBox.Run(new UMSG_CodedMessage( kMessage_USVW_TAKS_Restart ),1,
 									new UMSG_KeyedMessage("IntlMsg.USVW.TAKS_Restart_Title")
 								   );
 

@@ -90,7 +90,7 @@ public abstract class USVW_aWrapper extends UORB_ExceptionHandler
 	{
 		if ((e instanceof COMM_FAILURE) || (e instanceof TRANSIENT))
 		{
-			return new UMSG_CodedMessage(1101023, getHostName(), getServerName());
+			return new UMSG_CodedMessage(kMessage_USVW_Communication_Failure_To_Server_On_Host, getHostName(), getServerName());
 		}
 		return super.getCodedMessageForSystemException(e);
 	}
@@ -156,7 +156,7 @@ public abstract class USVW_aWrapper extends UORB_ExceptionHandler
 		{
 			// The action could not be delivered to a server; report it as fatal.
 			UDBG_Assert.IsTrue(e.getOriginalException().code == 1052002);
-			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1101007);
+			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_USVW_Invalid_Action_Number);
 			throw new USVW_eFatalIDL(CodedMessage, e.getOriginalException());
 		}
 	}

@@ -10,6 +10,6 @@ public class USVW_eNoKeyInTaskTemplate extends UCMN_aeAraxiNonFatal
  */
 public USVW_eNoKeyInTaskTemplate(String KeyString)
 {
-	super(new UMSG_CodedMessage(1088622, KeyString));
+	super(new UMSG_CodedMessage(kMessage_UDLG_STARTPROCESSCONFIRMATIONDLG_CANNOT_FIND_KEY_IN_TASKTEMPLATE_FILE_MSG, KeyString));
 }
 } // class  USVW_eNoKeyInTaskTemplate

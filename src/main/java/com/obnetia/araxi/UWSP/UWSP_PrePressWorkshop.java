@@ -432,7 +432,7 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
         // before those frames are closed.
         if (getAllToolFramesOfJob(JobId).size() > 0) {
             // Feedback to the user so they know what happened and why.
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1099025, JobName),1,new UMSG_KeyedMessage("IntlMsg.UJCK.JobDestroyed_Title"));
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_JOB_DESTROYED_ELSEWHERE, JobName),1,new UMSG_KeyedMessage("IntlMsg.UJCK.JobDestroyed_Title"));
         }
 
         // Now get rid of all those tool frames.
