@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCMN.UCMN_TaskNameUtils;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UDML.UDML_SourceElement;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
@@ -240,7 +241,7 @@ public class UWSP_DFEWorkflow extends UWSP_aWorkflow
 
             UDLG_MessageBox.Run (
                 ErrorMessage,
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 Title,
                 m_ParentFrame,
                 m_ParentFrame.getBounds() );
@@ -279,7 +280,7 @@ public class UWSP_DFEWorkflow extends UWSP_aWorkflow
 
             UDLG_MessageBox.Run (
                 ErrorMessage,
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 Title,
                 m_ParentFrame,
                 m_ParentFrame.getBounds() );
@@ -317,7 +318,7 @@ public class UWSP_DFEWorkflow extends UWSP_aWorkflow
 
             UDLG_MessageBox.Run (
                 ErrorMessage,
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 Title,
                 m_ParentFrame,
                 m_ParentFrame.getBounds() );
@@ -356,7 +357,7 @@ public class UWSP_DFEWorkflow extends UWSP_aWorkflow
 
                 UDLG_MessageBox.Run (
                     ErrorMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     Title,
                     m_ParentFrame,
                     m_ParentFrame.getBounds() );

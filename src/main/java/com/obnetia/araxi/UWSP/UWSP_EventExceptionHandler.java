@@ -10,6 +10,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_FatalErrorMessageBox;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_OutOfMemErrorMsgBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -259,7 +260,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 			}
 	
          	// Terminate the application unless the dialog was dismissed with the modifier key held down.
-				if ((ReturnValue == 2048) && ((UDLG_MessageBox.GetLastModifierKey() & 1) == 0))
+				if ((ReturnValue == UDLG_iMessageBox.QUIT) && ((UDLG_MessageBox.GetLastModifierKey() & 1) == 0))
 				{
 		    	    UDBG_Support.DebugStr("Terminating application.", 4);
 		    	    // CleanUpAndExit ends in System.exit, so the "Continue" line is reached only

@@ -15,6 +15,7 @@ import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_NewGroupDialog;
 import com.obnetia.araxi.UDLG.UDLG_NewJobDialog;
 import com.obnetia.araxi.UDLG.UDLG_SelectJacketDialog;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.UFID.UFID_FontInstallerDialog;
 import com.obnetia.araxi.UDLG.USHF.USHF_SmartHotFolderManager;
 import com.obnetia.araxi.UDML.UDML_JacketInfo;
@@ -407,7 +408,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                     // This is specifically an error about the fallback, so make a better message.
                     CodedMessage = new UMSG_CodedMessage( 1099029 );
                 }
-                UDLG_MessageBox.Run(CodedMessage,1,new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
+                UDLG_MessageBox.Run(CodedMessage,UDLG_iMessageBox.STYLE_OK,new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
             }
         }
     }
@@ -484,7 +485,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                     // count first, then the available count.
                     Integer[] Args = new Integer[]{new Integer(E.getNRequested()), new Integer(E.getNAvailable())};
                     UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTSK_TOO_MANY_INFO_DIALOGS, Args),
-                            1, true, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
+                            UDLG_iMessageBox.STYLE_OK, true, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
                 }
             });
 
@@ -654,14 +655,14 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.",
                                   4);
             UDLG_MessageBox.Run(E.getCodedMessage(), 
-                    1, 
+                    UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
             // A dialog that fails to construct ends the handler without opening any window.
             return;
         }
         catch (UCMN_aeAraxiNonFatal Exc) {
             UDBG_Support.DebugStr(new StringBuffer("UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: ").append(Exc.getMessage()).toString(),4);
-            UDLG_MessageBox.Run(Exc.getCodedMessage(),1, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),null,getBounds());
+            UDLG_MessageBox.Run(Exc.getCodedMessage(),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),null,getBounds());
             return;
         }
 
@@ -679,7 +680,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             catch (USVW_eNonFatalIDL E) {
                 UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
                 UDLG_MessageBox.Run(CodedMessage,
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"),
                         this,
                         getBounds());
@@ -705,7 +706,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch(UCMN_aeAraxiNonFatal Exc) {
             UDBG_Support.DebugStr(new StringBuffer("UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: ").append(Exc.getMessage()).toString(),4);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_NEW_GROUP_DIALOG),
-                        1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
+                        UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                         this,
                         getBounds());
             return;
@@ -746,7 +747,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         }
         catch(UCMN_aeAraxiNonFatal Exc) {
             UDBG_Support.DebugStr(new StringBuffer("UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectJacketDialog.\nMessage: ").append(Exc.getMessage()).toString(),4);
-            UDLG_MessageBox.Run(Exc.getCodedMessage(),1, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),this,getBounds());
+            UDLG_MessageBox.Run(Exc.getCodedMessage(),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),this,getBounds());
             return;
         }
 
@@ -764,7 +765,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             catch (USVW_eNonFatalIDL E) {
                 UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
                 UDLG_MessageBox.Run(CodedMessage,
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"),
                         this,
                         getBounds());
@@ -784,7 +785,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_TASK_WINDOW_TITLE"));
         }
     }    
@@ -802,7 +803,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JTEDIT_WINDOW_TITLE"));
         }        
     }
@@ -830,7 +831,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_APA_EDITOR_WINDOW_TITLE"));
         }        
     }
@@ -861,7 +862,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             catch (USVW_eNonFatalIDL E) {
                 UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
                 UDLG_MessageBox.Run(CodedMessage,
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_FINDER_WINDOW_TITLE"),
                         this,
                         getBounds());
@@ -892,7 +893,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_COLORSPACEEDITOR_WINDOW_TITLE"));
         }        
     }
@@ -907,7 +908,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_ALTERNATE_COLOR_SPACE_EDITOR_WINDOW_TITLE"));
         }        
     }
@@ -922,7 +923,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_COLORSPACEEDITOR_WINDOW_TITLE"));
         }        
     }
@@ -995,7 +996,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         catch (USVW_eNonFatalIDL E) {
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(E.getOriginalException());
             UDLG_MessageBox.Run(CodedMessage,
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UARC.CANNOT_START_MEDIAMANAGER_WINDOW_TITLE"));
         }        
     }
@@ -1014,7 +1015,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                 // This is specifically an error about the fallback, so make a better message.
                 CodedMessage = new UMSG_CodedMessage( 1099029 );
             }
-            UDLG_MessageBox.Run(CodedMessage,1,new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
+            UDLG_MessageBox.Run(CodedMessage,UDLG_iMessageBox.STYLE_OK,new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
         }
     }
 
@@ -1080,7 +1081,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         }
         catch (UPLT_eExecException E) {
             UDBG_Support.DebugStr(new StringBuffer("Could not open Brisque help.  Error:\n").append(E.getMessage()).toString(), 3);
-            UDLG_MessageBox.Run(E.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
+            UDLG_MessageBox.Run(E.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
         }
     }
 

@@ -9,6 +9,7 @@ import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UJBF.UJBF_JobFinderToolFrame;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
@@ -432,7 +433,7 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
         // before those frames are closed.
         if (getAllToolFramesOfJob(JobId).size() > 0) {
             // Feedback to the user so they know what happened and why.
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_JOB_DESTROYED_ELSEWHERE, JobName),1,new UMSG_KeyedMessage("IntlMsg.UJCK.JobDestroyed_Title"));
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_JOB_DESTROYED_ELSEWHERE, JobName),UDLG_iMessageBox.STYLE_OK,new UMSG_KeyedMessage("IntlMsg.UJCK.JobDestroyed_Title"));
         }
 
         // Now get rid of all those tool frames.

@@ -49,6 +49,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_RegImpositionParams;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UDML.UDML_ImpPageElement;
@@ -973,7 +974,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 					{
 						// get out of here
 						UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_GENERATE_VERSIONED_PAGE_WITH_NO_LINKED_SPES),
-							1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
+							UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 							m_ParentFrame, m_ParentFrame.getBounds());
 						return false;
 					}
@@ -1075,11 +1076,11 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 				// At least one surface has inconsistent overide settings
 				if (m_WorkflowDescriptor.getTaskType() == idlTaskType.idlTaskTypeOutputIP)
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_IMPOSE_PROOF_SURFACE_WITH_ONLY_SOME_OUTPUT_VERSIONS_SET),
-						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
 						m_ParentFrame.getBounds());
 				else if (m_WorkflowDescriptor.getTaskType() == idlTaskType.idlTaskTypeOutputF)
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_FINAL_OUTPUT_SURFACE_WITH_ONLY_SOME_OUTPUT_VERSIONS_SET),
-						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
 						m_ParentFrame.getBounds());
 				return false;
 			}
@@ -1254,7 +1255,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 			    		m_WorkflowDescriptor.getName());
 				UMSG_CodedMessage ErrorMessage =
 			    	new UMSG_CodedMessage(m_exception.getOriginalException());
-				UDLG_MessageBox.Run(ErrorMessage, 1, Title, m_ParentFrame, m_ParentFrame.getBounds());
+				UDLG_MessageBox.Run(ErrorMessage, UDLG_iMessageBox.STYLE_OK, Title, m_ParentFrame, m_ParentFrame.getBounds());
 
 				m_Observable.notifyObservers(
 					new Integer(kPROCESS_SUBMITTED_FAILURE_ID));
@@ -1427,7 +1428,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 			if (WorkflowDescriptor == null)
 			{
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UARC_COULD_NOT_FIND_PROCESS_PLAN, TemplateName),
-								1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+								UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 				return;
 			}
 		}
@@ -1506,7 +1507,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 		if (WorkflowDescriptor == null)
 		{
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UARC_COULD_NOT_FIND_PROCESS_PLAN, TemplateName),
-							1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+							UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}
 		else
 		{
@@ -1593,7 +1594,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 							UCMN_SelectionVectorHelpers.StringFromClassCounts(argv));
 					}
 
-					UDLG_MessageBox.Run(Message, 1, Title, m_ParentFrame, m_ParentFrame.getBounds());
+					UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, Title, m_ParentFrame, m_ParentFrame.getBounds());
 					return true;
 				}
 			}
