@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UDFE;
 
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -141,7 +142,7 @@ public class UDFE_ImpostorDFEProxy extends UDFE_DFEProxy
             catch (UDFE_eMisconfiguredDFEProxyError ex)
             {
                 m_Status = ex.getCodedMessage();
-                UDLG_MessageBox.Run(m_Status, 1, new UMSG_KeyedMessage("IntlMsg.UDFE.MISCONFIGURED_PROXY_DIALOG_TITLE"));
+                UDLG_MessageBox.Run(m_Status, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDFE.MISCONFIGURED_PROXY_DIALOG_TITLE"));
                 return;
             }
 

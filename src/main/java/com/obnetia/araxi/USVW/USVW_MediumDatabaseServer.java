@@ -10,6 +10,7 @@ import com.obnetia.araxi.CORB.idlInterfaceVersionPackage.IncompatibleVersions;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
@@ -113,7 +114,7 @@ public class USVW_MediumDatabaseServer extends USVW_aVersionedWrapper
         if (e.getMessage() == null)
         {
           UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UARC_RSM_NOT_RUNNING),
-            1,
+            UDLG_iMessageBox.STYLE_OK,
             new UMSG_KeyedMessage("IntlMsg.UARC.STARTUP_PROBLEM"));
 
           nAttempts = HandleCORBAException(e, nAttempts);

@@ -11,6 +11,7 @@ import com.obnetia.araxi.TAKS.idlTaskServer;
 import com.obnetia.araxi.TAKS.idlTaskServerHelper;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
@@ -430,7 +431,7 @@ public class USVW_TaskServer extends USVW_aVersionedWrapper
 				//The server has restarted, show the restart message
 				UDBG_Support.DebugStr("TAKS instance count mismatch. Was: "+m_instanceCount+", is now: "+currentInstance, 4);
 
-				UDLG_MessageBox.Run(new UMSG_CodedMessage( kMessage_USVW_TAKS_Restart ),1,
+				UDLG_MessageBox.Run(new UMSG_CodedMessage( kMessage_USVW_TAKS_Restart ),UDLG_iMessageBox.STYLE_OK,
 									new UMSG_KeyedMessage("IntlMsg.USVW.TAKS_Restart_Title")
 								   );
 

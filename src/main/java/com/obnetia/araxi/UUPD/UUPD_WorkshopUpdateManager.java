@@ -6,6 +6,7 @@ import com.obnetia.araxi.UCMN.UCMN_aeAraxiFatal;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_DMs;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfoDM;
 import com.obnetia.araxi.UDML.UDML_JacketInfoPJDM;
@@ -826,7 +827,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                         if (!jacketInfoPJDM.getAlreadyWarnedUserCannotTranslatePath())
                         {
                             UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UPLT_Unable_To_Translate_Virtual_Share_Path),
-                                      1,
+                                      UDLG_iMessageBox.STYLE_OK,
                                       new UMSG_KeyedMessage("IntlMsg.UPLT.Cannot_Mount_Share_Title"));
                             jacketInfoPJDM.setAlreadyWarnedUserCannotTranslatePath(true);
                         }
