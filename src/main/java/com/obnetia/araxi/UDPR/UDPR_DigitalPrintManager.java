@@ -2,6 +2,7 @@ package com.obnetia.araxi.UDPR;
 
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -262,7 +263,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 						"Error locating the digital printer application: " + DigitalPrintApp.getAbsolutePath(), 3);
 				// 1088888 reports a missing application and 1088889 a failed launch; both messages
 				// carry the absolute path.
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_FIND_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), 1,
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_FIND_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_FIND_DIGITAL_PRINT_APP_TITLE"));
 
 			} else
@@ -327,12 +328,12 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 			// A SecurityException and an IOException from exec lead to the same log entry and
 			// dialog.
 			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		} catch (IOException e)
 		{
 			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		}
 	}
@@ -354,7 +355,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 				// unavailable, tell the user
 				UDBG_Support.DebugStr(
 						"Error locating the digital printer application: " + DigitalPrintApp.getAbsolutePath(), 3);
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_FIND_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), 1,
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_FIND_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_FIND_DIGITAL_PRINT_APP_TITLE"));
 
 			} else
@@ -396,12 +397,12 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 		} catch (SecurityException e)
 		{
 			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		} catch (IOException e)
 		{
 			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		}
 	}

@@ -10,6 +10,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_ComponentUtils;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -172,7 +173,7 @@ public void InitContext(UCMN_FileLocation StartingLocationFallBack)
 
          // display the message
          UDLG_MessageBox.Run(Message,
-                             1,
+                             UDLG_iMessageBox.STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"),
                              getParentFrame(),
                              getBounds());
@@ -404,7 +405,7 @@ public void SetContextTo(USFS_aContainer DesiredContainer, boolean updatePrefere
 
       // display the message
       UDLG_MessageBox.Run(Message,
-                          1,
+                          UDLG_iMessageBox.STYLE_OK,
                           new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Domain_Failed_Title"),
                           getParentFrame(),
                           getBounds());
@@ -518,7 +519,7 @@ private void RefreshBrowser()
 
       // display the message
       UDLG_MessageBox.Run(Message,
-                          1,
+                          UDLG_iMessageBox.STYLE_OK,
                           new UMSG_KeyedMessage("IntlMsg.UDLG.Update_Browser_Filter_Failed_Title"),
                           getParentFrame(),
                           getBounds());
@@ -684,7 +685,7 @@ private void HandlePopupSelection()
 
          // display the message
          UDLG_MessageBox.Run( Message,
-                              1,
+                              UDLG_iMessageBox.STYLE_OK,
                               new UMSG_KeyedMessage( "IntlMsg.UDLG.Get_Contents_Failed_Title"),
                               getParentFrame(),
                               getBounds() );
@@ -1004,7 +1005,7 @@ private void DoFolderDoubleClicked()
 
       // display the message
       UDLG_MessageBox.Run( Message,
-                           1,
+                           UDLG_iMessageBox.STYLE_OK,
                            new UMSG_KeyedMessage( "IntlMsg.UDLG.Get_Contents_Failed_Title"),
                            getParentFrame(),
                            getBounds() );

@@ -11,6 +11,7 @@ import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_Jacket;
 import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_RootGroup;
 import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_aJacketSysObj;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -293,7 +294,7 @@ public class USFS_JobGroupBrowserPanel extends JPanel implements UMSG_iIntlMessa
             {
                 if (!Exc.IsHandledError())
                 {
-                    UDLG_MessageBox.Run(Exc.getCodedMessage(), 1,
+                    UDLG_MessageBox.Run(Exc.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                 }
                 Exc.MarkAsHandledError();
@@ -432,7 +433,7 @@ public class USFS_JobGroupBrowserPanel extends JPanel implements UMSG_iIntlMessa
         catch (USVW_eNonFatalIDL Exc)
         {
             UDBG_Support.DisplayException(Exc, 4);
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc.getOriginalException()), 1,
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
             return false;
         }
