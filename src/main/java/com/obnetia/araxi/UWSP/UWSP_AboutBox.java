@@ -101,7 +101,7 @@ public UWSP_AboutBox(String VersionNum)
       UDBG_Support.DebugStr("Could not load image '"
                              + e.getImageFileName()
                              + "' for AboutBox.  Not showing it."                                    ,
-                             4
+                             UDBG_Support.kCRITICAL_MESSAGE
                              );
       // When the image fails to load, no window is built or shown.
       return;
@@ -145,7 +145,7 @@ public UWSP_AboutBox(String VersionNum)
    catch (IOException e)
    {
       UDBG_Support.DebugStr("Could not show the About box due to an IOException:",
-                             4
+                             UDBG_Support.kCRITICAL_MESSAGE
                              );
       UDBG_Support.DisplayException(e);
       return;

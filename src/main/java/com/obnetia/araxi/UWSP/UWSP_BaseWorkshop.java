@@ -382,10 +382,10 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
      * @param args Command arguments with which workshop is invoked
      */
 	public void Init(String[] args) {
-		UDBG_Support.DebugStr("UWSP_BaseWorkshop.Init args: ",0);
-		UDBG_Support.DebugStr("UWSP_BaseWorkshop.Init() - called",3);
+		UDBG_Support.DebugStr("UWSP_BaseWorkshop.Init args: ",UDBG_Support.kDETAIL_MESSAGE);
+		UDBG_Support.DebugStr("UWSP_BaseWorkshop.Init() - called",UDBG_Support.kIMPORTANT_MESSAGE);
 		for (int i=0;i<args.length;i++){
-			UDBG_Support.DebugStr("\t"+args[i],0);
+			UDBG_Support.DebugStr("\t"+args[i],UDBG_Support.kDETAIL_MESSAGE);
 		}
 
 		m_cmdLineVector = ConvertArgsToVector(args);
@@ -625,11 +625,11 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 			m_WorkshopVersionNumber=prodMajVer+"."+prodMinVer+"."+prodMajUpd+"."+prodMinUpd+"."+prodBldNum;
 
 		} catch (FileNotFoundException e) {
-			UDBG_Support.DebugStr("Unable to read "+kPRODVERSION_PROPS_FILE+" file from: "+versionPropsPath,3);
+			UDBG_Support.DebugStr("Unable to read "+kPRODVERSION_PROPS_FILE+" file from: "+versionPropsPath,UDBG_Support.kIMPORTANT_MESSAGE);
 		} catch (IOException e) {
-			UDBG_Support.DebugStr("IOException when trying to load properties from "+kPRODVERSION_PROPS_FILE,4);
+			UDBG_Support.DebugStr("IOException when trying to load properties from "+kPRODVERSION_PROPS_FILE,UDBG_Support.kCRITICAL_MESSAGE);
 		}
-		UDBG_Support.DebugStr("m_WorkshopVersionNumber = "+m_WorkshopVersionNumber ,0);
+		UDBG_Support.DebugStr("m_WorkshopVersionNumber = "+m_WorkshopVersionNumber ,UDBG_Support.kDETAIL_MESSAGE);
 
 		boolean logonCompleted=false;
 
@@ -664,7 +664,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 
 
 
-            UDBG_Support.DebugStr("PrimaryServer = "+ getPrimaryServer(), 0);
+            UDBG_Support.DebugStr("PrimaryServer = "+ getPrimaryServer(), UDBG_Support.kDETAIL_MESSAGE);
 
 			// These values seed the dialog on the next start and are written before the switch to
 			// the user's preference set.
@@ -938,7 +938,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
                 if (en.hasMoreElements()) {
                     m_CommandLineUserName=(String)en.nextElement();
                     if(m_EnableInternalTestMsgs) {
-                        UDBG_Support.DebugStr ("Command line user name = '"+m_CommandLineUserName+"'",0);
+                        UDBG_Support.DebugStr ("Command line user name = '"+m_CommandLineUserName+"'",UDBG_Support.kDETAIL_MESSAGE);
                     }
                     cmdLineVector.removeElement(m_CommandLineUserName);
                 }
@@ -951,7 +951,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
                 if (en.hasMoreElements()) {
                     m_CommandLinePrimaryNTHostName=(String)en.nextElement();
                        if(m_EnableInternalTestMsgs) {
-                           UDBG_Support.DebugStr ("Command line primary server NT host name = '"+m_CommandLinePrimaryNTHostName+"'",0);
+                           UDBG_Support.DebugStr ("Command line primary server NT host name = '"+m_CommandLinePrimaryNTHostName+"'",UDBG_Support.kDETAIL_MESSAGE);
                        }
 
                     cmdLineVector.removeElement(m_CommandLinePrimaryNTHostName);
@@ -964,7 +964,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
                 if(en.hasMoreElements()) {
                     m_CommandLinePassword=(String)en.nextElement();
 				      if(m_EnableInternalTestMsgs) {
-    					    UDBG_Support.DebugStr ("Command line password supplied",0);
+    					    UDBG_Support.DebugStr ("Command line password supplied",UDBG_Support.kDETAIL_MESSAGE);
 				      }
                     cmdLineVector.removeElement(m_CommandLinePassword);
                 }
@@ -992,7 +992,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
                         // Set before UPRF_Preferences.Initialize and before CompleteInitialization
                         // builds the pre-logon locale from this default language.
                         Locale.setDefault(new Locale(language, country));
-                        UDBG_Support.DebugStr("Setting default locale to: "+language+" "+country, 4);
+                        UDBG_Support.DebugStr("Setting default locale to: "+language+" "+country, UDBG_Support.kCRITICAL_MESSAGE);
                     }
                 }
 
@@ -1007,7 +1007,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
                 if(en.hasMoreElements()) {
                     String PrefsLocation = (String)en.nextElement();
         				if(m_EnableInternalTestMsgs) {
-            					 UDBG_Support.DebugStr ("Command line preferences location = '"+PrefsLocation+"'",0);
+            					 UDBG_Support.DebugStr ("Command line preferences location = '"+PrefsLocation+"'",UDBG_Support.kDETAIL_MESSAGE);
                                 }
 
 						// Currently *not* supported on Mac
@@ -1106,9 +1106,9 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
     		  m_dfeProxyManager.dispose();
                     }
 
-             UDBG_Support.DebugStr("UWSP_BaseWorkshop.QuitWorkshop() -  about Disconnecting client",3);
+             UDBG_Support.DebugStr("UWSP_BaseWorkshop.QuitWorkshop() -  about Disconnecting client",UDBG_Support.kIMPORTANT_MESSAGE);
      		UWSP_EventExceptionHandler.DisconnectClient();
-             UDBG_Support.DebugStr("UWSP_BaseWorkshop.QuitWorkshop() -  client disconnected",3);
+             UDBG_Support.DebugStr("UWSP_BaseWorkshop.QuitWorkshop() -  client disconnected",UDBG_Support.kIMPORTANT_MESSAGE);
 
     	   // Exits while still holding m_WIMLock, so the process never ends in the middle of a
     	   // manager swap in OnServerSelected. This method never returns.
@@ -1123,13 +1123,13 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
      * none are open.
      */
 	public void HandleQuitItem() {
-	   UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem Called",3);
+	   UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem Called",UDBG_Support.kIMPORTANT_MESSAGE);
        // If there are any open toolFrames then close
        // them.  UnregisterFrame will
        // ask the Workshop to quit if no more toolframes
        // remain registered.
        if (sm_ToolFrames.size()>0) {
-           UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem - Closing all tool frames",3);
+           UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem - Closing all tool frames",UDBG_Support.kIMPORTANT_MESSAGE);
            // Iterating a clone keeps the enumeration valid when closing a frame removes it from
            // sm_ToolFrames, as UnregisterFrame does.
            Vector ToolFramesClone = (Vector)sm_ToolFrames.clone();
@@ -1138,11 +1138,11 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
                UWSP_ToolFrame AFrame = (UWSP_ToolFrame)en.nextElement();
                AFrame.CloseToolFrame();
            }
-           UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem - all tool frames Closed, workshop should exit.",3);
+           UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem - all tool frames Closed, workshop should exit.",UDBG_Support.kIMPORTANT_MESSAGE);
            return;
        }
 
-       UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem - No ToolFrames open, quiting workshop",3);
+       UDBG_Support.DebugStr ("UWSP_BaseWorkshop.HandleQuitItem - No ToolFrames open, quiting workshop",UDBG_Support.kIMPORTANT_MESSAGE);
        QuitWorkshop(0);
 
 
@@ -1161,7 +1161,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 			m_WorkshopUpdateManager.PerformSynchronousUpdateRequest(new UUPD_CreateToolFrameUR(AFrame));
 		}
 		else {
-            UDBG_Support.DebugStr ("NULL ToolFrame: NOT registered with Workshop.",4);
+            UDBG_Support.DebugStr ("NULL ToolFrame: NOT registered with Workshop.",UDBG_Support.kCRITICAL_MESSAGE);
 		}
 	}
 
@@ -1175,8 +1175,8 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 	    m_WorkshopUpdateManager.SubmitUpdateRequest(new UUPD_DeleteToolFrameUR(AFrame));
 		sm_ToolFrames.removeElement(AFrame);
 		if (sm_ToolFrames.isEmpty()) {
-			UDBG_Support.DebugStr("This workshop has no more frames ... quitting",0);
-			UDBG_Support.DebugStr("UWSP_BaseWorkshop.unregisterFrame(..) - workshop has no more frames ... quitting",3);
+			UDBG_Support.DebugStr("This workshop has no more frames ... quitting",UDBG_Support.kDETAIL_MESSAGE);
+			UDBG_Support.DebugStr("UWSP_BaseWorkshop.unregisterFrame(..) - workshop has no more frames ... quitting",UDBG_Support.kIMPORTANT_MESSAGE);
 			QuitWorkshop(0);
 		}
 	}
@@ -1650,7 +1650,7 @@ public Vector getIdsOfAllOpenJackets()  {
 			return sm_ThisApp.m_WorkshopVersionNumber;
 		}
 		else {
-			UDBG_Support.DebugStr("Error: UWSP_BaseWorkshop.getWorkshopVersionNumber called before Workshop constructed.",4);
+			UDBG_Support.DebugStr("Error: UWSP_BaseWorkshop.getWorkshopVersionNumber called before Workshop constructed.",UDBG_Support.kCRITICAL_MESSAGE);
 			return "";
 		}
 	}

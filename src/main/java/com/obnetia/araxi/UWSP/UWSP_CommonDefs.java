@@ -294,7 +294,7 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 			 */
 			static
 			{
-				UDBG_Support.DebugStr("starting app font loader...", 0);
+				UDBG_Support.DebugStr("starting app font loader...", UDBG_Support.kDETAIL_MESSAGE);
 				
 				Thread t = new DeferredAppFontLoader();
 				// As a daemon, the waiting loader does not keep the JVM alive.
@@ -319,11 +319,11 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 			{
 				try
 				{
-					UDBG_Support.DebugStr("waiting for user preferences to change...", 0);
+					UDBG_Support.DebugStr("waiting for user preferences to change...", UDBG_Support.kDETAIL_MESSAGE);
 					// Blocks until the user preferences change. Until then GetApplicationFont
 					// returns the default font.
 					UPRF_Preferences.sm_userPrefsChanged.AwaitOn();
-					UDBG_Support.DebugStr("user preferences changed!", 0);
+					UDBG_Support.DebugStr("user preferences changed!", UDBG_Support.kDETAIL_MESSAGE);
 					
 					String fontName;
 					int fontStyle;
@@ -333,7 +333,7 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 					{
 						//build a font list
 						sm_FontList = new UCMN_HashVector();
-						UDBG_Support.DebugStr("Attempting to retrieve list of available fonts", 4);
+						UDBG_Support.DebugStr("Attempting to retrieve list of available fonts", UDBG_Support.kCRITICAL_MESSAGE);
 						String[] completeFontList = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
 						if (completeFontList != null)
 						{
@@ -365,7 +365,7 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 						fontName = UPRF_Preferences.GetStringPref("UWSP.ApplicationFont.Name");
 						fontStyle = UPRF_Preferences.GetIntPref("UWSP.ApplicationFont.Style");
 						fontSize = UPRF_Preferences.GetIntPref("UWSP.ApplicationFont.Size");
-						UDBG_Support.DebugStr("app font preferences = " + fontName + "-" + fontStyle + "-" + fontSize, 0);
+						UDBG_Support.DebugStr("app font preferences = " + fontName + "-" + fontStyle + "-" + fontSize, UDBG_Support.kDETAIL_MESSAGE);
 						
 						// A preferred name must be in the list built above, so logical names other
 						// than Dialog fall back to the default name.
@@ -373,24 +373,24 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 						{
 							String oldFontName = fontName;
 							fontName = ApplicationFont.getDefaultFallbackFontName();
-							UDBG_Support.DebugStr("Selected application font: " + oldFontName + " was dubious using default font: " + fontName, 4);
+							UDBG_Support.DebugStr("Selected application font: " + oldFontName + " was dubious using default font: " + fontName, UDBG_Support.kCRITICAL_MESSAGE);
 						}
 						
 						if(FontStyleLooksDubious(fontStyle))
 						{
 							int oldFontStyle = fontStyle;
 							fontStyle = ApplicationFont.getDefaultFallbackFontStyle();
-							UDBG_Support.DebugStr("Selected application font style: " + oldFontStyle + " was dubious using default font: " + fontStyle, 4);
+							UDBG_Support.DebugStr("Selected application font style: " + oldFontStyle + " was dubious using default font: " + fontStyle, UDBG_Support.kCRITICAL_MESSAGE);
 						}
 						
 						if(FontSizeLooksDubious(fontSize))
 						{
 							int oldFontSize = fontSize;
 							fontSize = ApplicationFont.getDefaultFallbackFontSize();
-							UDBG_Support.DebugStr("Selected application font size: " + oldFontSize + " was dubious using default font: " + fontSize, 4);
+							UDBG_Support.DebugStr("Selected application font size: " + oldFontSize + " was dubious using default font: " + fontSize, UDBG_Support.kCRITICAL_MESSAGE);
 						}
 						
-						UDBG_Support.DebugStr("loading app font " + fontName + "-" + fontStyle + "-" + fontSize, 0);
+						UDBG_Support.DebugStr("loading app font " + fontName + "-" + fontStyle + "-" + fontSize, UDBG_Support.kDETAIL_MESSAGE);
 					}
 					catch (Throwable e)
 					{
@@ -407,7 +407,7 @@ public interface UWSP_CommonDefs extends UWSP_iMenuKeys
 						ApplicationFont.SetApplicationFont(font);
 					}
 					
-					UDBG_Support.DebugStr("app font loaded = " + fontName + "-" + fontStyle + "-" + fontSize, 0);
+					UDBG_Support.DebugStr("app font loaded = " + fontName + "-" + fontStyle + "-" + fontSize, UDBG_Support.kDETAIL_MESSAGE);
 				}
 				catch(Throwable ignored)
 				{

@@ -240,7 +240,7 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
             // An impostor fails on purpose, once its descriptor has been located.
             if (!failure.getProxy().isDFEProxyImpostor())
             {
-                UDBG_Support.DebugStr("DFE proxy failed: " + failure.getCodedMessage().getNotificationMessage(), 4);
+                UDBG_Support.DebugStr("DFE proxy failed: " + failure.getCodedMessage().getNotificationMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                 UDLG_MessageBox.Run(failure.getCodedMessage(),
                                     new UMSG_KeyedMessage[] { new UMSG_KeyedMessage("IntlMsg.UDFE.RELOAD_BUTTON") },
                                     new UMSG_KeyedMessage("IntlMsg.UDFE.PROXY_FAILED_TITLE"));
@@ -286,7 +286,7 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
             {
                 // A descriptor that was read but could not be registered still names the proxy.
                 properties.setErrorMessage(e.getCodedMessage());
-                UDBG_Support.DebugStr("DFE proxy descriptor: " + e.getCodedMessage().getNotificationMessage(), 4);
+                UDBG_Support.DebugStr("DFE proxy descriptor: " + e.getCodedMessage().getNotificationMessage(), UDBG_Support.kCRITICAL_MESSAGE);
             }
 
             if (!properties.isLoaded())
@@ -346,7 +346,7 @@ public class UWSP_DFEProxyManager extends Observable implements Observer, UMSG_i
             failure = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_UNEXPECTED_PROXY_FAILURE, properties.getDFEName(), e.toString());
         }
 
-        UDBG_Support.DebugStr("DFE proxy not created: " + failure.getNotificationMessage(), 4);
+        UDBG_Support.DebugStr("DFE proxy not created: " + failure.getNotificationMessage(), UDBG_Support.kCRITICAL_MESSAGE);
         properties.setErrorMessage(failure);
         return new UDFE_ImpostorDFEProxy(UDFE_DFEProxyWrapper.kPROXY_PROPERTIES_FAILED_TO_LOAD, properties, failure);
     }

@@ -133,7 +133,7 @@ public class UWSP_EmptyStartupToolFrame extends UWSP_PrePressToolFrame
     public boolean HandleUnhandledMenuEvent(ActionEvent event,
                                             UWSP_MenuItem menuItem)
     {
-        UDBG_Support.DebugStr("EmptyStartupTool handling menu event: " + menuItem, 0);
+        UDBG_Support.DebugStr("EmptyStartupTool handling menu event: " + menuItem, UDBG_Support.kDETAIL_MESSAGE);
 
         // The wait cursor is set before dispatch. The finally block restores the default cursor on
         // every path, including returns from inside the switch and exceptions from the handlers.

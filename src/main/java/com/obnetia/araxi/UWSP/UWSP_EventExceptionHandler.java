@@ -141,7 +141,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 		}
 		catch(ThreadDeath ThreadDeath2) // Could be thrown at anytime in HandleThrowable(.)
 		{
-			UDBG_Support.DebugStr("ThreadDeath exception thrown during handling of final exception. Quitting dispatch thread..", 4);
+			UDBG_Support.DebugStr("ThreadDeath exception thrown during handling of final exception. Quitting dispatch thread..", UDBG_Support.kCRITICAL_MESSAGE);
 			// The interrupt flag is set here rather than letting ThreadDeath escape handle(). The
 			// next HandleThrowable call on this thread logs and clears it.
 			Thread.currentThread().interrupt();
@@ -190,7 +190,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
         // without a pending interrupt. The state is only logged.
         if (Thread.interrupted())
     	{
-    		UDBG_Support.DebugStr("Final exception handling was initiated with its thread in an interrupted state.", 4);
+    		UDBG_Support.DebugStr("Final exception handling was initiated with its thread in an interrupted state.", UDBG_Support.kCRITICAL_MESSAGE);
     	}
 		
     	UWSP_EventExceptionHandler_FatalSystemError FatalSystemError;
@@ -262,14 +262,14 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
          	// Terminate the application unless the dialog was dismissed with the modifier key held down.
 				if ((ReturnValue == UDLG_iMessageBox.QUIT) && ((UDLG_MessageBox.GetLastModifierKey() & 1) == 0))
 				{
-		    	    UDBG_Support.DebugStr("Terminating application.", 4);
+		    	    UDBG_Support.DebugStr("Terminating application.", UDBG_Support.kCRITICAL_MESSAGE);
 		    	    // CleanUpAndExit ends in System.exit, so the "Continue" line is reached only
 		    	    // when the dialog did not request termination.
 		    	    CleanUpAndExit();
 				}
         	
 				// Continue running the application.
-				UDBG_Support.DebugStr("Continue running application.", 4);
+				UDBG_Support.DebugStr("Continue running application.", UDBG_Support.kCRITICAL_MESSAGE);
         }
         catch (Throwable FatalError2 )
         {
@@ -282,22 +282,22 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 					// The box is meant to be built beforehand by CreateOutOfMemoryErrorMessageBox.
 					// If this call throws, the finally block still exits.
 					sm_OutOfMemoryErrorMessageBox.ShowOutOfMemoryErrorMessageBox();
-					UDBG_Support.DebugStr("Terminating application due to out-of-memory error.", 4);
-           			UDBG_Support.DebugStr("UWSP_EventExceptionHandler.HandleThrowable(.)", 0);
+					UDBG_Support.DebugStr("Terminating application due to out-of-memory error.", UDBG_Support.kCRITICAL_MESSAGE);
+           			UDBG_Support.DebugStr("UWSP_EventExceptionHandler.HandleThrowable(.)", UDBG_Support.kDETAIL_MESSAGE);
 					UDBG_Support.DisplayFatalException(FatalError2);
 					LogFatalErrorToDiagServer( FatalError2 );
            		}
            		else
            		{
 					UDBG_Support.DebugStr(
-							"UWSP_EventExceptionHandler.HandleThrowable(.) Exception occurred when trying to handle a previous exception", 0);
+							"UWSP_EventExceptionHandler.HandleThrowable(.) Exception occurred when trying to handle a previous exception", UDBG_Support.kDETAIL_MESSAGE);
 					UDBG_Support.DisplayFatalException(FatalError2);
 					LogFatalErrorToDiagServer( FatalError2 );
            		}
            	}
            	finally
            	{
-		    UDBG_Support.DebugStr("Terminating application. (Exception thrown in exception handler)", 4);
+		    UDBG_Support.DebugStr("Terminating application. (Exception thrown in exception handler)", UDBG_Support.kCRITICAL_MESSAGE);
 		    CleanUpAndExit();
            	}
         }
@@ -317,16 +317,16 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 	*/
     private static void CleanUpAndExit()
     {
-   		UDBG_Support.DebugStr("UWSP_EventExceptionHandler.CleanUpAndExit() called", 3);
+   		UDBG_Support.DebugStr("UWSP_EventExceptionHandler.CleanUpAndExit() called", UDBG_Support.kIMPORTANT_MESSAGE);
 		
 		// Proxies are disposed before the client license is released. Any Throwable from that
 		// cleanup still reaches System.exit(0), so the exit status is 0 on both paths.
 		try
 		{
     	ShutDownDFEProxies();
-   		UDBG_Support.DebugStr("UWSP_EventExceptionHandler.CleanUpAndExit() - about to disconnect client", 3);
+   		UDBG_Support.DebugStr("UWSP_EventExceptionHandler.CleanUpAndExit() - about to disconnect client", UDBG_Support.kIMPORTANT_MESSAGE);
     	DisconnectClient();
-   		UDBG_Support.DebugStr("UWSP_EventExceptionHandler.CleanUpAndExit() - client disconnected", 3);
+   		UDBG_Support.DebugStr("UWSP_EventExceptionHandler.CleanUpAndExit() - client disconnected", UDBG_Support.kIMPORTANT_MESSAGE);
 
 			System.exit(0);		
 		}
@@ -414,7 +414,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 				// The following known spurious exceptions are ignored.
 				if (StackTraceString.indexOf("java.awt.Component$NativeInLightFixer") != -1)
 				{
-					UDBG_Support.DebugStr("NativeInLightFixer NullPointerException caught and ignored.", 4);
+					UDBG_Support.DebugStr("NativeInLightFixer NullPointerException caught and ignored.", UDBG_Support.kCRITICAL_MESSAGE);
 					ReportException = false;
 				}
 				else if (StackTraceString.indexOf("com.apple.mrj.internal.awt.VFramePeer.removeMenus") != -1 )
@@ -427,12 +427,12 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 				}
 				else if (StackTraceString.indexOf("Invalid View state") != -1)
 				{
-					UDBG_Support.DebugStr("\"AWTError:Invalid View state\"  caught and ignored.", 4);
+					UDBG_Support.DebugStr("\"AWTError:Invalid View state\"  caught and ignored.", UDBG_Support.kCRITICAL_MESSAGE);
 					ReportException = false;
 				}
 				else if (StackTraceString.indexOf("java.awt.EventQueue$EventQueueMulticaster.remove") != -1 )
 				{
-					UDBG_Support.DebugStr("ClassCastException in EventQueue$EventQueueMulticaster.remove() caught and ignored.", 4);
+					UDBG_Support.DebugStr("ClassCastException in EventQueue$EventQueueMulticaster.remove() caught and ignored.", UDBG_Support.kCRITICAL_MESSAGE);
 					ReportException = false;
 				}
 				
@@ -453,10 +453,10 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
        		// Only reported errors reach the debug log and the DIAG server.
        		if (ReportException)
         	{
-               	UDBG_Support.DebugStr(FatalSystemError.getMessageText(), 4);
+               	UDBG_Support.DebugStr(FatalSystemError.getMessageText(), UDBG_Support.kCRITICAL_MESSAGE);
                	
 				if ((FatalSystemError.getMoreInfoText()) != null)
-           			UDBG_Support.DebugStr(FatalSystemError.getMoreInfoText(), 4);
+           			UDBG_Support.DebugStr(FatalSystemError.getMoreInfoText(), UDBG_Support.kCRITICAL_MESSAGE);
              
                	UDBG_Support.DisplayException(FatalError, 4);
 
@@ -481,7 +481,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 			if (DiagServerIPAddress == null || DiagServerIPAddress.equals("") )
 			{					
 				UDBG_Support.DebugStr(
-				"Could not get primary server IP address, fatal exception is not logged with DIAG server ",4);	
+				"Could not get primary server IP address, fatal exception is not logged with DIAG server ",UDBG_Support.kCRITICAL_MESSAGE);	
 				return;
 			}
 			
@@ -502,14 +502,14 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 			dataOutStream.writeChars(stringWriter.toString());
 			if (!DiagServerProxy.Send(new UDBG_DiagMessage(UserName, outStream)))
 			{
-				UDBG_Support.DebugStr("Failed to log fatal error to DIAG server.", 4);						
+				UDBG_Support.DebugStr("Failed to log fatal error to DIAG server.", UDBG_Support.kCRITICAL_MESSAGE);						
 			}
      	}
      	catch (Throwable e) // if we run low on memory, the diag log may fail.
      	{
 			// Any Throwable is swallowed, so a failed report never interrupts the caller's exit
 			// path.
-			UDBG_Support.DebugStr("Failed to log fatal error to DIAG server.", 4);						
+			UDBG_Support.DebugStr("Failed to log fatal error to DIAG server.", UDBG_Support.kCRITICAL_MESSAGE);						
      	}
 	}
 
@@ -616,8 +616,8 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
         {
 			// Any failure while notifying is only logged. The method still ends by throwing
 			// ThreadDeath.
-			UDBG_Support.DebugStr(new StringBuffer("The following error occured while trying to process another error: ").append(FatalError2).toString(), 4);
-            UDBG_Support.DebugStr("UWSP_EventExceptionHandler.NotifyAndTerminate(.)",0);
+			UDBG_Support.DebugStr(new StringBuffer("The following error occured while trying to process another error: ").append(FatalError2).toString(), UDBG_Support.kCRITICAL_MESSAGE);
+            UDBG_Support.DebugStr("UWSP_EventExceptionHandler.NotifyAndTerminate(.)",UDBG_Support.kDETAIL_MESSAGE);
         }
         // Stop the calling thread.
 		throw(new ThreadDeath());

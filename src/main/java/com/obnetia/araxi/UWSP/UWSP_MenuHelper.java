@@ -90,7 +90,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     catch (MissingResourceException ex)
     {
       String[] temp = {ex.getClassName()};
-      UDBG_Support.DebugStr("Error: missing resource - " + temp + "\n", 4);
+      UDBG_Support.DebugStr("Error: missing resource - " + temp + "\n", UDBG_Support.kCRITICAL_MESSAGE);
       // The exception is rethrown, so a missing bundle stops the caller.
       throw ex;
     }
@@ -110,7 +110,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     }
     catch (MissingResourceException e)  // not every menu will have a key, which is ok, we'll use the MenuKey when this happens.
     {
-      UDBG_Support.DebugStr("UWSP_MenuHelper.GetMenuText: missing resource - using property key as menu label: "+MenuKey, 4);
+      UDBG_Support.DebugStr("UWSP_MenuHelper.GetMenuText: missing resource - using property key as menu label: "+MenuKey, UDBG_Support.kCRITICAL_MESSAGE);
       RawItemLabel = MenuKey;
     }
     boolean LicensedForUse = ULIC_LicensableWidgets.sm_LicensableWidgets.IsMenuLicensed(MenuKey);
@@ -140,7 +140,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     {
       // The format is retried with an empty argument. If that also fails, the raw label is kept.
       try{formattedItemLabel = MessageFormat.format(formattedItemLabel, "");}catch(IllegalArgumentException e1){}
-      UDBG_Support.DebugStr("UWSP_MenuHlper.GetMenuText: IllegalArgumentException on format of ("+formattedItemLabel+", "+SubstArg+") - skipping argument subsitution", 4);
+      UDBG_Support.DebugStr("UWSP_MenuHlper.GetMenuText: IllegalArgumentException on format of ("+formattedItemLabel+", "+SubstArg+") - skipping argument subsitution", UDBG_Support.kCRITICAL_MESSAGE);
     }
     return formattedItemLabel;
   } /* end sGetMenuText */
@@ -175,7 +175,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     }
     catch( Exception TheException )
     {
-      UDBG_Support.DebugStr("UWSP_MenuHelper.sGetShortcut: bad shortcut for: "+MenuKey+"\n  Exception: "+TheException.toString(), 4);
+      UDBG_Support.DebugStr("UWSP_MenuHelper.sGetShortcut: bad shortcut for: "+MenuKey+"\n  Exception: "+TheException.toString(), UDBG_Support.kCRITICAL_MESSAGE);
       TheShortcutKeyCode = 0;
     }
     return TheShortcutKeyCode;
@@ -315,7 +315,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     }
     else
     {
-      UDBG_Support.DebugStr("Error: MenuHierarchy - No top level menus!", 4);
+      UDBG_Support.DebugStr("Error: MenuHierarchy - No top level menus!", UDBG_Support.kCRITICAL_MESSAGE);
     }
     return theItems;
   }
@@ -804,7 +804,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
       }
       catch (MissingResourceException e)  // no id: create the menu with id 0
       {
-        UDBG_Support.DebugStr("UWSP_MenuHelper.CreateMenu: missing resource - no id for menukey: "+menuStructure.getKey(), 4);
+        UDBG_Support.DebugStr("UWSP_MenuHelper.CreateMenu: missing resource - no id for menukey: "+menuStructure.getKey(), UDBG_Support.kCRITICAL_MESSAGE);
         // Without an id, a menu is returned at once, even for a leaf. It has no children,
         // listener, icon or licensing entry, and both the update and the event handlers ignore it.
         return UWSP_MenuItem.createMenu(menuLabel, Integer.toString(0), isPopupRoot, isPopupChild);
@@ -933,7 +933,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
 
     if( ProcessTemplateHierarchy == null )
     {
-      UDBG_Support.DebugStr("In UWSP_MenuHelper.RebuildProcessMenu: Process Template Hierarchy is null - cannot rebuild process menu.", 3);
+      UDBG_Support.DebugStr("In UWSP_MenuHelper.RebuildProcessMenu: Process Template Hierarchy is null - cannot rebuild process menu.", UDBG_Support.kIMPORTANT_MESSAGE);
       return;
     }
 
@@ -1020,7 +1020,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
 
     if( OutputVersionHierarchy == null )
     {
-      UDBG_Support.DebugStr("In UWSP_MenuHelper.RebuildOutputVersionMenuItem: OutputVersionHierarchy is null - cannot rebuild set output version menu item.", 3);
+      UDBG_Support.DebugStr("In UWSP_MenuHelper.RebuildOutputVersionMenuItem: OutputVersionHierarchy is null - cannot rebuild set output version menu item.", UDBG_Support.kIMPORTANT_MESSAGE);
       return;
     }
 
@@ -1199,7 +1199,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
           {
             CurrentItem.setEnabled(false);
           }
-          UDBG_Support.DebugStr("UWSP_MenuHelper.UpdateMenuItemState: "+CurrentItem+" responder chain can't determine the menu state!", 4 );
+          UDBG_Support.DebugStr("UWSP_MenuHelper.UpdateMenuItemState: "+CurrentItem+" responder chain can't determine the menu state!", UDBG_Support.kCRITICAL_MESSAGE );
         }
         break;
       }
@@ -1423,7 +1423,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
       // act.
       if( ItemId == 0 )
       {
-         UDBG_Support.DebugStr("UWSP_MenuHelper.ActionPerformed: ignoring menu event on invalid MenuItemId: "+aMenuItem.getMenuId()+"\n"+aMenuItem.toString(), 4 );
+         UDBG_Support.DebugStr("UWSP_MenuHelper.ActionPerformed: ignoring menu event on invalid MenuItemId: "+aMenuItem.getMenuId()+"\n"+aMenuItem.toString(), UDBG_Support.kCRITICAL_MESSAGE );
          return;
       }
 
@@ -1448,7 +1448,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
       {
         // This should not occur since we want all menu items to be handled in one way or another
         // not necessarily by one single UI object.
-        UDBG_Support.DebugStr("UWSP_MenuHelper.ActionPerformed: MenuId="+ItemId+", "+aMenuItem+" was not handled!", 4);
+        UDBG_Support.DebugStr("UWSP_MenuHelper.ActionPerformed: MenuId="+ItemId+", "+aMenuItem+" was not handled!", UDBG_Support.kCRITICAL_MESSAGE);
       }
     }
   } /* end actionPerformed */

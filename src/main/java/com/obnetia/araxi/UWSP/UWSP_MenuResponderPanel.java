@@ -40,7 +40,7 @@ public class UWSP_MenuResponderPanel extends JPanel implements UWSP_iMenuRespond
         {
             // Every focus gain makes the owning frame refresh its menus, so m_Frame must be set
             // before this listener is attached.
-            UDBG_Support.DebugStr("Updating menus due to focus gained by component " + Event.getComponent(), 0);
+            UDBG_Support.DebugStr("Updating menus due to focus gained by component " + Event.getComponent(), UDBG_Support.kDETAIL_MESSAGE);
             m_Frame.UpdateMenus();
         }
 

@@ -400,7 +400,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             }
             catch (UPLT_eExecException E2) {
                 // Log the original error and show the fallback error.
-                UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(E1.getMessage()).toString(),3);
+                UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(E1.getMessage()).toString(),UDBG_Support.kIMPORTANT_MESSAGE);
                 UMSG_CodedMessage CodedMessage = E2.getCodedMessage();
                 // This applies the same code substitution as HandleHelpContents. The message shown
                 // comes from the fallback attempt, not the first one.
@@ -580,7 +580,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             }
         }
         catch (UnknownHostException Ex) {
-            UDBG_Support.DebugStr("ERROR: Unable to get the IP address of this machine because host is unknown.",3);
+            UDBG_Support.DebugStr("ERROR: Unable to get the IP address of this machine because host is unknown.",UDBG_Support.kIMPORTANT_MESSAGE);
             Ex.printStackTrace();
         }
 
@@ -653,7 +653,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         }
         catch (UDLG_NewJobDialog.eNoPageTypesLicensedError E) {
             UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.",
-                                  4);
+                                  UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(E.getCodedMessage(), 
                     UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
@@ -661,7 +661,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             return;
         }
         catch (UCMN_aeAraxiNonFatal Exc) {
-            UDBG_Support.DebugStr(new StringBuffer("UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: ").append(Exc.getMessage()).toString(),4);
+            UDBG_Support.DebugStr(new StringBuffer("UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: ").append(Exc.getMessage()).toString(),UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(Exc.getCodedMessage(),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),null,getBounds());
             return;
         }
@@ -704,7 +704,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                                         null );                                                
         }
         catch(UCMN_aeAraxiNonFatal Exc) {
-            UDBG_Support.DebugStr(new StringBuffer("UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: ").append(Exc.getMessage()).toString(),4);
+            UDBG_Support.DebugStr(new StringBuffer("UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: ").append(Exc.getMessage()).toString(),UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_NEW_GROUP_DIALOG),
                         UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                         this,
@@ -746,7 +746,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
                                             HelpID );
         }
         catch(UCMN_aeAraxiNonFatal Exc) {
-            UDBG_Support.DebugStr(new StringBuffer("UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectJacketDialog.\nMessage: ").append(Exc.getMessage()).toString(),4);
+            UDBG_Support.DebugStr(new StringBuffer("UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectJacketDialog.\nMessage: ").append(Exc.getMessage()).toString(),UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(Exc.getCodedMessage(),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),this,getBounds());
             return;
         }
@@ -1009,7 +1009,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             UPLT_Exec.OpenHelpContents(null);
         }
         catch (UPLT_eExecException E) {
-            UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(E.getMessage()).toString(),3);
+            UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(E.getMessage()).toString(),UDBG_Support.kIMPORTANT_MESSAGE);
             UMSG_CodedMessage CodedMessage = E.getCodedMessage();
             if (CodedMessage.getCode() == kMessage_UPLT_Application_For_Creator_Not_Found) {
                 // This is specifically an error about the fallback, so make a better message.
@@ -1046,7 +1046,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
      */
     public void HandleBrisqueHelp() {
         if (!UPLT_Info.IsOnWindowsPC() && !UPLT_Info.IsOnMacOSX()) {
-            UDBG_Support.DebugStr("Workshop is running on an unsupported platform.", 4);
+            UDBG_Support.DebugStr("Workshop is running on an unsupported platform.", UDBG_Support.kCRITICAL_MESSAGE);
             // Reaching this point on any other platform is treated as an assertion failure, and no
             // help is opened.
             UDBG_Assert.IsTrue(false);
@@ -1054,7 +1054,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
         }
 
         if( !IsBrisqueInstallPathSet() ){
-            UDBG_Support.DebugStr("Brisque install path is not set, do not know where help files are located",4);
+            UDBG_Support.DebugStr("Brisque install path is not set, do not know where help files are located",UDBG_Support.kCRITICAL_MESSAGE);
             return;            
         }
             
@@ -1080,7 +1080,7 @@ public abstract class UWSP_PrePressToolFrame extends UWSP_ToolFrame implements U
             UPLT_Exec.OpenPTEDHelpContents(helpFilePath);
         }
         catch (UPLT_eExecException E) {
-            UDBG_Support.DebugStr(new StringBuffer("Could not open Brisque help.  Error:\n").append(E.getMessage()).toString(), 3);
+            UDBG_Support.DebugStr(new StringBuffer("Could not open Brisque help.  Error:\n").append(E.getMessage()).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
             UDLG_MessageBox.Run(E.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
         }
     }

@@ -76,9 +76,9 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
             UWSP_PrePressWorkshop theApp = new UWSP_PrePressWorkshop("AraxiWorkshop");
             UPLT_Exec.PlatformSpecificInitialization();
             theApp.Init(args);
-            UDBG_Support.DebugStr("UWSP_PrePressWorkshop.main(...) has finished theApp.Init(...)", 3);
-            UDBG_Support.DebugStr(("awt.toolkit property = " + System.getProperty("awt.toolkit","None")), 0 );
-            UDBG_Support.DebugStr("EventQueue = " + Toolkit.getDefaultToolkit().getSystemEventQueue().getClass(), 0);
+            UDBG_Support.DebugStr("UWSP_PrePressWorkshop.main(...) has finished theApp.Init(...)", UDBG_Support.kIMPORTANT_MESSAGE);
+            UDBG_Support.DebugStr(("awt.toolkit property = " + System.getProperty("awt.toolkit","None")), UDBG_Support.kDETAIL_MESSAGE );
+            UDBG_Support.DebugStr("EventQueue = " + Toolkit.getDefaultToolkit().getSystemEventQueue().getClass(), UDBG_Support.kDETAIL_MESSAGE);
             // Entered only after Init has completed, so the look and feel and the base workshop
             // setup are in place before events are handled.
             theApp.Run();  // Handle events but not MQ messages...
@@ -140,7 +140,7 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
             }
             // Nothing to do, fall back to the default look and feel
             catch (Exception e) {
-                UDBG_Support.DebugStr("Couldn't use the specified look and feel",4);
+                UDBG_Support.DebugStr("Couldn't use the specified look and feel",UDBG_Support.kCRITICAL_MESSAGE);
             }
             // Set even when setLookAndFeel failed, so a failed choice is not retried on later
             // calls.
@@ -377,7 +377,7 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
             aToolFrame.setVisible(false);
             aToolFrame.dispose();
             UnregisterFrame(aToolFrame);		
-            UDBG_Support.DebugStr("UWSP_PrePressWorkshop.CreateToolFrame: Not creating tool frame due to exception caught from Init method.",4);
+            UDBG_Support.DebugStr("UWSP_PrePressWorkshop.CreateToolFrame: Not creating tool frame due to exception caught from Init method.",UDBG_Support.kCRITICAL_MESSAGE);
             throw e;
         }
     } // end of method LoadToolFrame
@@ -427,7 +427,7 @@ public class UWSP_PrePressWorkshop extends UWSP_BaseWorkshop implements UMSG_iIn
 
         StringBuffer buf = new StringBuffer("Job ");
         buf.append(JobName).append(" was seen by this workshop as having been destroyed.");
-        UDBG_Support.DebugStr(buf.toString(),2);
+        UDBG_Support.DebugStr(buf.toString(),UDBG_Support.kORDINARY_MESSAGE);
 
         // The dialog is shown only when the user actually has frames of this job open, and it runs
         // before those frames are closed.

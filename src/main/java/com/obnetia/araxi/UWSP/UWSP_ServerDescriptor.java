@@ -255,14 +255,14 @@ public class UWSP_ServerDescriptor
                                 +m_NTName
                                 +" is unable to be resolved to an IP address by"
                                 +"the client or the server."
-                                ,3);
+                                ,UDBG_Support.kIMPORTANT_MESSAGE);
                     }
                 }
 
                 catch(USVW_eNonFatalIDL ex)
                 {
                     UDBG_Support.DebugStr("Exception during NDDR:GetNodeInetAddresses("
-                                +m_NTName+").",3);
+                                +m_NTName+").",UDBG_Support.kIMPORTANT_MESSAGE);
                     UDBG_Support.DisplayException(ex,3);
                }
             }

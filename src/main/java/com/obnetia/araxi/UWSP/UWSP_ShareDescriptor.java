@@ -64,7 +64,7 @@ public class UWSP_ShareDescriptor {
 						.TranslateLocationToWindowsAccessPoint(m_untranslatedShare);
 			} catch (USVW_eNonFatalIDL idl) {
 				UDBG_Support.DebugStr("Could not translate the virtual NT location to a Windows Access Point. \n"
-						+ " NT location: " + this, 4);
+						+ " NT location: " + this, UDBG_Support.kCRITICAL_MESSAGE);
 				return false;
 			}
 		}

@@ -67,7 +67,7 @@ class UWSP_SplashScreen extends JFrame	{
 		catch (UCMN_eImageLoadFailure e)
 		{
 		    UDBG_Support.DebugStr( "Could not load image '" + e.getImageFileName() + "' for Splash Screen.  Not showing it.",
-		                             4);
+		                             UDBG_Support.kCRITICAL_MESSAGE);
 			// If the image fails to load, no window or monitor thread is created.
 			return;
 		}

@@ -1235,7 +1235,7 @@ public class UWSP_TaskTypeWorkflow extends UWSP_aWorkflow implements UWSP_Common
 				}
 				else
 					UDBG_Support.DebugStr(new StringBuffer("m_taskOptionsAndFiles is null for task using workflow descriptor ").append(
-						m_WorkflowDescriptor.getName()).toString(), 3);
+						m_WorkflowDescriptor.getName()).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 
 			}
 			catch (USVW_eNonFatalIDL e)

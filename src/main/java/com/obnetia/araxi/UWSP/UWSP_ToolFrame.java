@@ -1038,7 +1038,7 @@ public boolean HandleUnhandledMenuEvent(ActionEvent event,
         "ToolFrame::HandleUnhandledMenuEvent unexpected menu event\n"
         + "    Event: " + event.toString() + "\n"
         + "    MenuItemId: " + menuItem,
-        3
+        UDBG_Support.kIMPORTANT_MESSAGE
     );
     // Returning false tells the caller the event was not handled.
     return(false);

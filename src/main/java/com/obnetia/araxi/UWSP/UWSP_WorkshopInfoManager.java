@@ -322,7 +322,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
    */
   public USVW_GenFileSummaryServer getFileSummaryServerProxy() {
     if (m_FileSummaryServer == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :GeneralFileSummaryServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :GeneralFileSummaryServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_FileSummaryServer = USVW_GenFileSummaryServer._resolve(m_Workshop, false);
     }
     return m_FileSummaryServer;
@@ -383,7 +383,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
     // if the address overload below has since rebound it to another host.
     if (m_FileServerProxy == null) {
       UDBG_Support.DebugStr("Attempting to resolve : FileServer : " + UWSP_BaseWorkshop.getPrimaryServerNTName() +
-                            "...", 0);
+                            "...", UDBG_Support.kDETAIL_MESSAGE);
       m_FileServerProxy = USVW_FileServer._resolve(UWSP_BaseWorkshop.getPrimaryServerNTName(), m_Workshop, DoIgnoreResolveErrors);
     }
     return m_FileServerProxy;
@@ -422,7 +422,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
   private synchronized USVW_UpdateServer getUpdateServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_UpdateServerProxy == null) {
       UDBG_Support.DebugStr("Attempting to resolve : FileServer : " + UWSP_BaseWorkshop.getPrimaryServerNTName() +
-                            "...", 0);
+                            "...", UDBG_Support.kDETAIL_MESSAGE);
       m_UpdateServerProxy = USVW_UpdateServer._resolve(UWSP_BaseWorkshop.getPrimaryServerNTName(), m_Workshop, DoIgnoreResolveErrors);
     }
     return m_UpdateServerProxy;
@@ -459,7 +459,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
    */
   private synchronized USVW_HistoryLogServer getHistoryLogServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_HistoryLogServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :MainDirectoryServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :MainDirectoryServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_HistoryLogServerProxy = USVW_HistoryLogServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_HistoryLogServerProxy;
@@ -472,7 +472,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_JacketDirectoryServer getJacketDirectoryServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_JacketDirectoryServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :MainDirectoryServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :MainDirectoryServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_JacketDirectoryServerProxy = USVW_JacketDirectoryServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_JacketDirectoryServerProxy;
@@ -485,7 +485,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_NodeDirectoryServer getNodeDirectoryServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_NodeDirectoryServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :MainDirectoryServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :MainDirectoryServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_NodeDirectoryServerProxy = USVW_NodeDirectoryServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_NodeDirectoryServerProxy;
@@ -501,7 +501,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_ClientLicenseManagerServer ClientLicenseManagerServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_ClientLicenseManagerServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :ClientManagerServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :ClientManagerServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_ClientLicenseManagerServerProxy = USVW_ClientLicenseManagerServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_ClientLicenseManagerServerProxy;
@@ -514,7 +514,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_RegisteredFileServer getRegisteredFileServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_RegisteredFileServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :RegisteredFileServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :RegisteredFileServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_RegisteredFileServerProxy = USVW_RegisteredFileServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_RegisteredFileServerProxy;
@@ -530,7 +530,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
    */
   public USVW_WDSCProcessorServer getWDSCProcessorServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_WDSCProcessorServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :DFEManager ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :DFEManager ...", UDBG_Support.kDETAIL_MESSAGE);
       m_WDSCProcessorServerProxy = USVW_WDSCProcessorServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_WDSCProcessorServerProxy;
@@ -543,7 +543,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   public USVW_WorkflowDescriptorServer getWDSCServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_WDSCServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :WorkflowDescriptorServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :WorkflowDescriptorServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_WDSCServerProxy = USVW_WorkflowDescriptorServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_WDSCServerProxy;
@@ -556,7 +556,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_TaskTemplateServer getTaskTemplateServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_TaskTemplateServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :TaskTemplateServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :TaskTemplateServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_TaskTemplateServerProxy = USVW_TaskTemplateServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_TaskTemplateServerProxy;
@@ -569,7 +569,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_TaskServer getTaskServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_TaskServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :TaskServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :TaskServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_TaskServerProxy = USVW_TaskServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_TaskServerProxy;
@@ -582,7 +582,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_DassServer getDassServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_DassServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :DeviceAndServiceServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :DeviceAndServiceServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_DassServerProxy = USVW_DassServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_DassServerProxy;
@@ -594,7 +594,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_ColorDatabaseServer getColorDatabaseServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_ColorDatabaseServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :MainDirectoryServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :MainDirectoryServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_ColorDatabaseServerProxy = USVW_ColorDatabaseServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_ColorDatabaseServerProxy;
@@ -606,7 +606,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_SpoolServer getSpoolServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_SpoolServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :SpoolServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :SpoolServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_SpoolServerProxy = USVW_SpoolServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_SpoolServerProxy;
@@ -619,7 +619,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_FontInstallationServer getFontInstallationServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_FontInstallationServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :FontInstallationServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :FontInstallationServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_FontInstallationServerProxy = USVW_FontInstallationServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_FontInstallationServerProxy;
@@ -647,7 +647,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_PDFServer getPDFServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_PDFServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :PDFFileServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :PDFFileServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_PDFServerProxy = USVW_PDFServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_PDFServerProxy;
@@ -663,7 +663,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_YohoJobServer getYohoJobServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_YohoJobServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to bind to :YohoProxyServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to bind to :YohoProxyServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_YohoJobServerProxy = USVW_YohoJobServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_YohoJobServerProxy;
@@ -683,7 +683,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_PrepsServer getPrepsServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_PrepsServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to bind to :ThumbnailServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to bind to :ThumbnailServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_PrepsServerProxy = USVW_PrepsServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_PrepsServerProxy;
@@ -701,7 +701,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_WorkTypeServer getWorkTypeServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_WorkTypeServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to bind to :WorkTypeInterfaceObject ...", 0);
+      UDBG_Support.DebugStr("Attempting to bind to :WorkTypeInterfaceObject ...", UDBG_Support.kDETAIL_MESSAGE);
       m_WorkTypeServerProxy = USVW_WorkTypeServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_WorkTypeServerProxy;
@@ -715,7 +715,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_ThumbnailServer getThumbnailServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_ThumbnailServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :ThumbnailServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :ThumbnailServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_ThumbnailServerProxy = USVW_ThumbnailServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_ThumbnailServerProxy;
@@ -728,7 +728,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_DistortionPrflServer getDistortionProfileServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_DistortionProfileServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :PDFFileServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :PDFFileServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_DistortionProfileServerProxy = USVW_DistortionPrflServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_DistortionProfileServerProxy;
@@ -741,7 +741,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_LicenseServer getLicenseServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_LicenseServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :MainDirectoryServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :MainDirectoryServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_LicenseServerProxy = USVW_LicenseServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_LicenseServerProxy;
@@ -754,7 +754,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_JobLauncherServer getJobLauncherServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_JobLauncherServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :JobLauncherServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :JobLauncherServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_JobLauncherServerProxy = USVW_JobLauncherServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_JobLauncherServerProxy;
@@ -767,7 +767,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_MediumDatabaseServer getMediumDatabaseServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_MediumDatabaseServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :ArchiveServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :ArchiveServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_MediumDatabaseServerProxy = USVW_MediumDatabaseServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_MediumDatabaseServerProxy;
@@ -780,7 +780,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_WorkflowManager getWorkflowManagerProxy(boolean DoIgnoreResolveErrors) {
     if (m_WorkflowManagerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve to :WorkflowManagerServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve to :WorkflowManagerServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_WorkflowManagerProxy = USVW_WorkflowManager._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_WorkflowManagerProxy;
@@ -796,7 +796,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
 
   private synchronized USVW_PreflightServer getPreflightServerProxy(boolean DoIgnoreResolveErrors) {
     if (m_PreflightServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :PreflightServer ...", 0);
+      UDBG_Support.DebugStr("Attempting to resolve :PreflightServer ...", UDBG_Support.kDETAIL_MESSAGE);
       m_PreflightServerProxy = USVW_PreflightServer._resolve(m_Workshop, DoIgnoreResolveErrors);
     }
     return m_PreflightServerProxy;
