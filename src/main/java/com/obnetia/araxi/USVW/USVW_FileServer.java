@@ -466,7 +466,7 @@ protected int	MaxClientInterfaceVersionNumber(){
 }
 protected int 	DoNegotiateVersion(	int minClientInterfaceVersionNumber,
 									int maxClientInterfaceVersionNumber) throws IncompatibleVersions, SystemException {
-	UDBG_Support.DebugStr("Attempting to negotiate file server version info ...", 0);
+	UDBG_Support.DebugStr("Attempting to negotiate file server version info ...", UDBG_Support.kDETAIL_MESSAGE);
 
 	return ((idlFile) getIdlProxyObject()).NegotiateVersion(minClientInterfaceVersionNumber, maxClientInterfaceVersionNumber);
 }

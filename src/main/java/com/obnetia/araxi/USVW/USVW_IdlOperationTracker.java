@@ -22,11 +22,11 @@ public class USVW_IdlOperationTracker {
 		// Reading the options also writes the normalized values back to the preferences.
 		IdlOperationTrackerImpl.Options opts = IdlOperationTrackerImpl.getopts();
 		if (IdlOperationTrackerImpl.WillTrace(opts)) {
-			UDBG_Support.DebugStr("Creating USVW_IdlOperationTracker implementation.", 2);
+			UDBG_Support.DebugStr("Creating USVW_IdlOperationTracker implementation.", UDBG_Support.kORDINARY_MESSAGE);
 			String name = "USVW_IdlOperationTracker";
 			sm_impl = new IdlOperationTrackerImpl(opts, name);
 		} else {
-			UDBG_Support.DebugStr("Skipping creation of USVW_IdlOperationTracker implementation - not required.", 2);
+			UDBG_Support.DebugStr("Skipping creation of USVW_IdlOperationTracker implementation - not required.", UDBG_Support.kORDINARY_MESSAGE);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class USVW_IdlOperationTracker {
 				// request fail.
 				try {
 
-					UDBG_Support.DebugStr("Attempting to trace.", 0);
+					UDBG_Support.DebugStr("Attempting to trace.", UDBG_Support.kDETAIL_MESSAGE);
 					if (matches_includes(ri.operation())) {
 						// This reduces to: not excludeOverridesInclude, or not excluded. With the
 						// flag off, the exclude list is ignored completely.
@@ -229,7 +229,7 @@ public class USVW_IdlOperationTracker {
 					// Removal in finally keeps the table from growing when formatting throws.
 					Integer reqId = new Integer(req.request_id());
 					m_activeOperations.remove(reqId);
-					UDBG_Support.DebugStr(new StringBuffer().append("removed IDL req ").append(reqId.toString()).toString(), 3);
+					UDBG_Support.DebugStr(new StringBuffer().append("removed IDL req ").append(reqId.toString()).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 				}
 			}
 		}
@@ -343,7 +343,7 @@ public class USVW_IdlOperationTracker {
 				} else {
 					m_debugLevel = tmp;
 				}
-				UDBG_Support.DebugStr("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_debugLevel=" + m_debugLevel, 0);
+				UDBG_Support.DebugStr("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_debugLevel=" + m_debugLevel, UDBG_Support.kDETAIL_MESSAGE);
 			}
 
 			private void getExcludeOverridesIncludeFlag() {
@@ -356,7 +356,7 @@ public class USVW_IdlOperationTracker {
 					m_excludeOverridesInclude = tmp != 0; // any nonzero is TRUE
 				}
 				UPRF_Preferences.SetIntPref(kEXCLUDE_OVERRIDES_INCLUDE_KEY, m_excludeOverridesInclude ? 1 : 0);
-				UDBG_Support.DebugStr("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_excludeOverridesInclude=" + m_excludeOverridesInclude, 0);
+				UDBG_Support.DebugStr("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_excludeOverridesInclude=" + m_excludeOverridesInclude, UDBG_Support.kDETAIL_MESSAGE);
 			}
 
 			private void getIncludeMask() {
@@ -372,9 +372,9 @@ public class USVW_IdlOperationTracker {
 					if (isValidMask(tmplist)) {
 						m_includeMask = tmplist;
 					} else {
-						UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, WARNING: ignoring invalid include mask: ").append(tmpstr).toString(), 3);
+						UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, WARNING: ignoring invalid include mask: ").append(tmpstr).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 					}
-					UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_includeMask=").append(tmpstr).toString(), 0);
+					UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_includeMask=").append(tmpstr).toString(), UDBG_Support.kDETAIL_MESSAGE);
 				}
 				tmpstr = UCMN_StringUtils.join(m_includeMask, kLIST_ELEMENT_DELIMITER);
 				UPRF_Preferences.SetStringPref(kINCLUDE_LIST_KEY, tmpstr);
@@ -394,9 +394,9 @@ public class USVW_IdlOperationTracker {
 					if (isValidMask(tmplist)) {
 						m_excludeMask = tmplist;
 					} else {
-						UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, WARNING: ignoring invalid exclude mask: ").append(tmpstr).toString(), 3);
+						UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, WARNING: ignoring invalid exclude mask: ").append(tmpstr).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 					}
-					UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_excludeMask=").append(tmpstr).toString(), 0);
+					UDBG_Support.DebugStr(new StringBuffer().append("USVW_IdlOperationTracker.IdlOperationTrackerImpl.Options.<init>, m_excludeMask=").append(tmpstr).toString(), UDBG_Support.kDETAIL_MESSAGE);
 				}
 				tmpstr = UCMN_StringUtils.join(m_excludeMask, kLIST_ELEMENT_DELIMITER);
 				UPRF_Preferences.SetStringPref(kEXCLUDE_LIST_KEY, tmpstr);

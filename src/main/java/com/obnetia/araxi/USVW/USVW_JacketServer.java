@@ -1452,7 +1452,7 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 			if (CurrentProcessingState == null)
 			{
 				UDBG_Support.DebugStr("Can't set approval state when there is no processing state.",
-									  3);
+									  UDBG_Support.kIMPORTANT_MESSAGE);
 				return;
 			}
 
@@ -1583,7 +1583,7 @@ public abstract class USVW_JacketServer extends USVW_aVersionedWrapper
 		case 5:
 		case 6:
 			UDBG_Support.DebugStr("Should be calling JOBD to set imposition element approval states.",
-								  4);
+								  UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 
 			// ... fall through ...

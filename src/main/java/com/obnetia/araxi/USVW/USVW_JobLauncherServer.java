@@ -94,7 +94,7 @@ public class USVW_JobLauncherServer extends USVW_aVersionedWrapper
 
     protected int DoNegotiateVersion(int minClientInterfaceVersionNumber, int maxClientInterfaceVersionNumber) throws IncompatibleVersions, SystemException
     {
-        UDBG_Support.DebugStr("Attempting to negotiate file server version info ...", 0);
+        UDBG_Support.DebugStr("Attempting to negotiate file server version info ...", UDBG_Support.kDETAIL_MESSAGE);
         return ((idlJobLauncher) getIdlProxyObject()).NegotiateVersion(minClientInterfaceVersionNumber, maxClientInterfaceVersionNumber);
     }
 }

@@ -223,7 +223,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
    {
       UDBG_Support.DebugStr(
          "USVW_aWrapper.HandleCORBAException: e = " + e,
-         4);
+         UDBG_Support.kCRITICAL_MESSAGE);
 
       // Same two types as the test in HandleSystemException. eJobDestroyedError is converted only
       // when it comes through this branch, so the two tests have to name the same exceptions.
@@ -251,7 +251,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
       UDBG_Support.DebugStr(
          "USVW_JobServer.HandleSystemException: e.minor = " +
          e.minor + "; message = " + e.toString(),
-         4);
+         UDBG_Support.kCRITICAL_MESSAGE);
 
       // OBJECT_NOT_EXIST and NO_IMPLEMENT are both taken to mean the job no longer exists. They
       // end the call by throwing and are never retried; every other system exception goes to the
@@ -898,7 +898,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
             // no approval is sent for any of the components, not even those already checked.
             UDBG_Support.DebugStr(
                "Can't set approval state when there is no processing state.",
-               3);
+               UDBG_Support.kIMPORTANT_MESSAGE);
             return;
          }
 

@@ -416,7 +416,7 @@ public class USVW_TaskServer extends USVW_aVersionedWrapper
 			//if we have not yet read the server instance number..
 			if (m_instanceCountIsInitialized==false)
 			{
-				UDBG_Support.DebugStr("Initializing TAKS instance count to " + currentInstance, 3);
+				UDBG_Support.DebugStr("Initializing TAKS instance count to " + currentInstance, UDBG_Support.kIMPORTANT_MESSAGE);
 
 				// Both fields are set together, so the comparison below is equal on the first read
 				// and nothing is shown.
@@ -429,7 +429,7 @@ public class USVW_TaskServer extends USVW_aVersionedWrapper
 			if ( m_instanceCount != currentInstance)
 			{
 				//The server has restarted, show the restart message
-				UDBG_Support.DebugStr("TAKS instance count mismatch. Was: "+m_instanceCount+", is now: "+currentInstance, 4);
+				UDBG_Support.DebugStr("TAKS instance count mismatch. Was: "+m_instanceCount+", is now: "+currentInstance, UDBG_Support.kCRITICAL_MESSAGE);
 
 				UDLG_MessageBox.Run(new UMSG_CodedMessage( kMessage_USVW_TAKS_Restart ),UDLG_iMessageBox.STYLE_OK,
 									new UMSG_KeyedMessage("IntlMsg.USVW.TAKS_Restart_Title")

@@ -88,7 +88,7 @@ public class USVW_UpdateServer extends USVW_aVersionedWrapper
           throws IncompatibleVersions,
                  SystemException
   {
-    UDBG_Support.DebugStr("Attempting to negotiate server version info for CAU...", 0);
+    UDBG_Support.DebugStr("Attempting to negotiate server version info for CAU...", UDBG_Support.kDETAIL_MESSAGE);
     return ((idlIcau)getIdlProxyObject()).NegotiateVersion(
             minClientInterfaceVersionNumber,
             maxClientInterfaceVersionNumber);

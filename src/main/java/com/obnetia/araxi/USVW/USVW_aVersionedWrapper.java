@@ -349,7 +349,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 	 */
 	public synchronized void ResetObject()
 	{
-		UDBG_Support.DebugStr("removing reference to : " + getClass().getName(), 4);
+		UDBG_Support.DebugStr("removing reference to : " + getClass().getName(), UDBG_Support.kCRITICAL_MESSAGE);
 		// State is cleared only when a proxy is held. A recorded failure with no proxy is left in
 		// place.
 		if (m_IdlProxyObject != null)
@@ -409,7 +409,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 		}
 		catch(IncompatibleVersions e)
 		{
-			UDBG_Support.DebugStr("Version compatibility mismatch: " + getClass().getName(), 4);
+			UDBG_Support.DebugStr("Version compatibility mismatch: " + getClass().getName(), UDBG_Support.kCRITICAL_MESSAGE);
 			IncompatibleVersions ex = e;
 
 			UMSG_CodedMessage CodedMessage = null;

@@ -139,7 +139,7 @@ public abstract class USVW_aWrapper extends UORB_ExceptionHandler
 			}
 			else
 			{
-				UDBG_Support.DebugStr("USVW_aWrapper.getNewAction: Invalid message parameter type: " + MessageParameters[i].getClass(), 0);
+				UDBG_Support.DebugStr("USVW_aWrapper.getNewAction: Invalid message parameter type: " + MessageParameters[i].getClass(), UDBG_Support.kDETAIL_MESSAGE);
 				MessageParameterSeq[i] = new short[1]; // Debug: Do we need to spec value here?
 			}
 		}
