@@ -111,12 +111,12 @@ public class UUPD_NotificationHelper {
                 // unchanged.
                 UDBG_Support.DebugStr(
                         "Field was not assigned: attempt to update wrong IDL structure",
-                        3);
+                        UDBG_Support.kIMPORTANT_MESSAGE);
                 UDBG_Support.DisplayException(e, 3);
             } catch (UUPD_ParseException e) {
                 UDBG_Support.DebugStr(
                         "Field was not assigned: Exception during parsing of newvalue = " +
-                                UCMN_StringUtils.idlWStringToString(newvalue), 3);
+                                UCMN_StringUtils.idlWStringToString(newvalue), UDBG_Support.kIMPORTANT_MESSAGE);
                 UDBG_Support.DisplayException(e, 3);
             }
         } else {

@@ -65,7 +65,7 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 			}
 			catch (org.omg.CORBA.SystemException e)
 			{
-				UDBG_Support.DebugStr("UUPD_NotificationListener: disconnect failed: " + e, 3);
+				UDBG_Support.DebugStr("UUPD_NotificationListener: disconnect failed: " + e, UDBG_Support.kIMPORTANT_MESSAGE);
 			}
 		}
 	}
@@ -82,7 +82,7 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 		}
 		catch (org.omg.CORBA.SystemException e)
 		{
-			UDBG_Support.DebugStr("UUPD_NotificationListener: cannot connect to the notification channel: " + e, 4);
+			UDBG_Support.DebugStr("UUPD_NotificationListener: cannot connect to the notification channel: " + e, UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 		}
 
@@ -100,7 +100,7 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 				// listener.
 				if (!m_StopRequested)
 				{
-					UDBG_Support.DebugStr("UUPD_NotificationListener: notification channel failed, listener ends: " + e, 4);
+					UDBG_Support.DebugStr("UUPD_NotificationListener: notification channel failed, listener ends: " + e, UDBG_Support.kCRITICAL_MESSAGE);
 				}
 				break;
 			}
@@ -110,7 +110,7 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 				HandleEvent(Event);
 			}
 		}
-		UDBG_Support.DebugStr("UUPD_NotificationListener ended.", 3);
+		UDBG_Support.DebugStr("UUPD_NotificationListener ended.", UDBG_Support.kIMPORTANT_MESSAGE);
 	}
 
 	private void HandleEvent(StructuredEvent Event)
@@ -123,7 +123,7 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 		catch (org.omg.CORBA.BAD_OPERATION e)
 		{
 			UDBG_Support.DebugStr("UUPD_NotificationListener: ignored event without notifications: "
-				+ Event.header.fixed_header.event_name, 3);
+				+ Event.header.fixed_header.event_name, UDBG_Support.kIMPORTANT_MESSAGE);
 			return;
 		}
 
@@ -139,7 +139,7 @@ public class UUPD_NotificationListener extends UCMN_AraxiThread
 		if (JacketId == null)
 		{
 			UDBG_Support.DebugStr("UUPD_NotificationListener: ignored event without a job id: "
-				+ Event.header.fixed_header.event_name, 3);
+				+ Event.header.fixed_header.event_name, UDBG_Support.kIMPORTANT_MESSAGE);
 			return;
 		}
 

@@ -195,7 +195,7 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 				// idlNotificationKindAsText.
 				String[] notificationKinds = new String[]{"Addition", "Deletion", "Change", "Status Change"};
 				UDBG_Support.DebugStr("No data model update request was created for the \"" +
-					notificationKinds[notification.notificationKind.value()] + "\" notification of a RFIL.idlFileOwnerKind(" + notification.elementKind.value() + ") element.",3);
+					notificationKinds[notification.notificationKind.value()] + "\" notification of a RFIL.idlFileOwnerKind(" + notification.elementKind.value() + ") element.",UDBG_Support.kIMPORTANT_MESSAGE);
 				continue;
 			}
 

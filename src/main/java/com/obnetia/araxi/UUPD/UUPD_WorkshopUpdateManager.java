@@ -115,10 +115,10 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 	}
 	
 	public void renewClientLicence() {
-        UDBG_Support.DebugStr("UUPD_WorkshopUpdateManager attempting to Renew Client Licence and restart notification Listener on new notification channel",3);
+        UDBG_Support.DebugStr("UUPD_WorkshopUpdateManager attempting to Renew Client Licence and restart notification Listener on new notification channel",UDBG_Support.kIMPORTANT_MESSAGE);
         synchronized(m_RenewClientLicenseInProgressLock) {
             if (m_RenewClientLicenseInProgress) {
-                UDBG_Support.DebugStr("UUPD_WorkshopUpdateManager client Licence renewal already in progress. Returning...",3);
+                UDBG_Support.DebugStr("UUPD_WorkshopUpdateManager client Licence renewal already in progress. Returning...",UDBG_Support.kIMPORTANT_MESSAGE);
                 return;
             } else {
                 // The flag is set under the lock, so concurrent callers return at once until the
@@ -222,7 +222,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 			// instead of deadlocking.
 			if (m_ActiveSynchronousRequest)
 			{
-				UDBG_Support.DebugStr("Synchronous update request made from code that handles update events. Naughty...", 4);
+				UDBG_Support.DebugStr("Synchronous update request made from code that handles update events. Naughty...", UDBG_Support.kCRITICAL_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 				throw new UUPD_eMultipleActiveSynchronousRequests(this);
 			}
@@ -278,21 +278,21 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 	    public void processResult() {} 
 	    public void processRequest() {
 	        try {
-	            UDBG_Support.DebugStr("RenewClientLicenseRequest attempting to release client licence",3);
+	            UDBG_Support.DebugStr("RenewClientLicenseRequest attempting to release client licence",UDBG_Support.kIMPORTANT_MESSAGE);
 	            // Order matters: the old license is released and its listener stopped before a new
 	            // license is acquired and a listener made from the new license's channel proxy.
 	            m_ClientLicenseManager.releaseClientLicense();
 	            
-	            UDBG_Support.DebugStr("RenewClientLicenseRequest attempting to stop notification Listener",3);
+	            UDBG_Support.DebugStr("RenewClientLicenseRequest attempting to stop notification Listener",UDBG_Support.kIMPORTANT_MESSAGE);
 	            m_NotificationListener.stopNotifcationListener();
 	            	            
-                UDBG_Support.DebugStr("RenewClientLicenseRequest attempting renew client license",3);
+                UDBG_Support.DebugStr("RenewClientLicenseRequest attempting renew client license",UDBG_Support.kIMPORTANT_MESSAGE);
                 if (!m_ClientLicenseManager.aquireClientLicense()) {
-                    UDBG_Support.DebugStr("RenewClientLicenseRequest unable to aquire another client licence, quitting workshop",3);
+                    UDBG_Support.DebugStr("RenewClientLicenseRequest unable to aquire another client licence, quitting workshop",UDBG_Support.kIMPORTANT_MESSAGE);
                     // A new listener is still created after this call.
                     m_Workshop.HandleQuitItem();
                 }
-                UDBG_Support.DebugStr("RenewClientLicenseRequest creating and Starting new Notification Channel Listener",3);
+                UDBG_Support.DebugStr("RenewClientLicenseRequest creating and Starting new Notification Channel Listener",UDBG_Support.kIMPORTANT_MESSAGE);
                 // Replaces the listener returned by getNotificationListener(); callers that
                 // fetched it earlier keep the stopped one.
                 m_NotificationListener = new UUPD_NotificationListener(m_Workshop,m_ClientLicenseManager.getChannelProxy());
@@ -300,7 +300,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 	        } finally {    
 	            synchronized(m_RenewClientLicenseInProgressLock) {
 	                m_RenewClientLicenseInProgress = false;
-                    UDBG_Support.DebugStr("RenewClientLicenseThread DONE",3);
+                    UDBG_Support.DebugStr("RenewClientLicenseThread DONE",UDBG_Support.kIMPORTANT_MESSAGE);
 	            }
             }
 	    }
@@ -736,7 +736,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 		}
 		else 
 		{
-			UDBG_Support.DebugStr("Unrecognized update request type " + UpdateRequest, 4);
+			UDBG_Support.DebugStr("Unrecognized update request type " + UpdateRequest, UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 		}
 			
