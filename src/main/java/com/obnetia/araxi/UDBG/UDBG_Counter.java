@@ -74,7 +74,7 @@ public class UDBG_Counter {
 	 */
 	public boolean incrementAndDebugStr(String message) {
 		// The default importance is 4; the range is defined in UDBG_Support.
-		return(incrementAndDebugStr(message, 4));
+		return(incrementAndDebugStr(message, UDBG_Support.kCRITICAL_MESSAGE));
 	}
 
 	

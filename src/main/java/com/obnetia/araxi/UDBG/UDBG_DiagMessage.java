@@ -82,8 +82,8 @@ public class UDBG_DiagMessage
 			new DataOutputStream(formatedMessageStream);		
   		// Determine message length
   		int msgLengthInBytes = m_rawMessageStream.size();
-  		UDBG_Support.DebugStr("Raw message length :" + msgLengthInBytes, 0);
-		UDBG_Support.DebugStr("Raw message is :" + new String(m_rawMessageStream.toByteArray()), 0);
+  		UDBG_Support.DebugStr("Raw message length :" + msgLengthInBytes, UDBG_Support.kDETAIL_MESSAGE);
+		UDBG_Support.DebugStr("Raw message is :" + new String(m_rawMessageStream.toByteArray()), UDBG_Support.kDETAIL_MESSAGE);
   		byte[] auxillaryData = BuildAuxillaryData();
   		// The length covers the auxiliary data plus the body only; the header and trailer are
   		// excluded.
@@ -103,7 +103,7 @@ public class UDBG_DiagMessage
 		formatedMessageDataStream.write(revAuxillaryData, 0, revAuxillaryData.length);
 		formatedMessageDataStream.write(body, 0, body.length);		
 		formatedMessageDataStream.write(trailer, 0, trailer.length);
-		UDBG_Support.DebugStr("DIAG message is :" + new String(formatedMessageStream.toByteArray()), 0);
+		UDBG_Support.DebugStr("DIAG message is :" + new String(formatedMessageStream.toByteArray()), UDBG_Support.kDETAIL_MESSAGE);
 		return formatedMessageStream;
 	}
 

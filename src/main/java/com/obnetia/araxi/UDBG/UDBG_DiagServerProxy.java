@@ -69,7 +69,7 @@ public class UDBG_DiagServerProxy
 		if (portNumber == Integer.MIN_VALUE)
 		{
 			UDBG_Support.DebugStr("Use internal default DIAG server port number " + kDIAG_SERVER_PROXY_DEFAULT_PORT_NUMBER,
-				0);
+				UDBG_Support.kDETAIL_MESSAGE);
 			portNumber = kDIAG_SERVER_PROXY_DEFAULT_PORT_NUMBER;
 		}			  
 		try 

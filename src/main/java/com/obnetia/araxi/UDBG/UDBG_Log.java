@@ -128,7 +128,7 @@ public class UDBG_Log {
                         // Write out the error message that we failed to set the
                         // file type and creator
                         UDBG_Support.DebugStr("Workshop can't set file type and creator of file "
-                                + LogFileHandle.getName(), 4);
+                                + LogFileHandle.getName(), UDBG_Support.kCRITICAL_MESSAGE);
                     } // End try
                 } // End if
             } // End if

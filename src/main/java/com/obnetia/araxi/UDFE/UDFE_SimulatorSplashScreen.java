@@ -48,7 +48,7 @@ class UDFE_SimulatorSplashScreen extends JFrame
             UDBG_Support.DebugStr( new StringBuffer("Could not load image '")
                                   	.append(ILE.getImageFileName())
                                    	.append("' for Simulator Splash Screen.  Not showing it.")
-                                   	.toString(), 4 );
+                                   	.toString(), UDBG_Support.kCRITICAL_MESSAGE );
             // If the image cannot be loaded, no window is shown and no monitor thread is started.
             return;
         }

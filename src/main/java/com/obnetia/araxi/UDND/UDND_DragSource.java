@@ -355,7 +355,7 @@ public class UDND_DragSource
 			}
 			else
 			{
-				UDBG_Support.DebugStr("No hit component found at dropsite.", 0);
+				UDBG_Support.DebugStr("No hit component found at dropsite.", UDBG_Support.kDETAIL_MESSAGE);
 				
 				// Snap back to original location.
 				

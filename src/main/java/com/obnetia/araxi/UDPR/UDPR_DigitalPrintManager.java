@@ -165,11 +165,11 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 
 				propsFileStream.close();
 
-				UDBG_Support.DebugStr("Completed writing digital printers list to " + m_PropsFile.getName(), 4);
+				UDBG_Support.DebugStr("Completed writing digital printers list to " + m_PropsFile.getName(), UDBG_Support.kCRITICAL_MESSAGE);
 			} catch (IOException ioe)
 			{
 				// Failures are only logged; the caller is not told whether the file was written.
-				UDBG_Support.DebugStr("\nError saving digital printer locations: " + ioe.getLocalizedMessage(), 4);
+				UDBG_Support.DebugStr("\nError saving digital printer locations: " + ioe.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			}
 		}
 	}
@@ -201,7 +201,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 					printersList.load(bufFileStream);
 					propsFileStream.close();
 					UDBG_Support.DebugStr("Reading in " + m_PropsFile.getName()
-							+ " to populate the digital print application list", 4);
+							+ " to populate the digital print application list", UDBG_Support.kCRITICAL_MESSAGE);
 
 					// Stops at the first index where the name or location key is missing. For
 					// example, with _0 and _2 present but _1 absent, only _0 is read. An entry
@@ -231,7 +231,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 				{
 					// Entries are added only after the stream is closed, so after a read failure
 					// the list stays empty.
-					UDBG_Support.DebugStr("\nError reading digital printer locations: " + ioe.getLocalizedMessage(), 3);
+					UDBG_Support.DebugStr("\nError reading digital printer locations: " + ioe.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 				}
 			}
 		}
@@ -260,7 +260,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 				// the application path is not correct (or) is
 				// unavailable, tell the user
 				UDBG_Support.DebugStr(
-						"Error locating the digital printer application: " + DigitalPrintApp.getAbsolutePath(), 3);
+						"Error locating the digital printer application: " + DigitalPrintApp.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 				// 1088888 reports a missing application and 1088889 a failed launch; both messages
 				// carry the absolute path.
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_FIND_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
@@ -292,7 +292,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 							"Sending the following command line to launch the digital print application: "
 									+ params[0] + " " + params[1] + " " + params[2] + " " + params[3] + " " + params[4]
 									+ " " + params[5] + " " + params[6] + " " + params[7] + " " + params[8] + " "
-									+ params[9] + " " + params[10], 2);
+									+ params[9] + " " + params[10], UDBG_Support.kORDINARY_MESSAGE);
 				} else if (UPLT_Info.IsOnMacOSX())
 				{
 					// On Mac OS X the application is not run directly. The helper file from
@@ -317,7 +317,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 							"Sending the following command line to launch the digital print application: "
 									+ params[0] + " " + params[1] + " " + params[2] + " " + params[3] + " " + params[4]
 									+ " " + params[5] + " " + params[6] + " " + params[7] + " " + params[8] + " "
-									+ params[9] + " " + params[10] + params[11] + " " + params[12], 2);
+									+ params[9] + " " + params[10] + params[11] + " " + params[12], UDBG_Support.kORDINARY_MESSAGE);
 				}
 				// Starts the process without waiting for it or reading its output.
 				Runtime.getRuntime().exec(params); // launch the program
@@ -327,12 +327,12 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 		{
 			// A SecurityException and an IOException from exec lead to the same log entry and
 			// dialog.
-			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
+			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		} catch (IOException e)
 		{
-			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
+			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		}
@@ -354,7 +354,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 				// the application path is not correct (or) is
 				// unavailable, tell the user
 				UDBG_Support.DebugStr(
-						"Error locating the digital printer application: " + DigitalPrintApp.getAbsolutePath(), 3);
+						"Error locating the digital printer application: " + DigitalPrintApp.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_FIND_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_FIND_DIGITAL_PRINT_APP_TITLE"));
 
@@ -373,7 +373,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 
 					UDBG_Support.DebugStr(
 							"Sending the following command line to launch the digital print application: "
-									+ params[0] + " " + params[1] + " " + params[2], 2);
+									+ params[0] + " " + params[1] + " " + params[2], UDBG_Support.kORDINARY_MESSAGE);
 				} else if (UPLT_Info.IsOnMacOSX())
 				{
 					// Same Mac OS X helper arrangement as job submission: helper, folder, name,
@@ -388,7 +388,7 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 					UDBG_Support.DebugStr(
 							"Sending the following command line to launch the digital print application: "
 									+ params[0] + " " + params[1] + " " + params[2] + " " + params[3] + " " + params[4],
-							2);
+							UDBG_Support.kORDINARY_MESSAGE);
 				}
 				Runtime.getRuntime().exec(params); // launch the program
 
@@ -396,12 +396,12 @@ public class UDPR_DigitalPrintManager implements UMSG_iIntlMessageKeys, UMSG_iMe
 
 		} catch (SecurityException e)
 		{
-			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
+			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		} catch (IOException e)
 		{
-			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), 3);
+			UDBG_Support.DebugStr("Error launching the digital print application: " + DigitalPrintApp.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP, DigitalPrintApp.getAbsolutePath()), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDPR.UNABLE_TO_LAUNCH_DIGITAL_PRINT_APP_TITLE"));
 		}

@@ -78,10 +78,10 @@ public class UDWI_TaskTemplate implements Serializable
                 m_TaskTemplateIcon = (new UCMN_AutoLoadImage(getTaskTemplateName(), TheIdlIcon.value)).getImage();
             } catch (USVW_eNonFatalIDL NonFatalIDLExc) {
                 idlFailure ex = NonFatalIDLExc.getOriginalException();
-                UDBG_Support.DebugStr("UDWI_TaskTemplate.getTaskTemplateImage: Unable to retrieve icon for process plan "+getTaskTemplateName()+". Reason: "+ex.getMessage(), 3);
+                UDBG_Support.DebugStr("UDWI_TaskTemplate.getTaskTemplateImage: Unable to retrieve icon for process plan "+getTaskTemplateName()+". Reason: "+ex.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
                 return sm_DefaultTaskTemplateImage;
             } catch (UCMN_eImageLoadFailure ex ) {
-                UDBG_Support.DebugStr("UDWI_TaskTemplate.getTaskTemplateImage: Unable to retrieve icon for process plan "+getTaskTemplateName()+". Reason: "+ex.getMessage(), 3);
+                UDBG_Support.DebugStr("UDWI_TaskTemplate.getTaskTemplateImage: Unable to retrieve icon for process plan "+getTaskTemplateName()+". Reason: "+ex.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
                 return sm_DefaultTaskTemplateImage;
             }
         }
