@@ -109,7 +109,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 
 			if (UDBG_Support.WillTrace(-1))
 			{
-				UDBG_Support.DebugStr("interrupted resolve of " + m_ServantName + " , host: " + m_Host, -1);
+				UDBG_Support.DebugStr("interrupted resolve of " + m_ServantName + " , host: " + m_Host, UDBG_Support.kRESOLVING);
 			}
 		}
 	}
@@ -171,7 +171,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 				{
 					UDBG_Support.DebugStr("resolve finished unsuccessfully due to "
 					+ "FatalIDL error on " + owner.m_ServantName + ", host: " + owner.m_Host
-					+ " marker/server: " + owner.m_ServantName, -1);
+					+ " marker/server: " + owner.m_ServantName, UDBG_Support.kRESOLVING);
 				}
 
 				// Recorded before any rethrow, so the finally block stores the failure for waiters
@@ -181,7 +181,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 				{
 					if (UDBG_Support.WillTrace(-1))
 					{
-						UDBG_Support.DebugStr("Throwing fatal error " + e, -1);
+						UDBG_Support.DebugStr("Throwing fatal error " + e, UDBG_Support.kRESOLVING);
 					}
 					throw e;
 				} 
@@ -191,7 +191,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 				if (UDBG_Support.WillTrace(-1))
 				{
 					UDBG_Support.DebugStr("resolve finished unsuccessfully on " + owner.m_ServantName + ", host: " + owner.m_Host
-					+ " marker/server: " + owner.m_ServantName, -1);
+					+ " marker/server: " + owner.m_ServantName, UDBG_Support.kRESOLVING);
 				}
 				throw e;
 			}
@@ -227,7 +227,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 								{
 									if (UDBG_Support.WillTrace(-1))
 									{
-										UDBG_Support.DebugStr("Throwing fatal error " + e, -1);
+										UDBG_Support.DebugStr("Throwing fatal error " + e, UDBG_Support.kRESOLVING);
 									}
 									owner.m_ReasonResolveFailed = e;
 									owner.notifyAll();

@@ -83,7 +83,7 @@ waitForFetchEnabled();
 		// We must query all Imposition Plans in the workspace.
 		idlMainImpositionPlanInfoSeqHolder ServerElements = new idlMainImpositionPlanInfoSeqHolder();
 		m_Workshop.getJobServerProxy(JobId).QueryImpositionPlans(UPLT_Info.getLocationKind(), ServerElements);
-		UDBG_Support.DebugStr("Retrieved " + ServerElements.value.length + " ImpositionPlans.", -7);
+		UDBG_Support.DebugStr("Retrieved " + ServerElements.value.length + " ImpositionPlans.", UDBG_Support.kUPDATEDETAIL);
 		// With no plans returned, nothing is added to the result set, not even the Boolean flag.
 		if (ServerElements.value.length > 0)
 		{
@@ -127,7 +127,7 @@ waitForFetchEnabled();
 
 		// Query the specified Imposition Plans.
 		idlMainImpositionPlanInfo[] ServerElements = m_Workshop.getJobServerProxy(JobId).GetMainImpositionPlanInfo(UPLT_Info.getLocationKind(), ObjectIdSeq);
-		UDBG_Support.DebugStr("Retrieved " + ServerElements.length + " ImpositionPlans.", -7);
+		UDBG_Support.DebugStr("Retrieved " + ServerElements.length + " ImpositionPlans.", UDBG_Support.kUPDATEDETAIL);
 		if (ServerElements.length > 0)
 		{
 
@@ -175,7 +175,7 @@ waitForFetchEnabled();
 		for (int i = 0; i < ServerElements.length; i++)
 		{
 			UIID_ObjectId ImpositionPlanId = new UIID_ObjectId(ServerElements[i].info.id);
-			UDBG_Support.DebugStr("Retrieving signatures of imposition plan " + UCMN_StringUtils.idlWStringToString(ServerElements[i].name), -7);
+			UDBG_Support.DebugStr("Retrieving signatures of imposition plan " + UCMN_StringUtils.idlWStringToString(ServerElements[i].name), UDBG_Support.kUPDATEDETAIL);
 			UUPD_SignatureElementPIPDM_PE SigElement_PE = new UUPD_SignatureElementPIPDM_PE(m_Workshop);
 
 			// The reference plan is populated with a null compare id. It is merged with the others

@@ -116,7 +116,7 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
           UDBG_Support.DebugStr("[AllTasksFUR]: Adding sequence of " + 
                                   TaskSequenceHolder.value.length + 
                                   " tasks elements to result set.",
-                                  -7);
+                                  UDBG_Support.kUPDATEDETAIL);
         // Add them to the result set and go back for more.
         AddToResultSet(TaskSequenceHolder.value);
         if (TaskIterator == null)
@@ -150,7 +150,7 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
         if (UDBG_Support.WillTrace(-7))
           UDBG_Support.DebugStr("[UUPD_PerJacketTasksUR | UUPD_JacketPJFUR]: Adding sequence of " + 
                                   TaskSequenceHolder.value.length + " task elements to the result set for jacket " + JobId,
-                                  -7);
+                                  UDBG_Support.kUPDATEDETAIL);
         // Add them to the result set
         AddToResultSet(TaskSequenceHolder.value);
       }
@@ -173,7 +173,7 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
             eNonFatalIDL.getOriginalException().code == 1045000)
         {
           UDBG_Support.DebugStr("Task element DOES NOT EXIST - not adding anything to the result set",
-                                  -7);
+                                  UDBG_Support.kUPDATEDETAIL);
           // The result set stays unchanged for this request.
           return;		
 		    }
@@ -182,13 +182,13 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
 		      // Any other error is passed on to the caller.
           UDBG_Support.DebugStr("Saw error " + eNonFatalIDL.getOriginalException().code +
 		                           " from GetTask ... treating as error.",
-		                           -7);
+		                           UDBG_Support.kUPDATEDETAIL);
           throw eNonFatalIDL;
         }
       }
       if (UDBG_Support.WillTrace(-7))
         UDBG_Support.DebugStr("Added one task element to the result set",
-                                -7);
+                                UDBG_Support.kUPDATEDETAIL);
       AddToResultSet(TaskHolder.value);
     }
   }

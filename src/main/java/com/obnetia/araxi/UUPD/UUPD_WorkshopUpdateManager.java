@@ -137,7 +137,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 	
 	public void SubmitUpdateRequest(UUPD_aUpdateRequest UpdateRequest)
 	{
-		UDBG_Support.DebugStr("Update request " + UpdateRequest + " submitted...", -6);
+		UDBG_Support.DebugStr("Update request " + UpdateRequest + " submitted...", UDBG_Support.kUPDATE);
 		
         synchronized (m_UpdateRequestQueue)
         {
@@ -156,12 +156,12 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     // equivalent and is queued again.
                     if (UpdateRequest instanceof UUPD_JacketPJFUR)
                     {
-                        UDBG_Support.DebugStr("Update request " + UpdateRequest + " has active equivalent - cancelling the request...", -6);
+                        UDBG_Support.DebugStr("Update request " + UpdateRequest + " has active equivalent - cancelling the request...", UDBG_Support.kUPDATE);
                         return;
                     }
                     else
                     {
-                        UDBG_Support.DebugStr("Update request " + UpdateRequest + " has active equivalent - cancelling the active equivalent...", -6);
+                        UDBG_Support.DebugStr("Update request " + UpdateRequest + " has active equivalent - cancelling the active equivalent...", UDBG_Support.kUPDATE);
                         m_ActiveRequestCancelled = true;
                     }
                 }
@@ -179,7 +179,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     //Don't remove it, just mark the queued entry as being null. The null check
                     //prevents the need for requeing work each time duplicate requests are processed....
                     m_UpdateRequestQueue.setElementAt(null, i);
-                    UDBG_Support.DebugStr("Update request " + QueuedUpdateRequest + " superceded. Will be ignored...", -6);
+                    UDBG_Support.DebugStr("Update request " + QueuedUpdateRequest + " superceded. Will be ignored...", UDBG_Support.kUPDATE);
                     // Every submission nulls its earlier equivalent, so at most one live
                     // equivalent is ever queued and stopping at the first match is enough.
                     break;
@@ -213,7 +213,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 	
 	public void PerformSynchronousUpdateRequest(UUPD_aUpdateRequest UpdateRequest)
 	{
-		UDBG_Support.DebugStr("Synchronous update request " + UpdateRequest + " being performed...", -6);
+		UDBG_Support.DebugStr("Synchronous update request " + UpdateRequest + " being performed...", UDBG_Support.kUPDATE);
 		
 		synchronized (m_ActiveUpdateRequestLock)
 		{
@@ -254,7 +254,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 			// nulled rather than removed, so the loop index stays valid.
 			if (m_ActiveUpdateRequest != null && m_ActiveUpdateRequest.IsUpdateRequestForJacketOnly(JacketId))
 			{
-				UDBG_Support.DebugStr("Update request " + m_ActiveUpdateRequest + " has been cancelled because it's associated job has been destroyed...", -6);
+				UDBG_Support.DebugStr("Update request " + m_ActiveUpdateRequest + " has been cancelled because it's associated job has been destroyed...", UDBG_Support.kUPDATE);
 				m_ActiveRequestCancelled = true;
 			}
 		}
@@ -268,7 +268,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 				if (QueuedUpdateRequest != null && QueuedUpdateRequest.IsUpdateRequestForJacketOnly(JacketId))
 				{
 					m_UpdateRequestQueue.setElementAt(null, i);
-					UDBG_Support.DebugStr("Update request " + QueuedUpdateRequest + " removed because job has been destroyed...", -6);
+					UDBG_Support.DebugStr("Update request " + QueuedUpdateRequest + " removed because job has been destroyed...", UDBG_Support.kUPDATE);
 				}
 			}
 		}
@@ -350,7 +350,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     if (nextUpdateRequests == null)
                     {
                         try{   
-                            UDBG_Support.DebugStr("Waiting for next update request " + (m_waitTimeoutPeriod != 0 ? "(" + m_waitTimeoutPeriod + " millisecond timeout)." : "(no timeout)."), -7);
+                            UDBG_Support.DebugStr("Waiting for next update request " + (m_waitTimeoutPeriod != 0 ? "(" + m_waitTimeoutPeriod + " millisecond timeout)." : "(no timeout)."), UDBG_Support.kUPDATEDETAIL);
 				            // The do-while re-checks the queue after every wake-up, so timeouts,
 				            // spurious wake-ups and ignored interrupts just lead to another scan.
 				            m_UpdateRequestQueue.wait(m_waitTimeoutPeriod);
@@ -559,7 +559,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
 	// 2) following a synchronous update request.
 	private void PerformUpdateRequest(UUPD_aUpdateRequest UpdateRequest, boolean IsAsynchronous)
 	{
-		UDBG_Support.DebugStr("Performing update request " + UpdateRequest, -6);
+		UDBG_Support.DebugStr("Performing update request " + UpdateRequest, UDBG_Support.kUPDATE);
 
 		//I) Determine which DMs require refresh for this update request...
         Array DMsToUpdateList = new Array();
@@ -764,7 +764,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     for (int j = 0; j < i; j++) {
                         UDML_aModel Model = (UDML_aModel)DMsToUpdateList.at(j);
                         
-                        UDBG_Support.DebugStr("Request was cancelled. Awaiting completion of refresh of " + Model.getModelName(), -7);
+                        UDBG_Support.DebugStr("Request was cancelled. Awaiting completion of refresh of " + Model.getModelName(), UDBG_Support.kUPDATEDETAIL);
                     
                         UUPD_iPopulateExecutor populateExecutor;
                         if (UpdateRequest.IsServerQueryRequired(Model))
@@ -789,7 +789,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     populateExecutors[i] = new UUPD_NoOpPE();
                 }
             
-                UDBG_Support.DebugStr("Starting population of model " + Model.getModelName(), -7);
+                UDBG_Support.DebugStr("Starting population of model " + Model.getModelName(), UDBG_Support.kUPDATEDETAIL);
             
                 populateExecutors[i].Populate(UpdateRequest);
                 populateExecutors[i].AwaitRefreshCompletion();
@@ -806,7 +806,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     {
                         UDML_aModel Model = (UDML_aModel)DMsToUpdateList.at(j);
                         
-                        UDBG_Support.DebugStr("Request was cancelled. Awaiting completion of refresh of " + Model.getModelName(), -7);
+                        UDBG_Support.DebugStr("Request was cancelled. Awaiting completion of refresh of " + Model.getModelName(), UDBG_Support.kUPDATEDETAIL);
                     
                         populateExecutors[j].AwaitRefreshCompletion();
                     }
@@ -842,7 +842,7 @@ public class UUPD_WorkshopUpdateManager extends UCMN_AraxiThread implements UMSG
                     DMUpdateResults.add(new UpdateResult(Model, populateExecutors[i].getResultSetSequence()));
                 }
             
-                UDBG_Support.DebugStr("Finished retrieving result set of model " + Model.getModelName(), -7);
+                UDBG_Support.DebugStr("Finished retrieving result set of model " + Model.getModelName(), UDBG_Support.kUPDATEDETAIL);
             }
 		} finally {
 		    // Runs even if populating throws. The start event names every DM in the list, even

@@ -36,7 +36,7 @@ public abstract class UUPD_aDM_PopulateExecutor
             // Always 6, one above Thread.NORM_PRIORITY (5).
             m_PopulateThread.setPriority(Math.max(6, 1));
             
-            UDBG_Support.DebugStr("Starting " + m_ModelTypeName + " populate thread at priority " + m_PopulateThread.getPriority(), -6);
+            UDBG_Support.DebugStr("Starting " + m_ModelTypeName + " populate thread at priority " + m_PopulateThread.getPriority(), UDBG_Support.kUPDATE);
             // Daemon thread, so it never keeps the JVM alive on exit.
             m_PopulateThread.setDaemon(true);
             m_PopulateThread.start();
@@ -78,7 +78,7 @@ public abstract class UUPD_aDM_PopulateExecutor
         {
             m_UpdateIsActive.MarkAsOn();
             
-            UDBG_Support.DebugStr("Activating SYNCHRONOUS " + m_ModelTypeName + " refresh.", -6);
+            UDBG_Support.DebugStr("Activating SYNCHRONOUS " + m_ModelTypeName + " refresh.", UDBG_Support.kUPDATE);
             try
             {
                 PerformFetch();
@@ -163,7 +163,7 @@ public abstract class UUPD_aDM_PopulateExecutor
         long  TimeStart = System.currentTimeMillis();
         try
         {
-            UDBG_Support.DebugStr("In " + m_ModelTypeName + " PerformFetch - about to call FetchServerObjects().", -7);
+            UDBG_Support.DebugStr("In " + m_ModelTypeName + " PerformFetch - about to call FetchServerObjects().", UDBG_Support.kUPDATEDETAIL);
             
             //  *** This is where we actually get the DM to travel to the server ***
             if (m_UpdateRequest instanceof UUPD_aPartialUpdateRequest)
@@ -172,7 +172,7 @@ public abstract class UUPD_aDM_PopulateExecutor
             {
                 FetchServerObjects();
             }
-            UDBG_Support.DebugStr("In " + m_ModelTypeName + " PerformFetch - completed call to FetchServerObjects().", -7);
+            UDBG_Support.DebugStr("In " + m_ModelTypeName + " PerformFetch - completed call to FetchServerObjects().", UDBG_Support.kUPDATEDETAIL);
         }
         catch(USVW_eNonFatalIDL  FetchException)
         {
@@ -181,7 +181,7 @@ public abstract class UUPD_aDM_PopulateExecutor
             MarkUpdateAsInvalid(FetchException);
         }
         
-        UDBG_Support.DebugStr(m_ModelTypeName + " refresh time = " + (System.currentTimeMillis() - TimeStart), -6);
+        UDBG_Support.DebugStr(m_ModelTypeName + " refresh time = " + (System.currentTimeMillis() - TimeStart), UDBG_Support.kUPDATE);
     }
     
     
@@ -219,12 +219,12 @@ public abstract class UUPD_aDM_PopulateExecutor
                 
                 if (owner.m_UpdateRequest instanceof UUPD_StopUR)
                 {
-                    UDBG_Support.DebugStr("Terminating population thread.", -6);
+                    UDBG_Support.DebugStr("Terminating population thread.", UDBG_Support.kUPDATE);
                     owner.m_UpdateRequest = null;
                     return;
                 }
                 
-                UDBG_Support.DebugStr("Starting asynchronous refresh.", -6);
+                UDBG_Support.DebugStr("Starting asynchronous refresh.", UDBG_Support.kUPDATE);
                 try
                 {
                     owner.PerformFetch();

@@ -839,7 +839,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 		if (SelectedServerDescriptor!=null) {
 			// Reselecting the current server leaves the manager and its resolves untouched.
 			if (getPrimaryServer()!=null && getPrimaryServer().equals(SelectedServerDescriptor)) {
-   				UDBG_Support.DebugStr("NOT pre-resolving to selected server "+SelectedServerName+" because the server hasn't changed.",-1);
+   				UDBG_Support.DebugStr("NOT pre-resolving to selected server "+SelectedServerName+" because the server hasn't changed.",UDBG_Support.kRESOLVING);
 			}
 			else {
 
@@ -849,7 +849,7 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 										  +", "+SelectedServerDescriptor.getIPAddress()
 										  +"] different from the last machine ["+getPrimaryServer().getNTName()
 									  	  +", "+getPrimaryServer().getIPAddress()
-										  +"]",-1);
+										  +"]",UDBG_Support.kRESOLVING);
 					// Halt the WIM's early resolves
 					m_WorkshopInfoManager.HaltEarlyResolves();
 	                // Create a new WIM for this selected server:
@@ -862,12 +862,12 @@ public UWSP_ToolFrame getFirstToolFrameForClass(Class DesiredClass) {
 
 				// The primary server changes only after any replacement manager has registered.
 				setPrimaryServer(SelectedServerDescriptor);
-				UDBG_Support.DebugStr("Performing early resolves against "+getPrimaryServer().getNTName()+" at IP address "+getPrimaryServer().getIPAddress(),-1);
+				UDBG_Support.DebugStr("Performing early resolves against "+getPrimaryServer().getNTName()+" at IP address "+getPrimaryServer().getIPAddress(),UDBG_Support.kRESOLVING);
 			}
 		}
 		else {
 			// Server not found yet (server daemons not yet started?)
-			UDBG_Support.DebugStr("NOT pre-resolving to selected server "+SelectedServerName+" because locator daemon did not find it.",-1);
+			UDBG_Support.DebugStr("NOT pre-resolving to selected server "+SelectedServerName+" because locator daemon did not find it.",UDBG_Support.kRESOLVING);
 
 			// We cannot leave a primary server set to the WIM
 
@@ -1253,7 +1253,7 @@ public Vector getIdsOfAllOpenJackets()  {
 		          // between.
 		          synchronized (m_JobInfoManagerList) {
 				UWSP_JobInfoManager JIM=m_JobInfoManagerList.getJobInfoManager_CreateIfNecessary(JacketId);
-				UDBG_Support.DebugStr("Registering user of Job Info. Manager for job "+JacketId+".",-3);
+				UDBG_Support.DebugStr("Registering user of Job Info. Manager for job "+JacketId+".",UDBG_Support.kREFRESH);
 				JIM.RegisterUser();
 		            }
 		}

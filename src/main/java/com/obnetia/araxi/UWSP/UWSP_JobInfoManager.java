@@ -88,7 +88,7 @@ public class UWSP_JobInfoManager extends UWSP_aInfoManager {
   public void finalize() {
     // Runs only if the collector finalizes this object, which may never happen. The proxy is reset
     // only if it was ever resolved.
-    UDBG_Support.DebugStr("finalizing Job Info. Manager for job " + m_JobId + ".", -3);
+    UDBG_Support.DebugStr("finalizing Job Info. Manager for job " + m_JobId + ".", UDBG_Support.kREFRESH);
     if (m_JobServerProxy != null) {
       m_JobServerProxy.ResetObject();
     }

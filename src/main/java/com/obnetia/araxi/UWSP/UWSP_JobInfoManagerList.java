@@ -78,7 +78,7 @@ public class UWSP_JobInfoManagerList extends Observable implements Observer {
     UWSP_JobInfoManager JIM = (UWSP_JobInfoManager) m_JobInfoManagerHash.get(JacketId);
     if (JIM == null) {
       UDBG_Support.DebugStr("Creating Job Info. Manager for job " + JacketId + ".",
-          -3);
+          UDBG_Support.kREFRESH);
       JIM = new UWSP_JobInfoManager(JacketId, m_workshop);
       m_JobInfoManagerHash.put(JacketId, JIM);
 
@@ -102,7 +102,7 @@ public class UWSP_JobInfoManagerList extends Observable implements Observer {
     UWSP_JobInfoManager JIM = (UWSP_JobInfoManager) m_JobInfoManagerHash.get(JacketId);
     if (JIM != null) {
       UDBG_Support.DebugStr("Deregistering user of Job Info. Manager for job " + JacketId + ".",
-          -3);
+          UDBG_Support.kREFRESH);
       // The manager is removed only when its user count reaches 0. An unknown id does nothing.
       JIM.DeregisterUser();
       if (JIM.getNumberOfUsers() == 0) {
@@ -136,7 +136,7 @@ public class UWSP_JobInfoManagerList extends Observable implements Observer {
     // Both callers hold the list lock, so removal and notification happen inside it.
     // getJacketInfoDM creates the jacket model if needed, just to deregister from it.
     UDBG_Support.DebugStr("Removing from hash Job Info. Manager " + JIM.getJobId() + ".",
-        -3);
+        UDBG_Support.kREFRESH);
     m_JobInfoManagerHash.remove(JIM.getJobId());
 
     // need to de-register from Jacket Info. DM, in order for JIM to no

@@ -406,7 +406,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
       // longer reach it.
       if (m_FileServerProxy != null)
         m_FileServerProxy.ResetObject();
-      UDBG_Support.DebugStr("Attempting to resolve :FileServer using given IP Address " + PrimaryServerIPAddressOrName, -1);
+      UDBG_Support.DebugStr("Attempting to resolve :FileServer using given IP Address " + PrimaryServerIPAddressOrName, UDBG_Support.kRESOLVING);
       // If this resolve leaves the field null, the next call resolves again, because the null test
       // comes first.
       m_FileServerProxy = USVW_FileServer._resolve(PrimaryServerIPAddressOrName, m_Workshop, DoNotReportResolveErrors);
@@ -442,7 +442,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
         !(m_UpdateServerProxy.getHost().equalsIgnoreCase(PrimaryServerIPAddressOrName)) ) { // Case where not null but is bound to the wrong server
       if (m_UpdateServerProxy != null)
         m_UpdateServerProxy.ResetObject();
-      UDBG_Support.DebugStr("Attempting to resolve :FileServer using given IP Address " + PrimaryServerIPAddressOrName, -1);
+      UDBG_Support.DebugStr("Attempting to resolve :FileServer using given IP Address " + PrimaryServerIPAddressOrName, UDBG_Support.kRESOLVING);
       m_UpdateServerProxy = USVW_UpdateServer._resolve(PrimaryServerIPAddressOrName, m_Workshop, DoNotReportResolveErrors);
     }
     return m_UpdateServerProxy;
@@ -635,7 +635,7 @@ public class UWSP_WorkshopInfoManager extends UWSP_aInfoManager {
    */
   public synchronized USVW_AuthenticationServer getAuthenticationServerProxy(boolean DoNotReportResolveErrors) {
     if (m_AuthenticationServerProxy == null) {
-      UDBG_Support.DebugStr("Attempting to resolve :AuthenticationObject ...", -1);
+      UDBG_Support.DebugStr("Attempting to resolve :AuthenticationObject ...", UDBG_Support.kRESOLVING);
       m_AuthenticationServerProxy = USVW_AuthenticationServer._resolve(m_Workshop, DoNotReportResolveErrors);
     }
     return m_AuthenticationServerProxy;
