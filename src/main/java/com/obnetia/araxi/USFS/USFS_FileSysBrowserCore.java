@@ -371,7 +371,7 @@ public void SetContextTo(USFS_aContainer DesiredContainer, boolean updatePrefere
    }
    catch( USVW_eNonFatalIDL e )
    {
-      UDBG_Support.DisplayException(e, 4);
+      UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
       throw new USFS_eUnableToOpenContainer(e.getOriginalException());
    }
 
@@ -395,7 +395,7 @@ public void SetContextTo(USFS_aContainer DesiredContainer, boolean updatePrefere
    }
    catch( USVW_eNonFatalIDL e )
    {
-      UDBG_Support.DisplayException(e, 4);
+      UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
       idlFailure Failure = e.getOriginalException();
 
       // build the message

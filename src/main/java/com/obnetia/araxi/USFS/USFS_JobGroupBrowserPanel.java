@@ -432,7 +432,7 @@ public class USFS_JobGroupBrowserPanel extends JPanel implements UMSG_iIntlMessa
         }
         catch (USVW_eNonFatalIDL Exc)
         {
-            UDBG_Support.DisplayException(Exc, 4);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
             return false;

@@ -134,7 +134,7 @@ public class USVW_IdlOperationTracker {
 
 		void caller()
 		{
-			UDBG_Support.DisplayStackTrace(new Throwable(), 4);
+			UDBG_Support.DisplayStackTrace(new Throwable(), UDBG_Support.kCRITICAL_MESSAGE);
 		}
 
 

@@ -107,7 +107,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 		{
 			m_ResolveThread.interrupt();
 
-			if (UDBG_Support.WillTrace(-1))
+			if (UDBG_Support.WillTrace(UDBG_Support.kRESOLVING))
 			{
 				UDBG_Support.DebugStr("interrupted resolve of " + m_ServantName + " , host: " + m_Host, UDBG_Support.kRESOLVING);
 			}
@@ -167,7 +167,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 			}
 			catch(USVW_eFatalIDL e)
 			{
-				if (UDBG_Support.WillTrace(-1))
+				if (UDBG_Support.WillTrace(UDBG_Support.kRESOLVING))
 				{
 					UDBG_Support.DebugStr("resolve finished unsuccessfully due to "
 					+ "FatalIDL error on " + owner.m_ServantName + ", host: " + owner.m_Host
@@ -179,7 +179,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 				FatalIDLException = e;
 				if (!m_DoNotReportErrors)
 				{
-					if (UDBG_Support.WillTrace(-1))
+					if (UDBG_Support.WillTrace(UDBG_Support.kRESOLVING))
 					{
 						UDBG_Support.DebugStr("Throwing fatal error " + e, UDBG_Support.kRESOLVING);
 					}
@@ -188,7 +188,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 			}
 			catch(RuntimeException e)
 			{
-				if (UDBG_Support.WillTrace(-1))
+				if (UDBG_Support.WillTrace(UDBG_Support.kRESOLVING))
 				{
 					UDBG_Support.DebugStr("resolve finished unsuccessfully on " + owner.m_ServantName + ", host: " + owner.m_Host
 					+ " marker/server: " + owner.m_ServantName, UDBG_Support.kRESOLVING);
@@ -225,7 +225,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 
 								if (!m_DoNotReportErrors)
 								{
-									if (UDBG_Support.WillTrace(-1))
+									if (UDBG_Support.WillTrace(UDBG_Support.kRESOLVING))
 									{
 										UDBG_Support.DebugStr("Throwing fatal error " + e, UDBG_Support.kRESOLVING);
 									}
@@ -253,7 +253,7 @@ public abstract class USVW_aVersionedWrapper extends USVW_aWrapper implements UM
 								}
 								catch (USVW_eNonFatalIDL nonFatalEx)
 								{
-									UDBG_Support.DisplayStackTrace(nonFatalEx, 4);
+									UDBG_Support.DisplayStackTrace(nonFatalEx, UDBG_Support.kCRITICAL_MESSAGE);
 								}
 								retryNegotiateVersion = false;
 							}

@@ -112,12 +112,12 @@ public class UUPD_NotificationHelper {
                 UDBG_Support.DebugStr(
                         "Field was not assigned: attempt to update wrong IDL structure",
                         UDBG_Support.kIMPORTANT_MESSAGE);
-                UDBG_Support.DisplayException(e, 3);
+                UDBG_Support.DisplayException(e, UDBG_Support.kIMPORTANT_MESSAGE);
             } catch (UUPD_ParseException e) {
                 UDBG_Support.DebugStr(
                         "Field was not assigned: Exception during parsing of newvalue = " +
                                 UCMN_StringUtils.idlWStringToString(newvalue), UDBG_Support.kIMPORTANT_MESSAGE);
-                UDBG_Support.DisplayException(e, 3);
+                UDBG_Support.DisplayException(e, UDBG_Support.kIMPORTANT_MESSAGE);
             }
         } else {
             UDBG_Support.DebugStr(

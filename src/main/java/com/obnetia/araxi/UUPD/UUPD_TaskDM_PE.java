@@ -112,7 +112,7 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
                 
       while (TaskSequenceHolder.value.length > 0)
       {
-        if (UDBG_Support.WillTrace(-7))
+        if (UDBG_Support.WillTrace(UDBG_Support.kUPDATEDETAIL))
           UDBG_Support.DebugStr("[AllTasksFUR]: Adding sequence of " + 
                                   TaskSequenceHolder.value.length + 
                                   " tasks elements to result set.",
@@ -147,7 +147,7 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
       // A jacket without tasks adds nothing.
       if (TaskSequenceHolder.value.length > 0)
       {
-        if (UDBG_Support.WillTrace(-7))
+        if (UDBG_Support.WillTrace(UDBG_Support.kUPDATEDETAIL))
           UDBG_Support.DebugStr("[UUPD_PerJacketTasksUR | UUPD_JacketPJFUR]: Adding sequence of " + 
                                   TaskSequenceHolder.value.length + " task elements to the result set for jacket " + JobId,
                                   UDBG_Support.kUPDATEDETAIL);
@@ -186,7 +186,7 @@ public class UUPD_TaskDM_PE extends UUPD_aDM_PopulateExecutor
           throw eNonFatalIDL;
         }
       }
-      if (UDBG_Support.WillTrace(-7))
+      if (UDBG_Support.WillTrace(UDBG_Support.kUPDATEDETAIL))
         UDBG_Support.DebugStr("Added one task element to the result set",
                                 UDBG_Support.kUPDATEDETAIL);
       AddToResultSet(TaskHolder.value);

@@ -177,7 +177,7 @@ public abstract class UUPD_aDM_PopulateExecutor
         catch(USVW_eNonFatalIDL  FetchException)
         {
             UDBG_Support.DebugStr("USVW_eNonFatalIDL exception caught while populating; model marked as bad.", UDBG_Support.kCRITICAL_MESSAGE);
-            UDBG_Support.DisplayException(FetchException, 4);
+            UDBG_Support.DisplayException(FetchException, UDBG_Support.kCRITICAL_MESSAGE);
             MarkUpdateAsInvalid(FetchException);
         }
         

@@ -458,7 +458,7 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 				if ((FatalSystemError.getMoreInfoText()) != null)
            			UDBG_Support.DebugStr(FatalSystemError.getMoreInfoText(), UDBG_Support.kCRITICAL_MESSAGE);
              
-               	UDBG_Support.DisplayException(FatalError, 4);
+               	UDBG_Support.DisplayException(FatalError, UDBG_Support.kCRITICAL_MESSAGE);
 
        			UDBG_Support.DisplayFatalException(FatalError);
 				LogFatalErrorToDiagServer( FatalError );

@@ -263,7 +263,7 @@ public class UWSP_ServerDescriptor
                 {
                     UDBG_Support.DebugStr("Exception during NDDR:GetNodeInetAddresses("
                                 +m_NTName+").",UDBG_Support.kIMPORTANT_MESSAGE);
-                    UDBG_Support.DisplayException(ex,3);
+                    UDBG_Support.DisplayException(ex,UDBG_Support.kIMPORTANT_MESSAGE);
                }
             }
 
