@@ -43,7 +43,7 @@ class UWSP_AWTMenuItem extends UWSP_MenuItem
    public UWSP_AWTMenuItem(Action action)
    {
    	//--- All MenuItem's made from action menu items are leafs
-      super(String.valueOf(1000000001));
+      super(String.valueOf(UWSP_iMenuKeys.kRESERVED_EXTERNAL_MENU_ID));
 		// Label and action command both come from Action.NAME. The cast fails if that value is not
 		// a String.
 		MenuItem menuItem = new MenuItem((String)action.getValue(Action.NAME));

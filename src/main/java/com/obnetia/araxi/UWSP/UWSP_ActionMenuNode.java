@@ -18,7 +18,7 @@ public class UWSP_ActionMenuNode extends UWSP_MenuHierarchy
 	public UWSP_ActionMenuNode(Action action)
 	{
 		// We always use the Action.NAME value as the action command string; action nodes are leafs
-		super((String)action.getValue(Action.NAME), 1000000001, false);
+		super((String)action.getValue(Action.NAME), UWSP_iMenuKeys.kRESERVED_EXTERNAL_MENU_ID, false);
 		// The command given to the superclass is fixed at construction, but getActionCommand()
 		// rereads NAME on every call.
 		m_action = action;

@@ -43,7 +43,7 @@ class UWSP_JMenuItem extends UWSP_MenuItem
 	public UWSP_JMenuItem(Action action) {
 		// Every item built from an Action gets this same fixed id string, so the id does not tell
 		// such items apart.
-		super(String.valueOf(1000000001));
+		super(String.valueOf(UWSP_iMenuKeys.kRESERVED_EXTERNAL_MENU_ID));
 
 		JMenuItem menuItem = new JMenuItem(((String) action.getValue(Action.NAME)));
 		menuItem.setName(((String) action.getValue(Action.NAME)));

@@ -264,17 +264,17 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     {
       UWSP_MenuItem menuItem =  menuItems[i];
       // The top-level menu whose action command is 80000 is installed as the help menu.
-      if (menuItem.getActionCommand().equals(String.valueOf(80000)))
+      if (menuItem.getActionCommand().equals(String.valueOf(kHELP_MENU_ID)))
         menubar.setHelpMenu(menuItem);
-      else if (menuItem.getActionCommand().equals(String.valueOf(70000)))
+      else if (menuItem.getActionCommand().equals(String.valueOf(kTOOLS_MENU_ID)))
         m_ToolsMenu = menuItem;
-      else if (menuItem.getActionCommand().equals(String.valueOf(12000)))
+      else if (menuItem.getActionCommand().equals(String.valueOf(kJOB_MENU_ID)))
          m_JobMenu = menuItem;
-      else if (menuItem.getActionCommand().equals(String.valueOf(22000)))
+      else if (menuItem.getActionCommand().equals(String.valueOf(kITEM_PROCESSING_MENU_ID)))
          m_ProcessMenu = menuItem;
-      else if (menuItem.getActionCommand().equals(String.valueOf(20000)))
+      else if (menuItem.getActionCommand().equals(String.valueOf(kEDIT_MENU_ID)))
          m_EditMenu = menuItem;
-      else if (menuItem.getActionCommand().equals(String.valueOf(120000)))
+      else if (menuItem.getActionCommand().equals(String.valueOf(kVERSIONING_MENU_ID)))
          m_VersioningMenu = menuItem;
 
       menubar.add(menuItem);
@@ -627,13 +627,13 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
     if( UPLT_Info.IsOnClassicMac() )
     {
       java.awt.Menu rootMenu = new java.awt.Menu(MenuLabel);
-      rootMenu.setActionCommand(String.valueOf(1000000001));
+      rootMenu.setActionCommand(String.valueOf(kRESERVED_EXTERNAL_MENU_ID));
       dfeMenu = UWSP_MenuItem.createMenu(rootMenu);
     }
     else
     {
       UWSP_ScrollableJMenu rootMenu = new UWSP_ScrollableJMenu(MenuLabel);
-      rootMenu.setActionCommand(String.valueOf(1000000001));
+      rootMenu.setActionCommand(String.valueOf(kRESERVED_EXTERNAL_MENU_ID));
       dfeMenu = UWSP_MenuItem.createMenu(rootMenu, null);
     }
     dfeMenu.setActionSubMenu(MenuActions);
@@ -1301,7 +1301,7 @@ implements ActionListener, UWSP_CommonDefs, UMSG_iIntlMessageKeys
       for (int i=0; i < NumMenus; i++)
       {
         UWSP_MenuItem CurrMenu = TheMenuBar.getMenu(i);
-        if (CurrMenu.getActionCommand().equals(String.valueOf(80000)))
+        if (CurrMenu.getActionCommand().equals(String.valueOf(kHELP_MENU_ID)))
         {
           UpdateMenuItemState(/* CurrentItem */ CurrMenu,
                               /* TopResponder */ m_TopResponder);
