@@ -107,7 +107,7 @@ public class UUPD_WorkflowDescriptorDM_PE extends UUPD_aDM_PopulateExecutor
             UUPD_NotificationPUR notificationPUR = (UUPD_NotificationPUR)m_UpdateRequest;
             
             //Hook for resetting local rulesets
-            if (notificationPUR.containsElementKind(new int[]{21, 22}))
+            if (notificationPUR.containsElementKind(new int[]{idlFileOwnerKind._RFIL_FileOwnerRuleSet, idlFileOwnerKind._RFIL_FileOwnerRuleSetFolder}))
             {
                 // When the listed element kinds are present, all local rulesets are reset. First a
                 // removal is queued for every local processor's ruleset folder, then every
