@@ -19,8 +19,7 @@ public class UDFE_AutomationDFEProxy extends UDFE_DFEProxy implements UMSG_iIntl
 
         UAUT_AutomationDFE automationDFE = UAUT_AutomationDFE.getInstance();
         automationDFE.init();
-        UDFE_AutomationDFEProxy automationDFEProxy = new UDFE_AutomationDFEProxy(automationDFE, userName);
-        return automationDFEProxy;
+        return new UDFE_AutomationDFEProxy(automationDFE, userName);
     }
 
     private UDFE_AutomationDFEProxy(UAUT_AutomationDFE dfe, String userName) {

@@ -432,8 +432,7 @@ public BufferedInputStream ReadFile(UCMN_FileLocation path) throws USVW_eNonFata
 		break;
 	}
 
-	BufferedInputStream bis = new BufferedInputStream(new ByteArrayInputStream(fileContents.value));
-	return bis;
+	return new BufferedInputStream(new ByteArrayInputStream(fileContents.value));
 
 }
 

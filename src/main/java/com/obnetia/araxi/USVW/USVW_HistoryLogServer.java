@@ -136,14 +136,13 @@ public class USVW_HistoryLogServer extends USVW_aVersionedWrapper
 		int numAttempts = 0;
 		do {
 			try {
-				idlObjectId returvol = getIdlHistoryLogProxyObject().LogActionDetail(
+				return getIdlHistoryLogProxyObject().LogActionDetail(
 						actionId,
 						detailNum,
 						paramSeq,
 						typedObjectIdSeq,
 						severity,
 						timestamp);
-				return returvol;
 			} catch (java.lang.Throwable exc) {
 				numAttempts = HandleCORBAException(exc, numAttempts);
 			}

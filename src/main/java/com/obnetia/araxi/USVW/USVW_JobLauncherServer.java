@@ -69,8 +69,7 @@ public class USVW_JobLauncherServer extends USVW_aVersionedWrapper
         {
             try
             {
-            	org.omg.CORBA.Object returnVal = ((idlJobLauncher) getIdlProxyObject()).GetObjReferenceForJob(jacketId.getIDLObjectId());
-                return returnVal; 
+            	return ((idlJobLauncher) getIdlProxyObject()).GetObjReferenceForJob(jacketId.getIDLObjectId());
             }
             catch (Throwable e)
             {

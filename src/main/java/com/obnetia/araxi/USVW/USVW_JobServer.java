@@ -359,8 +359,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
       {
          try
          {
-            idlPageSet[] Result = ((idlJob) getIdlProxyObject()).GetPageSets();
-            return Result;
+            return ((idlJob) getIdlProxyObject()).GetPageSets();
          }
          catch (Throwable e)
          {
@@ -651,11 +650,9 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
       {
          try
          {
-            idlMainImpositionPlanInfo[] Result =
-               ((idlJob) getIdlProxyObject()).GetMainImpositionPlanInfo(
+            return ((idlJob) getIdlProxyObject()).GetMainImpositionPlanInfo(
                   locationKind,
                   impositionPlanIdSeq);
-            return Result;
          }
          catch (Throwable e)
          {
@@ -1397,9 +1394,7 @@ public class USVW_JobServer extends USVW_JacketServer implements UMSG_iMessageCo
       {
          try
          {
-            idlFileLocation Result =
-               ((idlJob) getIdlProxyObject()).GetLatestAPAFile(locationKind);
-            return Result;
+            return ((idlJob) getIdlProxyObject()).GetLatestAPAFile(locationKind);
          }
          catch (Throwable e)
          {

@@ -149,8 +149,7 @@ public class USVW_MediumDatabaseServer extends USVW_aVersionedWrapper
     {
       try
       {
-        int retCode = ((idlMediumDatabase)getIdlProxyObject()).IsMediumValid(mediumInfo);
-        return retCode;
+        return ((idlMediumDatabase)getIdlProxyObject()).IsMediumValid(mediumInfo);
       }
       catch (Throwable e)
       {

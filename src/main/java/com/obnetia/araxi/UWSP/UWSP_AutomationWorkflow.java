@@ -32,8 +32,7 @@ public class UWSP_AutomationWorkflow extends UWSP_aWorkflow
    public byte[] getProcessSubmissionRequest()
    {
 		// Always an empty array, never null.
-		byte[] b = new byte[0];
-   	return b;
+		return new byte[0];
    }
    
    public boolean isProcessRequestModified()

@@ -83,9 +83,7 @@ public class UWSP_MenuResponderPanel extends JPanel implements UWSP_iMenuRespond
 
     public UWSP_MenuHierarchy getContextualMenu(UWSP_MenuHierarchy Menu, boolean DoWorkflowContextualMenus)
     {
-        UWSP_MenuHierarchy ReturnMenuHierarchy = Menu;
-
-        return ReturnMenuHierarchy;
+        return Menu;
     }
 
     // ?* Returns a Vector of the processing context menu items, or null if
