@@ -201,11 +201,11 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 
 			switch (notification.elementKind.value())
 			{
-				case 1 : // Source
-				case 2 : // SubPage
-				case 6 : // SubPageGroup
-				case 7 : // Page
-				case 4 : // ImpositionPlan
+				case idlFileOwnerKind._RFIL_FileOwnerSource : // Source
+				case idlFileOwnerKind._RFIL_FileOwnerSubPage : // SubPage
+				case idlFileOwnerKind._RFIL_FileOwnerSubPageGroup : // SubPageGroup
+				case idlFileOwnerKind._RFIL_FileOwnerPage : // Page
+				case idlFileOwnerKind._RFIL_FileOwnerImpositionPlan : // ImpositionPlan
 				{
 					// A removal of one of these elements ends up in two lists, this DM's and the
 					// registered file DM's.
@@ -215,7 +215,7 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 					addRegFileDMForRemoveNotification(jobInfoManager, notification);
 					break;
 				}
-				case 8 : // Surface
+				case idlFileOwnerKind._RFIL_FileOwnerSurface : // Surface
 				{
 					// MapFileOwnerKindToDM maps kind 8 to the imposition plan DM, which this cast
 					// depends on. The surface notification is replaced by one for its imposition
@@ -230,11 +230,11 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 					}
 					break;
 				}
-				case 13 : // RegisteredFile
+				case idlFileOwnerKind._RFIL_FileOwnerRegisterFile : // RegisteredFile
 				{
 					//owned file notifications and anything but removals go to the registered file DM here;
 					//removals are passed on below
-					if (isOwnedFileNotification(notification) || notification.notificationKind.value() != 1)
+					if (isOwnedFileNotification(notification) || notification.notificationKind.value() != idlNotificationKind._TNOT_NotificationKindRemoved)
 					{
 						addNotificationToDM(affectedDM, notification);
 					}
@@ -243,8 +243,8 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 
 					break;
 				}
-				case 19 : // Workflow
-				case 20 : // WorkflowStep
+				case idlFileOwnerKind._RFIL_FileOwnerWorkflow : // Workflow
+				case idlFileOwnerKind._RFIL_FileOwnerWorkflowStep : // WorkflowStep
 				{
 					// Workflow and step notifications are recorded only when the jacket has a job
 					// info manager.
@@ -252,12 +252,12 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 						addNotificationToDM(affectedDM, notification);
 					break;
 				}
-				case 21 : // RuleSet
+				case idlFileOwnerKind._RFIL_FileOwnerRuleSet : // RuleSet
 				{
 					addNotificationToDM(affectedDM, notification);
 					break;
 				}
-				case 22 : // RuleSetFolder
+				case idlFileOwnerKind._RFIL_FileOwnerRuleSetFolder : // RuleSetFolder
 				{
 					addNotificationToDM(affectedDM, notification);
 					break;
@@ -315,75 +315,75 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 		UDML_aModel affectedDM = null;
 		switch (ownerKind.value())
 		{
-			case 1: // Source
+			case idlFileOwnerKind._RFIL_FileOwnerSource: // Source
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getSourceElementDM();
 				break;
 			}
-			case 4: // ImpositionPlan
-			case 8: // Surface
-			case 17: // Separation
+			case idlFileOwnerKind._RFIL_FileOwnerImpositionPlan: // ImpositionPlan
+			case idlFileOwnerKind._RFIL_FileOwnerSurface: // Surface
+			case idlFileOwnerKind._RFIL_FileOwnerSeparation: // Separation
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getImpositionPlanDM();
 				break;
 			}
-			case 7: // Page
+			case idlFileOwnerKind._RFIL_FileOwnerPage: // Page
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getPageElementDM();
 				break;
 			}
-			case 6: // SubPageGroup
+			case idlFileOwnerKind._RFIL_FileOwnerSubPageGroup: // SubPageGroup
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getSubPageElementGroupDM();
 				break;
 			}
-			case 2: // SubPage
-			case 26: // VersionedSubPage
+			case idlFileOwnerKind._RFIL_FileOwnerSubPage: // SubPage
+			case idlFileOwnerKind._RFIL_FileOwnerVersionedSubPage: // VersionedSubPage
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getSubPageElementDM();
 				break;
 			}
-			case 15: // PageSet
+			case idlFileOwnerKind._RFIL_FileOwnerPageSet: // PageSet
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getPageSetDM();
 				break;
 			}
-			case 13: // RegisteredFile
+			case idlFileOwnerKind._RFIL_FileOwnerRegisterFile: // RegisteredFile
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getRegisteredFileDM();
 				break;
 			}
-			case 19 : // Workflow
-			case 20 : // WorkflowStep
+			case idlFileOwnerKind._RFIL_FileOwnerWorkflow : // Workflow
+			case idlFileOwnerKind._RFIL_FileOwnerWorkflowStep : // WorkflowStep
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getWorkflowDM();
 				break;
 			}
-			case 21 : // RuleSet
-			case 22 : // RuleSetFolder
+			case idlFileOwnerKind._RFIL_FileOwnerRuleSet : // RuleSet
+			case idlFileOwnerKind._RFIL_FileOwnerRuleSetFolder : // RuleSetFolder
 			{
 				affectedDM = wsInfoMgr.getWorkflowDescriptorDM();
 				break;
 			}
-			case 11 : // ProcessTemplate
-			case 12 : // ProcessTemplateGroup
-			case 14 : // DFE
+			case idlFileOwnerKind._RFIL_FileOwnerProcessTemplate : // ProcessTemplate
+			case idlFileOwnerKind._RFIL_FileOwnerProcessTemplateGroup : // ProcessTemplateGroup
+			case idlFileOwnerKind._RFIL_FileOwnerDFE : // DFE
 			{
 				affectedDM = wsInfoMgr.getWorkflowDescriptorDM();
 				break;
 			}
-			case 0 : // Jacket
-			case 16 : // JacketGroup
+			case idlFileOwnerKind._RFIL_FileOwnerJacket : // Jacket
+			case idlFileOwnerKind._RFIL_FileOwnerJacketGroup : // JacketGroup
 			{
 				affectedDM = wsInfoMgr.getGroupMemberDetailInfoDM();
 				break;
 			}
-			case 24: // VersionPlanVersion
+			case idlFileOwnerKind._RFIL_FileOwnerVersionPlanVersion: // VersionPlanVersion
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getVersionPlanVersionDM();
 				break;
 			}
-			case 25: // VersionPlanLayer
+			case idlFileOwnerKind._RFIL_FileOwnerVersionPlanLayer: // VersionPlanLayer
 			{
 				affectedDM = (jobIfoMgr == null) ? null : jobIfoMgr.getVersionPlanLayerDM();
 				break;
@@ -396,7 +396,7 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 	private void addRegFileDMForRemoveNotification(UWSP_JobInfoManager jobInfoManager, idlNotification notification)
 	{
 		//removals (notification kind 1) are also recorded for the registered file DM
-		if (notification.notificationKind.value() == 1)
+		if (notification.notificationKind.value() == idlNotificationKind._TNOT_NotificationKindRemoved)
 		{
 			UDML_RegisteredFilePJDM regFileDM = jobInfoManager.getRegisteredFileDM();
 			addNotificationToDM(regFileDM, notification);
@@ -809,19 +809,19 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 	{
 		switch (notificationKind.value())
 		{
-			case 0:
+			case idlNotificationKind._TNOT_NotificationKindAdded:
 			{
 				return "Added";
 			}
-			case 1:
+			case idlNotificationKind._TNOT_NotificationKindRemoved:
 			{
 				return "Removed";
 			}
-			case 2:
+			case idlNotificationKind._TNOT_NotificationKindChanged:
 			{
 				return "Changed";
 			}
-			case 3:
+			case idlNotificationKind._TNOT_NotificationKindStatusChanged:
 			{
 				return "Status Changed";
 			}
@@ -836,59 +836,59 @@ public class UUPD_NotificationPUR extends UUPD_aPJPartialUpdateRequest
 	{
 		switch (elementKind.value())
 		{
-			case 1:
+			case idlFileOwnerKind._RFIL_FileOwnerSource:
 				return "Source";
-			case 2:
+			case idlFileOwnerKind._RFIL_FileOwnerSubPage:
 				return "SubPage";
-			case 3:
+			case idlFileOwnerKind._RFIL_FileOwnerImage:
 				return "Image";
-			case 7:
+			case idlFileOwnerKind._RFIL_FileOwnerPage:
 				return "Page";
-			case 6:
+			case idlFileOwnerKind._RFIL_FileOwnerSubPageGroup:
 				return "SubPageGroup";
-			case 4:
+			case idlFileOwnerKind._RFIL_FileOwnerImpositionPlan:
 				return "ImpositionPlan";
-			case 8:
+			case idlFileOwnerKind._RFIL_FileOwnerSurface:
 				return "Surface";
-			case 9:
+			case idlFileOwnerKind._RFIL_FileOwnerSignature:
 				return "Signature";
-			case 10:
+			case idlFileOwnerKind._RFIL_FileOwnerMedium:
 				return "Medium";
-			case 13:
+			case idlFileOwnerKind._RFIL_FileOwnerRegisterFile:
 				return "RegisteredFile";
-			case 15:
+			case idlFileOwnerKind._RFIL_FileOwnerPageSet:
 				return "PageSet";
-			case 0:
+			case idlFileOwnerKind._RFIL_FileOwnerJacket:
 				return "Jacket";
-			case 16:
+			case idlFileOwnerKind._RFIL_FileOwnerJacketGroup:
 				return "JacketGroup";
-			case 5:
+			case idlFileOwnerKind._RFIL_FileOwnerSystem:
 				return "System";
-			case 17:
+			case idlFileOwnerKind._RFIL_FileOwnerSeparation:
 				return "Separation";
-			case 18:
+			case idlFileOwnerKind._RFIL_FileOwnerImpositionPage:
 				return "ImpositionPage";
-			case 11:
+			case idlFileOwnerKind._RFIL_FileOwnerProcessTemplate:
 				return "ProcessTemplate";
-			case 12:
+			case idlFileOwnerKind._RFIL_FileOwnerProcessTemplateGroup:
 				return "ProcessTemplateGroup";
-			case 19:
+			case idlFileOwnerKind._RFIL_FileOwnerWorkflow:
 				return "Workflow";
-			case 20:
+			case idlFileOwnerKind._RFIL_FileOwnerWorkflowStep:
 				return "WorkflowStep";
-			case 21:
+			case idlFileOwnerKind._RFIL_FileOwnerRuleSet:
 				return "RuleSet";
-			case 14:
+			case idlFileOwnerKind._RFIL_FileOwnerDFE:
 				return "DFE";
-			case 22:
+			case idlFileOwnerKind._RFIL_FileOwnerRuleSetFolder:
 				return "RuleSetFolder";
-			case 23:
+			case idlFileOwnerKind._RFIL_FileOwnerVersionPlan:
 				return "VersionPlan";
-			case 24:
+			case idlFileOwnerKind._RFIL_FileOwnerVersionPlanVersion:
 				return "VersionPlanVersion";
-			case 25:
+			case idlFileOwnerKind._RFIL_FileOwnerVersionPlanLayer:
 				return "VersionPlanLayer";
-			case 26:
+			case idlFileOwnerKind._RFIL_FileOwnerVersionedSubPage:
 				return "VersionedSubPage";
 			default:
 				return String.valueOf(elementKind.value());
