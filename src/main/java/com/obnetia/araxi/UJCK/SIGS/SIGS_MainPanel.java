@@ -191,17 +191,17 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
         // Returning true marks the event as consumed. The default false leaves unknown menu ids to
         // other responders.
         switch (menuItem.getMenuId()) {
-            case 30040:
+            case kVIEW_OPTIONS_MITEM_ID:
                 ((UJKG_aTable)m_SepsTable).HideAndShowColumns();
                 return true;
                 
-            case 21000:
+            case kEDIT_SELECTALL_MENU_ID:
                 DoSelectAllSurfaces();
                 return true;
                 
             // Selected plans take precedence: while any plan is selected, selected separations are
             // not deleted by this command.
-            case 10040:
+            case kUNREGISTER_FILE_MITEM_ID:
                 if (m_TableViewPanel.getSelectionTracker().getCount(impPlanElementClass) > 0) {
                     //
                     // ...Delete the selected imposition plans.
@@ -213,7 +213,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                 }
                 return true;
 
-            case 10100:
+            case kDESTROY_IMPOSITION_MITEM_ID:
                 if (m_TableViewPanel.getSelectionTracker().getCount(impPlanElementClass) > 0) {
                     //
                     // ...Delete the selected imposition plans.
@@ -226,7 +226,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                 return true;
                 
 
-            case 10101:
+            case kRESET_IMPOSITION_SEPARATIONS_MITEM_ID:
                 if (m_TableViewPanel.getSelectionTracker().getCount(impPlanElementClass) > 0) {
                     //
                     // ...Reset the separations of the selected imposition plans.
@@ -236,31 +236,31 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                 }
                 return true;
 
-            case 20080:
+            case kMAP_PAGE_COLORS_MITEM_ID:
                 m_OwnerFrame.MapPageColorsForSelection(getAllSelectedSurfaceArray());
                 return true;
-            case 20085:
+            case kMODIFY_COLORANT_ORDER_MITEM_ID:
                 m_OwnerFrame.ModifyColorantOrderForSelection(getAllSelectedSurfaceArray());
                 return true;
 
-            case 21140:
+            case kEDIT_SET_DISTORTION_PROFILE_MITEM_ID:
                 m_OwnerFrame.SetDistortionProfile(getAllSelectedSignatureArray());
                 return true;
-            case 21160:
+            case kEDIT_CLEAR_DISTORTION_PROFILE_MITEM_ID:
                 m_OwnerFrame.ClearDistortionProfile(getAllSelectedSignatureArray());
                 return true;
 
             // === Per Task Approval states ===
-            case 22110:
-            case 22120:
-            case 22130:
+            case kPERGROUP_APPROVE_MITEM_ID:
+            case kPERGROUP_REJECT_MITEM_ID:
+            case kPERGROUP_CLEAR_MITEM_ID:
                 m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[]) m_TableViewPanel.getSelectedElementArray(procApprvlStateInfoClass),
                                                                     UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker) m_TableViewPanel.getSelectionTracker(), m_TableViewPanel.getTable()),
                                                                     UJKG_StatusTable.getApprovalStateForMenuItem(menuItem),
                                                                     SkipConfirmationDialog);
                 return true;
             // === Get Info for the single selected element, checked by element type.
-            case 23100:
+            case kFILE_ELEMENTINFO_MITEM_ID:
                 // Types are tried in the order plan, signature, surface, separation, and the first
                 // with exactly one selected wins. A plan and a signature selected together show
                 // the plan's info.
@@ -298,16 +298,16 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
         // does not handle, and HandleUnhandledMenuEvent returns false for those.
         switch (menuItem.getMenuId()) {
 
-            case 21000:
+            case kEDIT_SELECTALL_MENU_ID:
                 menuItem.setMenuItemText("EDIT_SELECTALL_SURFACES_MITEM");
-                return 100;
+                return kENABLED_STATE;
 
             // === Per Task Approval states ===
-            case 22110:
-            case 22120:
-            case 22130:
+            case kPERGROUP_APPROVE_MITEM_ID:
+            case kPERGROUP_REJECT_MITEM_ID:
+            case kPERGROUP_CLEAR_MITEM_ID:
                 return UJKG_StatusTable.getProcessGroupApprovalMenuEnableState((UJKG_SelectionTracker) m_TableViewPanel.getSelectionTracker(), m_TableViewPanel.getTable(), menuItem);
-            case 10040:
+            case kUNREGISTER_FILE_MITEM_ID:
                 // The item's text changes with the selection, so the same id reads as deleting
                 // plans, separations or neither.
                 if (m_TableViewPanel.getSelectionTracker().getCount(impPlanElementClass) > 0) {
@@ -315,7 +315,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                     //
                     // ...Delete Imposition command is always enabled, if any plans are selected.
                     //
-                    return 100;
+                    return kENABLED_STATE;
                 } else {
                     if (m_TableViewPanel.getSelectionTracker().getCount(separationElementClass) > 0) {
                         menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.Separation");
@@ -323,43 +323,43 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                         // ...Delete Separation command is enabled only if the job isn't versioned.
                         //
                         if (!m_OwnerFrame.isVersionedJob()) {
-                            return 100;
+                            return kENABLED_STATE;
                         } else {
-                            return 101;
+                            return kDISABLED_STATE;
                         }
                     } else {
                         menuItem.setMenuItemText("UNREGISTER_FILE_MITEM");
-                        return 101;
+                        return kDISABLED_STATE;
                     }
                 }
                 
                 
             // Enable only if an Imp Plan is selected.
-            case 10100:
-            case 10101:
+            case kDESTROY_IMPOSITION_MITEM_ID:
+            case kRESET_IMPOSITION_SEPARATIONS_MITEM_ID:
                if (m_TableViewPanel.getSelectionTracker().getCount(impPlanElementClass) > 0) {
-                    return 100;
+                    return kENABLED_STATE;
                } else {
-                  return 101;
+                  return kDISABLED_STATE;
                }
                
-            case 20080:
-            case 20085:
+            case kMAP_PAGE_COLORS_MITEM_ID:
+            case kMODIFY_COLORANT_ORDER_MITEM_ID:
                 // Any selected element enables these commands, including signatures and plans that
                 // contribute no surfaces.
                 if (m_TableViewPanel.getSelectionTracker().getCount(aElementClass) > 0) {
-                    return 100;
+                    return kENABLED_STATE;
                 } 
-                return 101;
+                return kDISABLED_STATE;
  
-            case 21140:
-            case 21160:
+            case kEDIT_SET_DISTORTION_PROFILE_MITEM_ID:
+            case kEDIT_CLEAR_DISTORTION_PROFILE_MITEM_ID:
                 if (m_TableViewPanel.getSelectionTracker().getCount(signatureElementClass) > 0) {
-                    return 100;
+                    return kENABLED_STATE;
                 } 
-                return 101;
+                return kDISABLED_STATE;
                 
-            case 23100:
+            case kFILE_ELEMENTINFO_MITEM_ID:
                 //
                 // Get Info is enabled when exactly one imp plan, signature,
                 // surface or separation is selected
@@ -371,15 +371,15 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                     m_TableViewPanel.getSelectionTracker().getCount(separationElementClass) != 1) {
                     // The test mirrors the type checks in HandleUnhandledMenuEvent. Changing one
                     // without the other can reach the assert there.
-                    return 101;
+                    return kDISABLED_STATE;
                 }
                 // falls through: enabled
                 
-            case 30040:
-                return 100;
+            case kVIEW_OPTIONS_MITEM_ID:
+                return kENABLED_STATE;
 
             default:
-                return 102;
+                return kDONTKNOW_STATE;
         }
     }
 
