@@ -194,28 +194,28 @@ public class UJCK_InputsTableViewPanel extends com.obnetia.araxi.UCVW.UCVW_aTabl
       
       int idOfSelectedMenuItem = menuItem.getMenuId();
       switch(idOfSelectedMenuItem) {
-        case 10040:
+        case kUNREGISTER_FILE_MITEM_ID:
           DeleteSelectedElements();
           Handled = true;
         break;
-	    case 21000:
+	    case kEDIT_SELECTALL_MENU_ID:
           SelectAll();
           Handled = true;
         break;
-        case 22110:
-        case 22120:
-        case 22130:
+        case kPERGROUP_APPROVE_MITEM_ID:
+        case kPERGROUP_REJECT_MITEM_ID:
+        case kPERGROUP_CLEAR_MITEM_ID:
           // The three approval items share one handler. The approval state is taken from the menu
           // item itself.
           m_OwnerFrame.SetPerGroupApprovalForSelectedElements((com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo[]) getSelectedElementArray(com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo.class), UJKG_StatusTable.getProcessGroup((com.obnetia.araxi.UJKG.UJKG_SelectionTracker) getSelectionTracker(), getTable()), 
                                                                       com.obnetia.araxi.UJKG.UJKG_StatusTable.getApprovalStateForMenuItem(menuItem), SkipConfirmationDialog);
           Handled = true;
         break;
-        case 23100:
+        case kFILE_ELEMENTINFO_MITEM_ID:
           m_OwnerFrame.HandleGetInfo(getSelectedItems());
           Handled = true;
         break;
-        case 30040:
+        case kVIEW_OPTIONS_MITEM_ID:
           m_ListTable.HideAndShowColumns();
           Handled = true;
         break;
@@ -251,37 +251,37 @@ public class UJCK_InputsTableViewPanel extends com.obnetia.araxi.UCVW.UCVW_aTabl
     
     int menuItemId = menuItem.getMenuId();
     switch(menuItemId) {
-      case 10040:
+      case kUNREGISTER_FILE_MITEM_ID:
         if ((SelectedElements != null) && (SelectedElements.length > 0)) {
-          Enable = 100;
+          Enable = kENABLED_STATE;
           // The input-specific text is used only when something is selected.
           menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.Input");
         } else {
-          Enable = 101;
+          Enable = kDISABLED_STATE;
           menuItem.setMenuItemText("UNREGISTER_FILE_MITEM");
         }
         break;
-      case 21000:
-          Enable = 100;
+      case kEDIT_SELECTALL_MENU_ID:
+          Enable = kENABLED_STATE;
           menuItem.setMenuItemText("EDIT_SELECTALL_FILES_MITEM");
         break;
-      case 22110:
-      case 22120:
-      case 22130:
+      case kPERGROUP_APPROVE_MITEM_ID:
+      case kPERGROUP_REJECT_MITEM_ID:
+      case kPERGROUP_CLEAR_MITEM_ID:
         Enable = UJKG_StatusTable.getProcessGroupApprovalMenuEnableState((com.obnetia.araxi.UJKG.UJKG_SelectionTracker) getSelectionTracker(), getTable(), menuItem);
         break;
-      case 23100:
+      case kFILE_ELEMENTINFO_MITEM_ID:
         // Get Info needs exactly one selected element.
-        Enable = ((SelectedElements != null) && (SelectedElements.length == 1)) ? 100 : 101;
+        Enable = ((SelectedElements != null) && (SelectedElements.length == 1)) ? kENABLED_STATE : kDISABLED_STATE;
         break;
-      case 30040:
-        Enable = 100;
+      case kVIEW_OPTIONS_MITEM_ID:
+        Enable = kENABLED_STATE;
         break;
       default:
         // Open-file items need at least one selected element. Every other id defers to the
         // superclass.
         if(com.obnetia.araxi.ULAP.ULAP_MenuHelper.IsAnOpenFileMenuItem(menuItemId))
-          Enable = ((SelectedElements != null) && (SelectedElements.length > 0)) ? 100 : 101;
+          Enable = ((SelectedElements != null) && (SelectedElements.length > 0)) ? kENABLED_STATE : kDISABLED_STATE;
         else 
           Enable = super.getMenuItemDesiredEnabledState(menuItem);  
     }  // end switch

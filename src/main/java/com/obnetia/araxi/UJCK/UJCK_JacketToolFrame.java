@@ -752,79 +752,79 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  // the dynamic process template range and then to the superclass.
                  switch (menuItem.getMenuId())
                  {
-                         case 13010:
+                         case kDESTROY_ENTIRE_JOB_MITEM_ID:
                                  HandleDestroyJobItem();
                                  menuEventResult = true;
                                  break;
                          // File Menu
-                         case 10010:
+                         case kREGISTER_INPUT_FILE_MITEM_ID:
                              File_DoAddElement();
                              menuEventResult = true;
                              break;
-                         case 10020:
+                         case kREGISTER_IMPOSITION_FILE_MITEM_ID:
                              File_DoRegisterImpositionPlanFile();
                              menuEventResult = true;
                              break;
-                         case 10021:
+                         case kREGISTER_VERSION_IMPOSITION_FILE_MITEM_ID:
                              File_DoRegisterVersionImpositionPlanFile();
                              menuEventResult = true;
                              break;
-                         case 10022:
+                         case kCREATE_NEW_IMPOSITION_FILE_MITEM_ID:
                              File_DoCreateNewImpositionPlanFile();
                              menuEventResult = true;
                              break;
 
-                         case 10023:
+                         case kREGISTER_PROCESSED_PAGE_MITEM_ID:
                              File_DoRegisterProcessedPage();
                              menuEventResult = true;
                              break;
 
-                         case 10980:
+                         case kCLOSE_WINDOW_MITEM_ID:
                              HandleCloseWindowItem();
                              menuEventResult = true;
                              break;
                              
                             // Job Menu Items
-                         case 12010:
+                         case kCREATE_NEW_JOB_MITEM_ID:
                              HandleNewJobItem();
                              menuEventResult = true;
                              break;
 
-                         case 12020:
+                         case kOPEN_JOB_MITEM_ID:
                              HandleOpenJobItem();
                              menuEventResult = true;
                              break;
 
-                         case 12025:
+                         case kEXPORT_JOB_MITEM_ID:
                              HandleExportJobItem();
                              menuEventResult = true;
                              break;
 
-                         case 12028:
+                         case kIMPORT_JOB_INCREMENTAL_MITEM_ID:
                              HandleImportJobItem();
                              menuEventResult = true;
                              break;
 
-                         case 20090:
+                         case kADD_PAGESET_MITEM_ID:
                              Page_DoAddPageSet();
                              menuEventResult = true;
                              break;
 
-                         case 30010:
+                         case kVIEW_REFRESH_MITEM_ID:
                              RefreshVisibleView();
                              RefreshToolbars();
                              menuEventResult = true;
                              break;
 
                          // Open the job folder in the file browser
-                         case 70210:
+                         case kOPEN_JOB_FOLDER_IN_FILE_BROWSER_MITEM_ID:
                          {
                              DoOpenJobFolderInFileBrowser();
                              menuEventResult = true;
                              break;
                          }
                          // This is the last case, so control leaves the switch without a break.
-                         case 21080:
+                         case kEDIT_EDIT_JOB_ATTRIBUTES_MITEM_ID:
                          {
                              HandleEditJobAttributes();
                              menuEventResult = true;
@@ -987,18 +987,18 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  switch (menuItem.getMenuId())
                  {
-                     case 10000:
-                     case 12000:
-                     case 13000:
-                     case 20000:
-                     case 21000:
-                     case 22000:
-                     case 30000:
-                     case 70000:
-                     case 80000:
-                     case 81000:
-                     case 120000:
-                         return 100;
+                     case kFILE_MENU_ID:
+                     case kJOB_MENU_ID:
+                     case kDESTROY_JOB_MENU_ID:
+                     case kEDIT_MENU_ID:
+                     case kEDIT_SELECTALL_MENU_ID:
+                     case kITEM_PROCESSING_MENU_ID:
+                     case kVIEW_MENU_ID:
+                     case kTOOLS_MENU_ID:
+                     case kHELP_MENU_ID:
+                     case kHELP_WEB_SUPPORT_MENU_ID:
+                     case kVERSIONING_MENU_ID:
+                         return kENABLED_STATE;
 
                      default:
                          // do nothing
@@ -1010,42 +1010,42 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              // Every item id handled directly by HandleUnhandledMenuEvent is enabled here.
              switch (menuItem.getMenuId())
              {
-                 case 10010:
-                 case 10020:
-                 case 10022:
-                 case 10023:
-                 case 10980:
-                 case 12010:
-                 case 12020:
-                 case 12025:
-                 case 12028:
-                 case 13010:
-                 case 20090:
-                 case 30010:
-                 case 70200:
-                 case 70210:
-                 		 return 100;
-                 case 10021:
+                 case kREGISTER_INPUT_FILE_MITEM_ID:
+                 case kREGISTER_IMPOSITION_FILE_MITEM_ID:
+                 case kCREATE_NEW_IMPOSITION_FILE_MITEM_ID:
+                 case kREGISTER_PROCESSED_PAGE_MITEM_ID:
+                 case kCLOSE_WINDOW_MITEM_ID:
+                 case kCREATE_NEW_JOB_MITEM_ID:
+                 case kOPEN_JOB_MITEM_ID:
+                 case kEXPORT_JOB_MITEM_ID:
+                 case kIMPORT_JOB_INCREMENTAL_MITEM_ID:
+                 case kDESTROY_ENTIRE_JOB_MITEM_ID:
+                 case kADD_PAGESET_MITEM_ID:
+                 case kVIEW_REFRESH_MITEM_ID:
+                 case kMANAGE_GLOBAL_HOTFOLDERS_MITEM_ID:
+                 case kOPEN_JOB_FOLDER_IN_FILE_BROWSER_MITEM_ID:
+                 		 return kENABLED_STATE;
+                 case kREGISTER_VERSION_IMPOSITION_FILE_MITEM_ID:
                  		 // Registering a version imposition plan is enabled only for jobs that are
                  		 // not yet versioned.
                  		 if (!isVersionedJob())
-                 			 return 100;
+                 			 return kENABLED_STATE;
                  		 else
-                 			 return 101;
+                 			 return kDISABLED_STATE;
                  // This item is relabelled on each query and always reported disabled.
-                 case 11030:
+                 case kPROCESSING_TOOLS_MITEM_ID:
                      menuItem.setMenuItemText("PROCESSING_TOOLS_MITEM");
-                     return 101;
-                 case 20990:
-                     return 100;
-                 case 21080:
+                     return kDISABLED_STATE;
+                 case kEDIT_PREFERENCES_MITEM_ID:
+                     return kENABLED_STATE;
+                 case kEDIT_EDIT_JOB_ATTRIBUTES_MITEM_ID:
                      menuItem.setMenuItemText("EDIT_EDIT_JOB_ATTRIBUTES_MITEM.Job");
-                     return 100;
-                case 21140:
-                case 21160:
-                    return 101;
-                case 23100:
-                    return 101;
+                     return kENABLED_STATE;
+                case kEDIT_SET_DISTORTION_PROFILE_MITEM_ID:
+                case kEDIT_CLEAR_DISTORTION_PROFILE_MITEM_ID:
+                    return kDISABLED_STATE;
+                case kFILE_ELEMENTINFO_MITEM_ID:
+                    return kDISABLED_STATE;
 
                 default:
                     // dynamic process template menu items
@@ -1057,7 +1057,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                         // instead of being returned.
                         int processingMenuItemState = getProcessingMenuItemState(menuItem.getMenuId());
 
-                        if (processingMenuItemState != 102)
+                        if (processingMenuItemState != kDONTKNOW_STATE)
                         {
                             return processingMenuItemState;
                         }
@@ -1068,18 +1068,18 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                         && (menuItem.getMenuId() >= 1000030000)
                         && (menuItem.getMenuId() < 1000039999))
                     {
-                        return 100;
+                        return kENABLED_STATE;
                     }
 
                     int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
 
-                    if (desiredEnabledState != 102)
+                    if (desiredEnabledState != kDONTKNOW_STATE)
                     {
                         return desiredEnabledState;
                     }
 
                     // Anything no one claims, including a 102 from the superclass, ends disabled.
-                    return 101;
+                    return kDISABLED_STATE;
              }
          }
 
@@ -1093,17 +1093,17 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
              if (processTemplateStructure == null)
              {
-                 return 102;
+                 return kDONTKNOW_STATE;
              }
              else
              {
                  if (processTemplateStructure.getEnabledState())
                  {
-                     return 100;
+                     return kENABLED_STATE;
                  }
                  else
                  {
-                     return 101;
+                     return kDISABLED_STATE;
                  }
              }
          }

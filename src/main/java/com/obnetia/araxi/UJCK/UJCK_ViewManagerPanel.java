@@ -1603,41 +1603,41 @@ public class UJCK_ViewManagerPanel
         {
             switch (MenuItem.getMenuId())
             {
-                case 30050:
+                case kVIEW_PAGES_MITEM_ID:
                 {
                     m_TabPane.setSelectedIndex(kTAB_INDEX_PAGES);
                     return true;
                 }
-				case 30059:
+				case kVIEW_VERSION_PLAN_MITEM_ID:
 				{
 					// The raw index is used here, so this matches the version plan only when the
 					// versioning tabs are shown.
 					m_TabPane.setSelectedIndex(kTAB_INDEX_VERSION_PLAN);
 					return true;
 				}
-				case 30060:
+				case kVIEW_VERSIONED_PAGES_MITEM_ID:
 				{
 					m_TabPane.setSelectedIndex(kTAB_INDEX_VERSIONED_PAGES);
 					return true;
 				}
-				case 30052:
+				case kVIEW_SIGPAGES_MITEM_ID:
 				{
 					// The offset is subtracted because, without the versioning tabs, the later
 					// tabs move two places left.
 					m_TabPane.setSelectedIndex(kTAB_INDEX_SIGNATURE_PAGES - m_VersioningTabsOffset);
 					return true;
 				}
-				case 30054:
+				case kVIEW_SIGSEPS_MITEM_ID:
 				{
 					m_TabPane.setSelectedIndex(kTAB_INDEX_SEPARATIONS - m_VersioningTabsOffset);
 					return true;
 				}
-				case 30056:
+				case kVIEW_FILES_MITEM_ID:
 				{
 					m_TabPane.setSelectedIndex(kTAB_INDEX_FILES - m_VersioningTabsOffset);
 					return true;
 				}
-				case 30058:
+				case kVIEW_LOG_MITEM_ID:
 				{
 					m_TabPane.setSelectedIndex(kTAB_INDEX_LOG - m_VersioningTabsOffset);
 					return true;
@@ -1685,7 +1685,7 @@ public class UJCK_ViewManagerPanel
     public int getMenuItemDesiredEnabledState(UWSP_MenuItem MenuItem)
     {
         // The default state is returned for menus and for item IDs not handled below.
-        int State = 102;
+        int State = kDONTKNOW_STATE;
 
         //
         //  this allows knowledge-limited responder items such as Separators and Menus
@@ -1695,7 +1695,7 @@ public class UJCK_ViewManagerPanel
         {
             switch (MenuItem.getMenuId())
             {
-				case 30050:
+				case kVIEW_PAGES_MITEM_ID:
 				{
 					// Each accelerator is assigned once per view until RebuildViewPanel clears the
 					// flags.
@@ -1711,43 +1711,43 @@ public class UJCK_ViewManagerPanel
 						m_ViewMenuShortcutSet[kVIEW_PAGES] = true;
 					}
 					if (m_CurrentView == kVIEW_PAGES)
-						State = 101;
+						State = kDISABLED_STATE;
 					else
-						State = 100;
+						State = kENABLED_STATE;
 					break;
 				}
 
-				case 30059:
+				case kVIEW_VERSION_PLAN_MITEM_ID:
 				{
 					// No accelerator is assigned for the versioning items; the flag is only
 					// marked.
 					m_ViewMenuShortcutSet[kVIEW_VERSION_PLAN] = true;
 					if(m_CurrentView == kVIEW_VERSION_PLAN)
 					{
-						State = 101;
+						State = kDISABLED_STATE;
 					}
 					else
 					{
-						State = 100;
+						State = kENABLED_STATE;
 					}
 					break;
 				}
 
-				case 30060:
+				case kVIEW_VERSIONED_PAGES_MITEM_ID:
 				{
 					m_ViewMenuShortcutSet[kVIEW_VERSIONED_PAGES] = true;
 					if(m_CurrentView == kVIEW_VERSIONED_PAGES)
 					{
-						State = 101;
+						State = kDISABLED_STATE;
 					}
 					else
 					{
-						State = 100;
+						State = kENABLED_STATE;
 					}
 					break;
 				}
 
-				case 30052:
+				case kVIEW_SIGPAGES_MITEM_ID:
 				{
 					if(!m_ViewMenuShortcutSet[kVIEW_SIGNATURES_PAGES])
 					{
@@ -1760,13 +1760,13 @@ public class UJCK_ViewManagerPanel
 						m_ViewMenuShortcutSet[kVIEW_SIGNATURES_PAGES] = true;
 					}
 					if (m_CurrentView == kVIEW_SIGNATURES_PAGES)
-						State = 101;
+						State = kDISABLED_STATE;
 					else
-						State = 100;
+						State = kENABLED_STATE;
 					break;
 				}
 
-				case 30054:
+				case kVIEW_SIGSEPS_MITEM_ID:
 				{
 					if(!m_ViewMenuShortcutSet[kVIEW_SIGNATURES_SEPARATIONS])
 					{
@@ -1779,13 +1779,13 @@ public class UJCK_ViewManagerPanel
 						m_ViewMenuShortcutSet[kVIEW_SIGNATURES_SEPARATIONS] = true;
 					}
 					if (m_CurrentView == kVIEW_SIGNATURES_SEPARATIONS)
-						State = 101;
+						State = kDISABLED_STATE;
 					else
-						State = 100;
+						State = kENABLED_STATE;
 					break;
 				}
 
-				case 30056:
+				case kVIEW_FILES_MITEM_ID:
 				{
 					if(!m_ViewMenuShortcutSet[kVIEW_FILES])
 					{
@@ -1799,13 +1799,13 @@ public class UJCK_ViewManagerPanel
 						m_ViewMenuShortcutSet[kVIEW_FILES] = true;
 					}
 					if (m_CurrentView == kVIEW_FILES)
-						State = 101;
+						State = kDISABLED_STATE;
 					else
-						State = 100;
+						State = kENABLED_STATE;
 					break;
 				}
 
-				case 30058:
+				case kVIEW_LOG_MITEM_ID:
 				{
 					if(!m_ViewMenuShortcutSet[kVIEW_LOG])
 					{
@@ -1819,9 +1819,9 @@ public class UJCK_ViewManagerPanel
 						m_ViewMenuShortcutSet[kVIEW_LOG] = true;
 					}
 					if (m_CurrentView == kVIEW_LOG)
-						State = 101;
+						State = kDISABLED_STATE;
 					else
-						State = 100;
+						State = kENABLED_STATE;
 					break;
 				}
                 default:break;

@@ -686,11 +686,11 @@ public abstract class UJCK_aInboxPanel
 
 			switch (idOfSelectedMenuItem)
 			{
-				case 20040:
+				case kASSIGN_PAGE_TO_PAGESET_MITEM_ID:
 					DoAssign();
 					return true;
 
-				case 20050:
+				case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID:
 					DoUnassign();
 					return true;
 
@@ -704,20 +704,20 @@ public abstract class UJCK_aInboxPanel
 													 0);
 					return true;
 
-				case 20060:
+				case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID:
 				{
 					getOwnerFrame().SetPageGeometryForSelection(selectedElements);
 					return true;
 				}
-				case 10050:
+				case kPUBLISH_PDF_FILE_MITEM_ID:
 					DoPublishPDF();
 					return true;
 
 				// Per-group approval ignores selectedElements. It uses the
 				// UVWS_iProcApprvlStateInfo selection and the process group taken from the table.
-				case 22110:
-				case 22120:
-				case 22130:
+				case kPERGROUP_APPROVE_MITEM_ID:
+				case kPERGROUP_REJECT_MITEM_ID:
+				case kPERGROUP_CLEAR_MITEM_ID:
 				{
 					//	Per Group versions
 					getOwnerFrame().SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
@@ -729,37 +729,37 @@ public abstract class UJCK_aInboxPanel
 					return true;
 				}
 
-				case 23010:
+				case kAPPROVAL_NOT_REQUIRED_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kAPPROVAL_NOT_REQUIRED,
 									   SkipConfirmationDialog);
 					return true;
 
-				case 23020:
+				case kAPPROVAL_REQUESTED_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kAPPROVAL_REQUESTED,
 									   SkipConfirmationDialog);
 					return true;
 
-				case 23030:
+				case kAPPROVAL_IN_PROGRESS_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kAPPROVAL_IN_PROGRESS,
 									   SkipConfirmationDialog);
 					return true;
 
-				case 23050:
+				case kAPPROVAL_WAITING_FOR_CORRECTION_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kWAITING,
 									   SkipConfirmationDialog);
 					return true;
 
-				case 23040:
+				case kAPPROVAL_APPROVE_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kAPPROVED,
 									   SkipConfirmationDialog);
 					return true;
 
-				case 23060:
+				case kAPPROVAL_REJECT_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kREJECTED,
 									   SkipConfirmationDialog);
@@ -768,13 +768,13 @@ public abstract class UJCK_aInboxPanel
 					//	this point.
 					return true;
 
-				case 23070:
+				case kAPPROVAL_CLEAR_MITEM_ID:
 					SetOverallApproval(selectedElements,
 									   UCDM_ApprovalStateEnum.kNULL,
 									   SkipConfirmationDialog);
 					return true;
 
-				case 23100:
+				case kFILE_ELEMENTINFO_MITEM_ID:
 				{
 					// Reads the first element without a length check.
 					// getMenuItemDesiredEnabledState enables this item only when exactly one VPE
@@ -790,7 +790,7 @@ public abstract class UJCK_aInboxPanel
 					return true;
 				}
 
-				case 30040:
+				case kVIEW_OPTIONS_MITEM_ID:
 					// Column hiding needs a UJKG_aTable list table. The item still counts as
 					// handled when the table is of another type.
 					if(m_ListTable instanceof UJKG_aTable)
@@ -799,11 +799,11 @@ public abstract class UJCK_aInboxPanel
 					}
 					return true;
 
-				case 10040:
+				case kUNREGISTER_FILE_MITEM_ID:
 					DeleteSelectedElements();
 					return true;
 
-				case 21000:
+				case kEDIT_SELECTALL_MENU_ID:
 					SelectAll();
 					return true;
 
@@ -855,117 +855,117 @@ public abstract class UJCK_aInboxPanel
 		//	Cache the current selection tracker
 		UCMN_SelectionTracker Tracker = getSelectionTracker();
 		//	Default return value is desired-menu-item-disabled.
-		int  MenuState = 101; 
+		int  MenuState = kDISABLED_STATE; 
 		int idOfSelectedMenuItem = menuItem.getMenuId();
 		
 		
 		switch (idOfSelectedMenuItem)
 		{
 			// All of these items require at least one selected SPE.
-			case 20040:
-			case 23000:
-			case 23010:
-			case 23020:
-			case 23030:
-			case 23040:
-			case 23050:
-			case 23060:
-			case 23070:
+			case kASSIGN_PAGE_TO_PAGESET_MITEM_ID:
+			case kEDIT_OVERALL_APPROVAL_MENU_ID:
+			case kAPPROVAL_NOT_REQUIRED_MITEM_ID:
+			case kAPPROVAL_REQUESTED_MITEM_ID:
+			case kAPPROVAL_IN_PROGRESS_MITEM_ID:
+			case kAPPROVAL_APPROVE_MITEM_ID:
+			case kAPPROVAL_WAITING_FOR_CORRECTION_MITEM_ID:
+			case kAPPROVAL_REJECT_MITEM_ID:
+			case kAPPROVAL_CLEAR_MITEM_ID:
 			case 70050:
 			case 70070:
 			{
 				//	Enable only if pages are selected
 				if (Tracker.getCount(UDML_SubPageElement.class) > 0)
 				{
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				}
 				else
 				{
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 			}
 			// 30020 is enabled only in list view; 30030 below is its mirror and is enabled only in
 			// thumb view.
-			case 30020:
+			case kSHOW_VIEW_AS_ICONS_MITEM_ID:
 				if (IsViewedByList())
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				else
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				break;
 				
-				case 20050:
+				case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID:
 				{					
 					
 					if (UJCK_MenuStateHelper.SelectionCanBeUnassigned((UDML_SubPageElement[])Tracker.getSelectionArray(UDML_SubPageElement.class)))
 					{
-						MenuState = 100;
+						MenuState = kENABLED_STATE;
 					}
 					else
 					{
-						MenuState = 101;
+						MenuState = kDISABLED_STATE;
 					}
 					break;
 				}
 				
 			// Exactly one of either kind is required. HandleUnhandledMenuEvent depends on this
 			// when it reads selectedElements[0].
-			case 23100:
+			case kFILE_ELEMENTINFO_MITEM_ID:
 				if( (Tracker.getCount(UDML_VersionedPageElement.class) == 1) 
 					|| (Tracker.getCount(UDML_SubPageElement.class) == 1))
 				{
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				}
 				else
 				{
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 				
-			case 20060:
+			case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID:
 				// Disable the menu item if no pages are selected
 				if (Tracker.getCount(UDML_SubPageElement.class) > 0)
 				{
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				}
 				else
 				{
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 
-			case 10050:
+			case kPUBLISH_PDF_FILE_MITEM_ID:
 				// Disable the menu item if no pages are selected
 				if (Tracker.getCount(UDML_SubPageElement.class) > 0)
 				{
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				}
 				else
 				{
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 
 			// Disabled whenever any VPE is selected, even if plain SPEs are selected too. The
 			// label is set in both branches so it stays the same whether enabled or not.
-			case 10040:
+			case kUNREGISTER_FILE_MITEM_ID:
 			//check if anything is selected and if selection is not from versions
 				if ( (Tracker.getCount(UDML_SubPageElement.class) > 0) &&
 						(Tracker.getCount(UDML_VersionedPageElement.class) == 0) )
 				{
 					menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.Page");
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				}
 				else
 				{
 					menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.Page");
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 
 			// Per-group approval depends on the table's process group, so these items are enabled
 			// only in list view. In thumb view the label is reset and the item is disabled.
-			case 22110:
+			case kPERGROUP_APPROVE_MITEM_ID:
 			{
 				if (IsViewedByList())
 				{
@@ -976,11 +976,11 @@ public abstract class UJCK_aInboxPanel
 				else
 				{
 					menuItem.setMenuItemText("PERGROUP_APPROVE_MITEM");
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 			}
-			case 22120:
+			case kPERGROUP_REJECT_MITEM_ID:
 			{
 				if (IsViewedByList())
 				{
@@ -991,11 +991,11 @@ public abstract class UJCK_aInboxPanel
 				else
 				{
 					menuItem.setMenuItemText("PERGROUP_REJECT_MITEM");
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 			}
-			case 22130:
+			case kPERGROUP_CLEAR_MITEM_ID:
 			{
 				if (IsViewedByList())
 				{
@@ -1006,27 +1006,27 @@ public abstract class UJCK_aInboxPanel
 				else
 				{
 					menuItem.setMenuItemText("PERGROUP_CLEAR_MITEM");
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				}
 				break;
 			}
-			case 21000:
+			case kEDIT_SELECTALL_MENU_ID:
 			{
 				menuItem.setMenuItemText("EDIT_SELECTALL_PAGES_MITEM");
-				MenuState = 100;
+				MenuState = kENABLED_STATE;
 				break;
 			}
-			case 30030:
+			case kSHOW_VIEW_AS_LIST_MITEM_ID:
 			{
 				if (IsViewedByList())
-					MenuState = 101;
+					MenuState = kDISABLED_STATE;
 				else
-					MenuState = 100;
+					MenuState = kENABLED_STATE;
 				break;
 			}
-			case 30040:
+			case kVIEW_OPTIONS_MITEM_ID:
 			{
-				MenuState = 100;
+				MenuState = kENABLED_STATE;
 				break;
 			}
 			
@@ -1039,11 +1039,11 @@ public abstract class UJCK_aInboxPanel
 				{
 					if (Tracker.getCount(UDML_SubPageElement.class) > 0)
 					{
-						MenuState = 100;
+						MenuState = kENABLED_STATE;
 					}
 					else
 					{
-						MenuState = 101;
+						MenuState = kDISABLED_STATE;
 					}
 				}
 				else
