@@ -292,25 +292,25 @@ import java.util.Vector;
                 // ULAP_MenuHelper, whose answer becomes the return value.
                 switch  (idOfSelectedMenuItem)
                 {
-                    case 23100:
+                    case kFILE_ELEMENTINFO_MITEM_ID:
                         m_OwnerFrame.HandleGetInfo  (getSelectedItems());
                         
                         Handled = true;
                         break;
                     
-                    case 10040:
+                    case kUNREGISTER_FILE_MITEM_ID:
                         DeleteSelectedElements();
                         
                         Handled = true;
                         break;
                     
-                    case 30040:
+                    case kVIEW_OPTIONS_MITEM_ID:
                         ((UJKG_aTable)(m_Table)).HideAndShowColumns();
                         
                         Handled = true;
                         break;
                     
-                    case 21000:
+                    case kEDIT_SELECTALL_MENU_ID:
                         m_TableViewPanel.SelectAll();
                         
                         Handled = true;
@@ -352,48 +352,48 @@ import java.util.Vector;
         
         switch (menuItemId)
         {
-            case 23100:
-                return((getSelectedItems().length == 1) ? 100 : 101);
+            case kFILE_ELEMENTINFO_MITEM_ID:
+                return((getSelectedItems().length == 1) ? kENABLED_STATE : kDISABLED_STATE);
             
-            case 10040:
+            case kUNREGISTER_FILE_MITEM_ID:
                 if (SelectionIncludesDeleteableElement())
                 {
                     menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.File");
-                    return(100);
+                    return(kENABLED_STATE);
                 }
                 else
                 {
                     menuItem.setMenuItemText("UNREGISTER_FILE_MITEM");
-                    return(101);
+                    return(kDISABLED_STATE);
                 }
                 
-            case 21000:
+            case kEDIT_SELECTALL_MENU_ID:
                 menuItem.setMenuItemText("EDIT_SELECTALL_FILES_MITEM");
-                return(100);
+                return(kENABLED_STATE);
                 
-            case 30040:
-            case 60000:
-                return(100);
+            case kVIEW_OPTIONS_MITEM_ID:
+            case kSTORAGE_PROCESS_MENU_ID:
+                return(kENABLED_STATE);
                         
-            case 40000:
-            case 40010:
-            case 50000:
-            case 50010:
-                return(101);
+            case kREFINE_PROCESS_MENU_ID:
+            case kREFINE_CHOOSE_PROCESS_PLAN_MITEM_ID:
+            case kOUTPUT_PROCESS_MENU_ID:
+            case kOUTPUTLP_CHOOSE_PROCESS_PLAN_MITEM_ID:
+                return(kDISABLED_STATE);
                 
-            case 65010:
-            case 65020:
-            case 65030:
-                return((getSelectedItems().length > 0) ? 100 : 101);
+            case kWORKFLOW_CHOOSE_REFINE_OUTPUT_LP_MITEM_ID:
+            case kWORKFLOW_CHOOSE_REFINE_OUTPUT_IP_MITEM_ID:
+            case kWORKFLOW_CHOOSE_REFINE_OUTPUT_F_MITEM_ID:
+                return((getSelectedItems().length > 0) ? kENABLED_STATE : kDISABLED_STATE);
                 
             case 70050:
             case 70070:
-                return(SelectionIncludesReaderViewableElement() ? 100 : 101);
+                return(SelectionIncludesReaderViewableElement() ? kENABLED_STATE : kDISABLED_STATE);
             
             default:
                 // Open-file items follow whether anything is selected. All other ids use the
                 // inherited rule.
-                if  (ULAP_MenuHelper.IsAnOpenFileMenuItem(menuItemId))  return((getSelectedItems().length > 0) ? 100 : 101);
+                if  (ULAP_MenuHelper.IsAnOpenFileMenuItem(menuItemId))  return((getSelectedItems().length > 0) ? kENABLED_STATE : kDISABLED_STATE);
                 else                                                    return(super.getMenuItemDesiredEnabledState(menuItem));
         }
     }

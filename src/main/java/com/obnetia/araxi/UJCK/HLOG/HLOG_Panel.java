@@ -210,18 +210,18 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 		{
 			switch (MenuItem.getMenuId())
 			{
-				case 20020:
+				case kEDIT_COPY_MITEM_ID:
 				{
 					// Copy the selection to the clipboard
 					CopyToClipboard(getSelectedItems());
 					return true;
 				}
-				case 20070:
+				case kDESTROY_HISTORYLOG_ENTRIES_MITEM_ID:
 				{
 					DoDestroyAction();
 					return true;
 				}
-				case 23100:
+				case kFILE_ELEMENTINFO_MITEM_ID:
 				{
 					// If two or more items are selected only the first one displays an 'info' dlg
 					Object CurrentSelection = getSelectedItems()[0];
@@ -231,7 +231,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 						getTable().DoDisplayDetailInfoDialog((UDML_ActionDetail)CurrentSelection);
 					return true;
 				}
-				case 30040:
+				case kVIEW_OPTIONS_MITEM_ID:
 				{
 					((UJKG_aTable)m_Table).HideAndShowColumns();
 					return true;
@@ -253,65 +253,65 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 	{
 		// 102 is kept only for ids that are neither menus nor listed below. Menus first get 101 or
 		// 100, and a listed id overrides both.
-		int state = 102;
+		int state = kDONTKNOW_STATE;
 		// Menus get their own default state
 		if(aMenuItem.isMenu())
 		{
 			switch (aMenuItem.getMenuId())
 			{
-				case 23000:
-				case 60000:
+				case kEDIT_OVERALL_APPROVAL_MENU_ID:
+				case kSTORAGE_PROCESS_MENU_ID:
 				{
-					state = 101;
+					state = kDISABLED_STATE;
 					break;
 				}
 				default:
-					state = 100;
+					state = kENABLED_STATE;
 			}
 		}
 		
 		// Check menu items
 		switch (aMenuItem.getMenuId())
 		{
-			case 20020:
+			case kEDIT_COPY_MITEM_ID:
 			{
 				if (this.getSelectedItems().length > 0)
-				state = 100;
+				state = kENABLED_STATE;
 				else
-					state = 101;
+					state = kDISABLED_STATE;
 				break;
 			}
-			case 21000:
+			case kEDIT_SELECTALL_MENU_ID:
 			{
 				// The item text is reset each time the state is asked for. The state is always 101
 				// here, whatever the selection.
 				aMenuItem.setMenuItemText("EDIT_SELECTALL_MENU");
-				state = 101;
+				state = kDISABLED_STATE;
 				break;
 			}
-			case 20070:
+			case kDESTROY_HISTORYLOG_ENTRIES_MITEM_ID:
 			{
 				/* Enabled only when at least one action is selected */
 				if ( ((UJKG_aTable)m_Table).getSelectionTracker().getCount(UDML_Action.class) > 0)
-					state = 100;
+					state = kENABLED_STATE;
 				else
-					state = 101;
+					state = kDISABLED_STATE;
 				break;
 			}
-			case 23100:
+			case kFILE_ELEMENTINFO_MITEM_ID:
 			{
 				// The first selected item alone decides this state, just as only the first one
 				// gets an info dialog.
 				if ((this.getSelectedItems().length > 0) && (this.getSelectedItems()[0] instanceof UVWS_iActionCommonInfo))
-					state = 100;
+					state = kENABLED_STATE;
 				else
-					state = 101;
+					state = kDISABLED_STATE;
 				break;
 			}
-			case 30040:
+			case kVIEW_OPTIONS_MITEM_ID:
 			{
 				// This is always enabled
-				state = 100;
+				state = kENABLED_STATE;
 				break;
 			}
 		}

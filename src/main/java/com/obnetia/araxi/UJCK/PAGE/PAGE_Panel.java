@@ -195,14 +195,14 @@ public class PAGE_Panel extends UCVW_aTabSplitViewPanel
 			// exception.
 			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			switch (MenuItem.getMenuId()){
-			case 30020:{	// view by thumbnail
+			case kSHOW_VIEW_AS_ICONS_MITEM_ID:{	// view by thumbnail
 				DoViewInboxByThumbnail();
 				DoViewRunlistByThumbnail();
 				// Menus are refreshed once, after both panels have switched.
 				m_OwnerFrame.UpdateMenus();
 				return true;
 			}
-			case 30030:{	// view by list
+			case kSHOW_VIEW_AS_LIST_MITEM_ID:{	// view by list
 				DoViewInboxByList();
 				DoViewRunlistByList();
 				m_OwnerFrame.UpdateMenus();
@@ -227,18 +227,18 @@ public class PAGE_Panel extends UCVW_aTabSplitViewPanel
 	public int getMenuItemDesiredEnabledState(UWSP_MenuItem MenuItem)
 	{
 		// Only the two view menu ids get 100. Every other id returns 102.
-		int		DesiredState = 100;
+		int		DesiredState = kENABLED_STATE;
 
 		switch (MenuItem.getMenuId())
 		{
-		case 30020:{
+		case kSHOW_VIEW_AS_ICONS_MITEM_ID:{
 			break;
 		}
-		case 30030:{
+		case kSHOW_VIEW_AS_LIST_MITEM_ID:{
 			break;
 		}
 		default:{
-			return 102;
+			return kDONTKNOW_STATE;
 		}
 		}
 		return DesiredState;

@@ -281,15 +281,15 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 			// the reset.
 			switch(idOfSelectedMenuItem)
             {
-                case 10040: // delete the selected page sets
+                case kUNREGISTER_FILE_MITEM_ID: // delete the selected page sets
                     DoDeleteSelectedPageSets();
                     return true;
 
-                case 10050: // publish PDF
+                case kPUBLISH_PDF_FILE_MITEM_ID: // publish PDF
                     DoPublishPDF();
                     return true;
 
-                case 20140: // keep even pages
+                case kEDIT_KEEP_EVEN_PAGES_MITEM_ID: // keep even pages
                     {
 						UDML_PageElementPJDM PageElementDM = OwnerFrame.getOwnerWorkshop().getPageElementDM(OwnerFrame.getUIIDJacketId());
 						// true asks the model for even page positions and false, in the next case,
@@ -299,7 +299,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                     }
                     return true;
 
-                case 20150: // keep odd pages
+                case kEDIT_KEEP_ODD_PAGES_MITEM_ID: // keep odd pages
                     {
 						UDML_PageElementPJDM PageElementDM = OwnerFrame.getOwnerWorkshop().getPageElementDM(OwnerFrame.getUIIDJacketId());
 						Vector TheOddPagePositions = PageElementDM.getAllEvenOrOddPageElements(false);
@@ -307,25 +307,25 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                     }
                     return true;
 
-                case 20050: // unassign pages from the page set
+                case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID: // unassign pages from the page set
                 	UJCK_PageAssignmentHelper.UnassignSubPages((UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class),
 															   0, // ownerPositionID irrelevant as we are not undoing a reassignment
 										                       OwnerFrame);
                    return true;
 
-                case 20052: // reorder page assignments
+                case kREORDER_PAGE_ASSIGNMENTS_MITEM_ID: // reorder page assignments
                     OwnerFrame.ReorderPageAssignments(getSelectedElementArray(UDML_PageElement.class));
                     return true;
 
-                case 20053: // copy page assignments
+                case kCOPY_PAGE_ASSIGNMENTS_MITEM_ID: // copy page assignments
                     OwnerFrame.CopyPageAssignments((UDML_PageElement[])getSelectedElementArray(UDML_PageElement.class));
                     return true;
 
-                case 20060: // set page position geometry
+                case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID: // set page position geometry
                     OwnerFrame.SetPageGeometryForSelection(getSelectedElementArray(UDML_PageElement.class));
                     return true;
 
-                case 21000: // select all page positions
+                case kEDIT_SELECTALL_MENU_ID: // select all page positions
                     SelectAll();
                     return true;
 
@@ -339,7 +339,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                                                 0); // user wants to view file -- app search
                     return true;
 
-                case 23100: // get info
+                case kFILE_ELEMENTINFO_MITEM_ID: // get info
                     // A single selected page set takes priority over a single page position. If
                     // neither count is exactly one, nothing happens, which matches the enabling
                     // rule for 23100.
@@ -357,14 +357,14 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 
                     return true;
 
-                case 30040: // hide and show columns
+                case kVIEW_OPTIONS_MITEM_ID: // hide and show columns
                     // The instanceof test also fails for a null table, so the call is skipped in
                     // that case.
                     if (m_ListTable instanceof UJKG_aTable)
                         m_ListTable.HideAndShowColumns();
                     return true;
 
-                case 22110:
+                case kPERGROUP_APPROVE_MITEM_ID:
                     // 22110, 22120 and 22130 make the same call; the approval state to apply is
                     // taken from the menu item itself.
                     m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
@@ -373,14 +373,14 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
                                                                       SkipConfirmationDialog);
                     return true;
 
-               case 22120:
+               case kPERGROUP_REJECT_MITEM_ID:
                     m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
                                                                       UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker) getSelectionTracker(), getTable()),
                                                                       UJKG_StatusTable.getApprovalStateForMenuItem(menuItem),
                                                                       SkipConfirmationDialog);
                     return true;
 
-               case 22130:
+               case kPERGROUP_CLEAR_MITEM_ID:
                     m_OwnerFrame.SetPerGroupApprovalForSelectedElements((UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
                                                                       UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker) getSelectionTracker(), getTable()),
                                                                       UJKG_StatusTable.getApprovalStateForMenuItem(menuItem),
@@ -416,116 +416,116 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
         // state is queried.
         switch (menuItem.getMenuId())
 		{
-			case 10040:
+			case kUNREGISTER_FILE_MITEM_ID:
 				// Enable the ability to delete a selected page set
                 if (getSelectionTracker().getCount(UCDM_PageSetNode.class) > 0)
                 {
                     // The page set wording appears only while at least one page set node is
                     // selected; otherwise the plain label is restored.
                     menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.PageSet");
-                    return 100;
+                    return kENABLED_STATE;
                 }
                 else
                 {
                     menuItem.setMenuItemText("UNREGISTER_FILE_MITEM");
-                    return 101;
+                    return kDISABLED_STATE;
                 }
 
-			case 10050:
+			case kPUBLISH_PDF_FILE_MITEM_ID:
 				// Publishing needs exactly one selected page set
                 return getSelectionTracker().getCount(UCDM_PageSetNode.class) == 1 ?
-                       100 : 101;
+                       kENABLED_STATE : kDISABLED_STATE;
 
             // Same rule as the open file items handled under default: the selection must contain
             // assigned pages.
-            case 20050:
+            case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID:
             case 70050:
             case 70070:
                 {
                     UDML_PageElement[] PageElements = (UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class);
-                    return UJCK_MenuStateHelper.SelectionHasAssignedPages(PageElements) ? 100 : 101;
+                    return UJCK_MenuStateHelper.SelectionHasAssignedPages(PageElements) ? kENABLED_STATE : kDISABLED_STATE;
                 }
 
-            case 20052:
+            case kREORDER_PAGE_ASSIGNMENTS_MITEM_ID:
                 {
                     // Enable only for a single page position with assigned sub pages
                     UDML_PageElement[] PEs = (UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class);
                     // A null selection array is treated the same as an empty one.
                     if (PEs != null && PEs.length == 1 && PEs[0].HasAssignedSubPageElements())
-                        return 100;
-                    return 101;
+                        return kENABLED_STATE;
+                    return kDISABLED_STATE;
                 }
 
-            case 20053:
+            case kCOPY_PAGE_ASSIGNMENTS_MITEM_ID:
                 {
                     UDML_PageElement[] PageElements = (UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class);
-                    return UJCK_MenuStateHelper.SelectionHasAssignedPages(PageElements) ? 100 : 101;
+                    return UJCK_MenuStateHelper.SelectionHasAssignedPages(PageElements) ? kENABLED_STATE : kDISABLED_STATE;
                 }
 
-            case 20060:
-            case 20140:
-            case 20150:
+            case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID:
+            case kEDIT_KEEP_EVEN_PAGES_MITEM_ID:
+            case kEDIT_KEEP_ODD_PAGES_MITEM_ID:
                 // Enable one or more selected page positions
                 return getSelectionTracker().getCount(UDML_PageElement.class) > 0 ?
-                    100 : 101;
+                    kENABLED_STATE : kDISABLED_STATE;
 
-			case 21000:
+			case kEDIT_SELECTALL_MENU_ID:
 				// Use a simple menu item name instead of the ambiguous "Select All"
 				menuItem.setMenuItemText("EDIT_SELECTALL_PAGEPOSITIONS_MITEM");
 				// Always returns 100 whatever is selected; only the label is swapped.
-				return 100;
+				return kENABLED_STATE;
 
-            case 21030:
-            case 30040:
-                return 100;
+            case kEDIT_SELECTALL_PAGEPOSITIONS_MITEM_ID:
+            case kVIEW_OPTIONS_MITEM_ID:
+                return kENABLED_STATE;
 
-            case 22110:
+            case kPERGROUP_APPROVE_MITEM_ID:
                    // In list view the status table decides the state and any label. Outside it,
                    // the default label is restored and 101 is returned.
                    if (IsViewedByList())
                       return UJKG_StatusTable.getProcessGroupApprovalMenuEnableState((UJKG_SelectionTracker) getSelectionTracker(), getTable(), menuItem);
                    menuItem.setMenuItemText("PERGROUP_APPROVE_MITEM");
-                   return 101;
-            case 22120:
+                   return kDISABLED_STATE;
+            case kPERGROUP_REJECT_MITEM_ID:
                    if (IsViewedByList())
                       return UJKG_StatusTable.getProcessGroupApprovalMenuEnableState((UJKG_SelectionTracker) getSelectionTracker(), getTable(), menuItem);
                    menuItem.setMenuItemText("PERGROUP_REJECT_MITEM");
-                return 101;
+                return kDISABLED_STATE;
 
-            case 22130:
+            case kPERGROUP_CLEAR_MITEM_ID:
                 if (IsViewedByList())
                 return UJKG_StatusTable.getProcessGroupApprovalMenuEnableState((UJKG_SelectionTracker) getSelectionTracker(), getTable(), menuItem);
                 menuItem.setMenuItemText("PERGROUP_CLEAR_MITEM");
-                return 101;
+                return kDISABLED_STATE;
 
-			case 23100:
+			case kFILE_ELEMENTINFO_MITEM_ID:
 				// disabled unless exactly one page set or exactly one page position is selected
 				if(getSelectionTracker().getCount(UCDM_PageSetNode.class) != 1 &&
 					getSelectionTracker().getCount(UDML_PageElement.class) != 1)
 				{
-					return 101;
+					return kDISABLED_STATE;
 				}
-				return 100;
+				return kENABLED_STATE;
 
-            case 30020:
+            case kSHOW_VIEW_AS_ICONS_MITEM_ID:
 				// enabled only in list view
 				if (IsViewedByList()) 
-					return 100;
+					return kENABLED_STATE;
 				else
-					return 101;
+					return kDISABLED_STATE;
 
-            case 30030:
+            case kSHOW_VIEW_AS_LIST_MITEM_ID:
 				// enabled only outside list view
 				if (!IsViewedByList()) 
-					return 100;
+					return kENABLED_STATE;
 				else
-					return 101;
+					return kDISABLED_STATE;
 
 			default:
                 if (ULAP_MenuHelper.IsAnOpenFileMenuItem(menuItem.getMenuId()))
                 {
                     return UJCK_MenuStateHelper.SelectionHasAssignedPages((UDML_PageElement[])getSelectionTracker().getSelectionArray(UDML_PageElement.class)) ?
-                           100 : 101;
+                           kENABLED_STATE : kDISABLED_STATE;
                 }
                 return super.getMenuItemDesiredEnabledState(menuItem);
 		}

@@ -804,7 +804,7 @@ public boolean HandleUnhandledMenuEvent(ActionEvent TheEvent, UWSP_MenuItem Menu
             //
             // Delete
             //
-            case 10040:
+            case kUNREGISTER_FILE_MITEM_ID:
                 {
                     // On the active tab every selected entry is filtered out by
                     // DoRemoveCompletedWorkflows, so nothing is deleted and no dialog appears.
@@ -821,9 +821,9 @@ public boolean HandleUnhandledMenuEvent(ActionEvent TheEvent, UWSP_MenuItem Menu
             //
             // Select All
             //
-            case 21060:
+            case kEDIT_SELECTALL_PROCESSES_MITEM_ID:
             // Both ids mean Select All and act only on the tab on screen.
-            case 21000:
+            case kEDIT_SELECTALL_MENU_ID:
                 {
                     DoSelectAll();
                     Result = true;
@@ -833,7 +833,7 @@ public boolean HandleUnhandledMenuEvent(ActionEvent TheEvent, UWSP_MenuItem Menu
             //
             // Start Process Info Window
             //
-            case 23100:
+            case kFILE_ELEMENTINFO_MITEM_ID:
                 {
                     m_CurrentlyDisplayedProcessList.DoStartProcessInfoWindow();
                     Result = true;
@@ -935,7 +935,7 @@ public UWSP_MenuHierarchy getContextualMenu(UWSP_MenuHierarchy ParentMenu, boole
 public int getMenuItemDesiredEnabledState(UWSP_MenuItem MenuItem)
 {
     // Any menu id not handled below keeps 102, no state defined.
-    int EnabledState = 102;
+    int EnabledState = kDONTKNOW_STATE;
 
     //
     // Determine the number of processes currently selected.
@@ -949,22 +949,22 @@ public int getMenuItemDesiredEnabledState(UWSP_MenuItem MenuItem)
     switch( MenuItem.getMenuId() )
     {
         // Delete
-        case 10040:
+        case kUNREGISTER_FILE_MITEM_ID:
             MenuItem.setMenuItemText("UNREGISTER_FILE_MITEM.Process");
 
             // Delete is enabled only on the completed tab, and only with a non-empty selection.
             if ((m_CurrentlyDisplayedProcessList == m_CompletedProcesses) && (activeWorkflowVector.size() > 0))
             {
-                EnabledState = 100;
+                EnabledState = kENABLED_STATE;
             }
             else
             {
-                EnabledState = 101;
+                EnabledState = kDISABLED_STATE;
             }
             break;
 
         // Processing tools
-        case 11030:
+        case kPROCESSING_TOOLS_MITEM_ID:
             {
                 MenuItem.setMenuItemText("PROCESSING_TOOLS_MITEM");
                 Vector selectedWorkflowVector = m_CurrentlyDisplayedProcessList.getSelectedProcesses();
@@ -990,41 +990,41 @@ public int getMenuItemDesiredEnabledState(UWSP_MenuItem MenuItem)
                             toolsForProcess = dfeProxyWrapper.getToolsForProcess(getToolFrame(), workflowStep.getObjectId().objectId);
                             MenuItem.setActionSubMenu(toolsForProcess);
                             MenuItem.setMenuItemText("PROCESSING_TOOLS_MITEM.process");
-                            EnabledState = 100;
+                            EnabledState = kENABLED_STATE;
                         }
                         else
                         {
-                            EnabledState = 101;
+                            EnabledState = kDISABLED_STATE;
                         }
                     }
                     else
-                        EnabledState = 101;
+                        EnabledState = kDISABLED_STATE;
                 }
             }
             break;
 
         // Select all processes
-        case 21000:
+        case kEDIT_SELECTALL_MENU_ID:
             MenuItem.setMenuItemText("EDIT_SELECTALL_PROCESSES_MITEM");
-            EnabledState = 100;
+            EnabledState = kENABLED_STATE;
             break;
 
         // Contextual select all
-        case 21060:
+        case kEDIT_SELECTALL_PROCESSES_MITEM_ID:
             // The contextual Select All keeps its text and is always enabled.
-            EnabledState = 100;
+            EnabledState = kENABLED_STATE;
             break;
 
         // Element info
-        case 23100:
+        case kFILE_ELEMENTINFO_MITEM_ID:
             // Enabled on either tab whenever something is selected.
             if (activeWorkflowVector.size() > 0)
             {
-                EnabledState = 100;
+                EnabledState = kENABLED_STATE;
             }
             else
             {
-                EnabledState = 101;
+                EnabledState = kDISABLED_STATE;
             }
             break;
 

@@ -239,7 +239,7 @@ public class SIGP_MainPanel extends UCVW_aTabSplitViewPanel
         
             switch (menuItem.getMenuId())
             {
-                case 30020: 
+                case kSHOW_VIEW_AS_ICONS_MITEM_ID: 
                 {
 		        
                     // Menu 30020 swaps only panels currently viewed by list, so both panels end up
@@ -254,7 +254,7 @@ public class SIGP_MainPanel extends UCVW_aTabSplitViewPanel
                     m_OwnerFrame.UpdateMenus();
                 }
                 break;
-                case 30030:
+                case kSHOW_VIEW_AS_LIST_MITEM_ID:
                 {
 		        
                     // Menu 30030 is the inverse: only panels not viewed by list are swapped, so
@@ -289,15 +289,15 @@ public class SIGP_MainPanel extends UCVW_aTabSplitViewPanel
         // Menus 30020 and 30030 share one state value, and every other id gets the other value.
         switch (menuItem.getMenuId())
         {
-            case 30020: 
-            case 30030: 
+            case kSHOW_VIEW_AS_ICONS_MITEM_ID: 
+            case kSHOW_VIEW_AS_LIST_MITEM_ID: 
             {
-                result = 100;
+                result = kENABLED_STATE;
 		    }
 		    break;
 		    default:
 		    {
-                result = 102;
+                result = kDONTKNOW_STATE;
 		    }
         }
         

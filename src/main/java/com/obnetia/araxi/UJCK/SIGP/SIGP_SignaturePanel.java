@@ -204,22 +204,22 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 		switch (menuItem.getMenuId()) {
 			// Edit layout
 			// ------------------------------------------------------------------------
-			case 20055 :
+			case kEDIT_LAYOUT_MITEM_ID :
 				EditLayout();
 				return true;
 
 			// Select All
 			// ------------------------------------------------------------------------
-			case 21000 : 
+			case kEDIT_SELECTALL_MENU_ID : 
 				SelectAllImpPageElements();
 				return true;
-			case 21040 : 
+			case kEDIT_SELECTALL_SURFACES_MITEM_ID : 
 				SelectAllSurfaceElements();
 				return true;
 
 			// Update imposition plan
 			// ------------------------------------------------------------------------
-			case 10024 : {
+			case kUPDATE_IMPOSITION_PLAN_MITEM_ID : {
 				// Index 0 needs a non-empty selection. The menu state for 10024 returns 100 only
 				// when exactly one imposition plan is selected.
 				UDML_ImpPlanElement[] selectedImpPlan = 
@@ -230,7 +230,7 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 
 			// Delete 
 			// ------------------------------------------------------------------------
-			case 10040 : 
+			case kUNREGISTER_FILE_MITEM_ID : 
 				UDML_ImpPlanElement[] TheLevel0IPElements = 
 					(UDML_ImpPlanElement[]) getSelectionTracker().getSelectionArray(UDML_ImpPlanElement.class);
 				OwnerFrame.DeleteImpositionPlans(TheLevel0IPElements);
@@ -238,7 +238,7 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 				// model.
 				getSelectionTracker().ClearSelection();
 				return true;
-			case 10100 : 
+			case kDESTROY_IMPOSITION_MITEM_ID : 
 				UDML_ImpPlanElement[] ImpPlansToBeDeleted = 
 					(UDML_ImpPlanElement[]) getSelectionTracker().getSelectionArray(UDML_ImpPlanElement.class);
 				OwnerFrame.DeepDeleteImpositionPlans(ImpPlansToBeDeleted);
@@ -246,35 +246,35 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 				// exist.
 				getSelectionTracker().ClearSelection();
 				return true;
-			case 10101: 
+			case kRESET_IMPOSITION_SEPARATIONS_MITEM_ID: 
 				OwnerFrame.ResetImpositionSeparations((UDML_ImpPlanElement[])getSelectionTracker().getSelectionArray(UDML_ImpPlanElement.class));
 				return true;
 
 			// Export job incremental
 			// ------------------------------------------------------------------------
-			case 12027 :
+			case kEXPORT_JOB_INCREMENTAL_MITEM_ID :
 				HandleExportJobIncremental();
 				return true;
 
 			// Other Menu Items within the Surface menu
 			// ------------------------------------------------------------------------
-			case 21140:
+			case kEDIT_SET_DISTORTION_PROFILE_MITEM_ID:
 				OwnerFrame.SetDistortionProfile((UDML_SignatureElement[])getSelectedElementArray(UDML_SignatureElement.class));
 				return true;
-			case 21160:
+			case kEDIT_CLEAR_DISTORTION_PROFILE_MITEM_ID:
 				OwnerFrame.ClearDistortionProfile((UDML_SignatureElement[])getSelectedElementArray(UDML_SignatureElement.class));
 				return true;
-			case 21170:
+			case kEDIT_SET_CENTERPAGE_MITEM_ID:
 				OwnerFrame.SetImpPageCentered((UDML_ImpPageElement[])getSelectedElementArray(UDML_ImpPageElement.class), true);
 				return true;
-			case 21180:
+			case kEDIT_CLEAR_CENTERPAGE_MITEM_ID:
 				OwnerFrame.SetImpPageCentered((UDML_ImpPageElement[])getSelectedElementArray(UDML_ImpPageElement.class), false);
 				return true;
 			// The three approval ids share one handler. The approval state to apply is derived
 			// from the menu item itself.
-			case 22110 :
-			case 22120 :
-			case 22130 :
+			case kPERGROUP_APPROVE_MITEM_ID :
+			case kPERGROUP_REJECT_MITEM_ID :
+			case kPERGROUP_CLEAR_MITEM_ID :
 				((UJCK_JacketToolFrame)m_Frame).SetPerGroupApprovalForSelectedElements(
 					(UVWS_iProcApprvlStateInfo[])getSelectedElementArray(UVWS_iProcApprvlStateInfo.class),
 					UJKG_StatusTable.getProcessGroup((UJKG_SelectionTracker)getSelectionTracker(),getTable()),
@@ -284,13 +284,13 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
         
 			// Selection commands
 			// ------------------------------------------------------------------------
-			case 20050: 
+			case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID: 
 				UJCK_PageAssignmentHelper.UnassignSubPages(
 					getSelectedPageElements(), 
 					0,
 					OwnerFrame);
 				return true;
-			case 20052:
+			case kREORDER_PAGE_ASSIGNMENTS_MITEM_ID:
 				OwnerFrame.ReorderPageAssignments(
 					getSelectedElementArray(UDML_ImpPageElement.class));
 				return true;
@@ -307,18 +307,18 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 				// editor.
 				EditLayout();
 				return true;
-			case 20060:
+			case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID:
 				OwnerFrame.SetPageGeometryForSelection(getSelectedPageElements());
 				return true;
-			case 20080:
+			case kMAP_PAGE_COLORS_MITEM_ID:
 				OwnerFrame.MapPageColorsForSelection(
 					(UDML_SurfaceElement[])getSelectionTracker().getSelectionArray(UDML_SurfaceElement.class));
 				return true;
-			case 20085:
+			case kMODIFY_COLORANT_ORDER_MITEM_ID:
 				OwnerFrame.ModifyColorantOrderForSelection(
 					(UDML_SurfaceElement[])getSelectionTracker().getSelectionArray(UDML_SurfaceElement.class));
 				return true;				
-			case 20140:
+			case kEDIT_KEEP_EVEN_PAGES_MITEM_ID:
 				UDML_PageElementPJDM PageElementDM = OwnerFrame.getOwnerWorkshop().getPageElementDM(OwnerFrame.getUIIDJacketId());
 				// True selects even page positions. These are turned into their imposed elements
 				// before the selection is filtered to them.
@@ -329,7 +329,7 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 				FilterSelection(TheSpecificImpPages);
 
 				return true;
-			case 20150:
+			case kEDIT_KEEP_ODD_PAGES_MITEM_ID:
 				UDML_PageElementPJDM PageElementDM2 = OwnerFrame.getOwnerWorkshop().getPageElementDM(OwnerFrame.getUIIDJacketId());
 				// Same as 20140, but with odd page positions (false).
 				Vector TheOddPagePositions = PageElementDM2.getAllEvenOrOddPageElements(false);
@@ -342,7 +342,7 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 
 			// Show All Columns
 			// ------------------------------------------------------------------------
-            case 30040:
+            case kVIEW_OPTIONS_MITEM_ID:
                 // Guards the column call on the type of the list table.
                 if (m_ListTable instanceof UJKG_aTable) {
                    m_ListTable.HideAndShowColumns(); 
@@ -351,7 +351,7 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 
 			// Get Info
 			// ------------------------------------------------------------------------
-			case 23100: 
+			case kFILE_ELEMENTINFO_MITEM_ID: 
 				// The order of these checks must match the Get Info case in
 				// getMenuItemDesiredEnabledState. The first type with exactly one selected element
 				// wins.
@@ -412,132 +412,132 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 		int menuItemId = menuItem.getMenuId();
 		
 		switch (menuItemId) {
-			case 21000 :
+			case kEDIT_SELECTALL_MENU_ID :
 				// The generic Select All item is relabelled here because in this panel it selects
 				// imposed page positions.
 				menuItem.setMenuItemText("EDIT_SELECTALL_PAGEPOSITIONS_MITEM");
-				return 100;	
+				return kENABLED_STATE;	
 				
-			case 10040 : 
+			case kUNREGISTER_FILE_MITEM_ID : 
 				// The item's label depends on whether any imposition plan is selected.
 				if (getSelectionTracker().getCount(UDML_ImpPlanElement.class) > 0) {
 					menuItem.setMenuItemText("UNREGISTER_FILE_MITEM.Imposition");
-					return 100;
+					return kENABLED_STATE;
 				}
 				else {
 					menuItem.setMenuItemText("UNREGISTER_FILE_MITEM");
-					return 101;
+					return kDISABLED_STATE;
 				}
 				
-			case 10100 : 
-			case 10101 : 
+			case kDESTROY_IMPOSITION_MITEM_ID : 
+			case kRESET_IMPOSITION_SEPARATIONS_MITEM_ID : 
 				if (getSelectionTracker().getCount(UDML_ImpPlanElement.class) > 0) {
-					return 100;
+					return kENABLED_STATE;
 				}
 				else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 				
-			case 12027:
+			case kEXPORT_JOB_INCREMENTAL_MITEM_ID:
 				return (getSelectionTracker().getCount(UDML_SignatureElement.class) > 0) 
-					? 100 : 101;
+					? kENABLED_STATE : kDISABLED_STATE;
 			
-			case 30020 :
+			case kSHOW_VIEW_AS_ICONS_MITEM_ID :
                 if (IsViewedByList()) {
-    				return 100;	
+    				return kENABLED_STATE;	
                 } else {
-                    return 101;                   
+                    return kDISABLED_STATE;                   
                 }
 
-			case 30030 :
+			case kSHOW_VIEW_AS_LIST_MITEM_ID :
                 if (!IsViewedByList()) {
-					return 100;	
+					return kENABLED_STATE;	
                 } else {
-                    return 101;                   
+                    return kDISABLED_STATE;                   
                 }
 
-            case 30040 :
-                return 100;
+            case kVIEW_OPTIONS_MITEM_ID :
+                return kENABLED_STATE;
 
 		    // Signature Menu
 		    // --------------------------------------------------------------------------------
-			case 21140 :
-			case 21160 :
+			case kEDIT_SET_DISTORTION_PROFILE_MITEM_ID :
+			case kEDIT_CLEAR_DISTORTION_PROFILE_MITEM_ID :
 				return (getSelectionTracker().getCount(UDML_SignatureElement.class) > 0) 
-					? 100 : 101;
+					? kENABLED_STATE : kDISABLED_STATE;
 
-			case 21170 :
+			case kEDIT_SET_CENTERPAGE_MITEM_ID :
 				// The "center" item (21170) is offered while at least one selected imposed page is
 				// not centered. The "uncenter" item (21180) is offered while at least one is
 				// centered.
 				if (SelectionHasCenteredState(false)) {
-					return 100;
+					return kENABLED_STATE;
 				}
-				return 101;
+				return kDISABLED_STATE;
 
-			case 21180 :
+			case kEDIT_CLEAR_CENTERPAGE_MITEM_ID :
 				if (SelectionHasCenteredState(true)) {
-					return 100;
+					return kENABLED_STATE;
 				}
-				return 101;
+				return kDISABLED_STATE;
 
 		    // Surface Menu
 		    // --------------------------------------------------------------------------------
-			case 20080 :
-			case 20085 :
-			case 60000 :
+			case kMAP_PAGE_COLORS_MITEM_ID :
+			case kMODIFY_COLORANT_ORDER_MITEM_ID :
+			case kSTORAGE_PROCESS_MENU_ID :
 				return (getSelectionTracker().getCount(UDML_SurfaceElement.class) > 0) 
-					? 100 : 101;			
+					? kENABLED_STATE : kDISABLED_STATE;			
 
 		    // Imposition Menu
 		    // --------------------------------------------------------------------------------
-			case 20140:
-			case 20150:	
-			case 20060 : 
+			case kEDIT_KEEP_EVEN_PAGES_MITEM_ID:
+			case kEDIT_KEEP_ODD_PAGES_MITEM_ID:	
+			case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID : 
 				return (getSelectionTracker().getCount(UDML_ImpPageElement.class) > 0) 
-					? 100 : 101;					
+					? kENABLED_STATE : kDISABLED_STATE;					
 
 		    // Imposed Page Menu
 		    // --------------------------------------------------------------------------------
-			case 20050 :
+			case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID :
 			case 70050 :
 			case 70070 :
 				if (UJCK_MenuStateHelper.SelectionCanBeUnassigned((UDML_ImpPageElement[])getSelectionTracker().getSelectionArray(UDML_ImpPageElement.class))) {
-					return 100;
+					return kENABLED_STATE;
 				}
 				else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 				
-			case 20052 :
+			case kREORDER_PAGE_ASSIGNMENTS_MITEM_ID :
 				UDML_ImpPageElement[] IPEs = (UDML_ImpPageElement[]) getSelectionTracker().getSelectionArray(UDML_ImpPageElement.class);
 				// Reordering needs exactly one selected imposed page whose page element already
 				// has sub pages assigned.
 				if (IPEs != null && IPEs.length == 1) {
 					UDML_PageElement PE = IPEs[0].getAssignedPageElement();
 					if (PE != null && PE.HasAssignedSubPageElements()) {
-						return 100;
+						return kENABLED_STATE;
 					}
 				}
-				return 101;						
+				return kDISABLED_STATE;						
 				
 			// This id always returns 101 in this panel.
-			case 20053:
-				return 101;
+			case kCOPY_PAGE_ASSIGNMENTS_MITEM_ID:
+				return kDISABLED_STATE;
 				
 		    // Imposition Plan Menu
 		    // --------------------------------------------------------------------------------
-			case 10024:
+			case kUPDATE_IMPOSITION_PLAN_MITEM_ID:
 				if (getSelectionTracker().getCount(UDML_ImpPlanElement.class) == 1) {
-					return 100;
+					return kENABLED_STATE;
 				}
 				else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 
 			// Edit layout: enabled when the selection belongs to exactly one imposition plan
 			// --------------------------------------------------------------------------------
-			case 20055:
+			case kEDIT_LAYOUT_MITEM_ID:
 				// The plans reached through selected signatures and surfaces are merged with the
 				// directly selected plans. Each plan is added once, with contains() using
 				// equals(). Edit Layout is offered only when all of them resolve to a single plan.
@@ -564,21 +564,21 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 				// For example, two surfaces on signatures of the same plan give one plan and 100.
 				// Surfaces from two different plans give 101.
 				if (SelectedImpPlans.size() == 1) {
-					return 100;
+					return kENABLED_STATE;
 				}
 				else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 
-			case 120120:
+			case kVERSIONING_SET_OUTPUT_VERSIONS_MITEM_ID:
 				if (getSelectionTracker().getCount(UDML_ImpPageElement.class) > 0) {
-					return 100;
+					return kENABLED_STATE;
 				} 
 				else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 
-			case 22110:
+			case kPERGROUP_APPROVE_MITEM_ID:
 				// Per-group approval states only come from the list view. In the icon view the
 				// item text is reset and 101 is returned.
 				if (IsViewedByList()) {
@@ -587,54 +587,54 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 				}
 				else {
 					menuItem.setMenuItemText("PERGROUP_APPROVE_MITEM");
-					return 101;
+					return kDISABLED_STATE;
 				}
-			case 22120:
+			case kPERGROUP_REJECT_MITEM_ID:
 				if (IsViewedByList()) {
 					return UJKG_StatusTable.getProcessGroupApprovalMenuEnableState(
 							(UJKG_SelectionTracker)getSelectionTracker(),getTable(), menuItem);
 				}
 				else {
 					menuItem.setMenuItemText("PERGROUP_REJECT_MITEM");
-					return 101;
+					return kDISABLED_STATE;
 				}
-			case 22130:
+			case kPERGROUP_CLEAR_MITEM_ID:
 				if (IsViewedByList()) {
 					return UJKG_StatusTable.getProcessGroupApprovalMenuEnableState(
 							(UJKG_SelectionTracker)getSelectionTracker(),getTable(), menuItem);
 				}
 				else {
 					menuItem.setMenuItemText("PERGROUP_CLEAR_MITEM");
-					return 101;
+					return kDISABLED_STATE;
 				}
 			
 		    // Get Info
 		    // ----------------------------------------------------------------
-			case 23100 :
+			case kFILE_ELEMENTINFO_MITEM_ID :
 				if (getSelectionTracker().getCount(UDML_ImpPlanElement.class) == 1) {
-					return 100;
+					return kENABLED_STATE;
 				} 				
 				else if (getSelectionTracker().getCount(UDML_SignatureElement.class) == 1) {
-					return 100;
+					return kENABLED_STATE;
 				} 
 				else if (getSelectionTracker().getCount(UDML_SurfaceElement.class) == 1) {
-					return 100;
+					return kENABLED_STATE;
 				} 
 				else if (getSelectionTracker().getCount(UDML_ImpPageElement.class) == 1) {
-					return (getSelectedPageElements().length == 1) ? 100 : 101;
+					return (getSelectedPageElements().length == 1) ? kENABLED_STATE : kDISABLED_STATE;
 				} 
 				else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 				
 			default :
 				// Open-file items follow the same selection rule as unassigning pages.
 				if (ULAP_MenuHelper.IsAnOpenFileMenuItem(menuItemId)) {
 					if (UJCK_MenuStateHelper.SelectionCanBeUnassigned((UDML_ImpPageElement[])getSelectionTracker().getSelectionArray(UDML_ImpPageElement.class))) {
-						return 100;
+						return kENABLED_STATE;
 					}
 					else {
-						return 101;
+						return kDISABLED_STATE;
 					}
 				}
 				else {

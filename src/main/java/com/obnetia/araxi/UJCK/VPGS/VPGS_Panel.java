@@ -162,17 +162,17 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 		{
 		switch (menuItem.getMenuId())
 			{
-			case 120010:
-				return	100;
+			case kVERSIONING_ADD_VERSIONED_PAGES_MITEM_ID:
+				return	kENABLED_STATE;
 
-			case 120030:
+			case kVERSIONING_LINK_MITEM_ID:
 				if ((m_SPEListPanel.getSelectedElements().length == 0) || (m_VPELinkingPanel.getVersionedPagesInTable().size() == 0))
-					return	101;
+					return	kDISABLED_STATE;
 				else
-					return	100;
+					return	kENABLED_STATE;
 				
 			default:
-				return	102;
+				return	kDONTKNOW_STATE;
 			}
 		}
 
@@ -184,11 +184,11 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 		{
 		switch (menuItem.getMenuId())
 			{
-			case 120010:
+			case kVERSIONING_ADD_VERSIONED_PAGES_MITEM_ID:
 				m_VPELinkingPanel.AddVersionedPages();
 				return	true;
 
-			case 120030:
+			case kVERSIONING_LINK_MITEM_ID:
 				DoLinkPages();
 				return	true;
 

@@ -222,15 +222,15 @@ implements UMSG_iIntlMessageKeys,
         
         switch (menuItem.getMenuId()) {
         
-        case 20040:
+        case kASSIGN_PAGE_TO_PAGESET_MITEM_ID:
             m_ParentPanel.AssignToPagePosition(selectedElements);
             return true;
         
-        case 23100:
+        case kFILE_ELEMENTINFO_MITEM_ID:
             GetInfo();
             return true;
         
-        case 20060:
+        case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID:
             m_OwnerFrame.SetPageGeometryForSelection(selectedElements);
             return true;
 
@@ -238,48 +238,48 @@ implements UMSG_iIntlMessageKeys,
             m_ParentPanel.OpenForSelection(1, selectedElements);
             return true;
 
-        case 20050:
+        case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID:
             m_ParentPanel.UnassignPageFromPagePosition(selectedElements);
             return true;
         
-        case 23010:
+        case kAPPROVAL_NOT_REQUIRED_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kAPPROVAL_NOT_REQUIRED,
                                                  SkipConfirmationDialog);
             return true;
 
-        case 23020:
+        case kAPPROVAL_REQUESTED_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kAPPROVAL_REQUESTED, 
                                                  SkipConfirmationDialog);
             return true;
 
-        case 23030:
+        case kAPPROVAL_IN_PROGRESS_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kAPPROVAL_IN_PROGRESS, 
                                                  SkipConfirmationDialog);
             return true;
 
-        case 23040:
+        case kAPPROVAL_APPROVE_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kAPPROVED, 
                                                  SkipConfirmationDialog);
             return true;
 
-        case 23050:
+        case kAPPROVAL_WAITING_FOR_CORRECTION_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kWAITING, 
                                                  SkipConfirmationDialog);
             return true;
 
-        case 23060:
+        case kAPPROVAL_REJECT_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kREJECTED, 
                                                  SkipConfirmationDialog);
             return true;
 
-        case 23070:
+        case kAPPROVAL_CLEAR_MITEM_ID:
             m_ParentPanel.SetOverallPageApproval(selectedElements, UCDM_ApprovalStateEnum.kNULL, 
                                                  SkipConfirmationDialog);
             return true;
 
         // Uses the first selected row of the table and the first selected column of the scrollable
         // table, so at least one of each has to be selected.
-        case 120040:
+        case kVERSIONING_LINK_RIGHT_MITEM_ID:
             if (m_VPETable.getSelectedRows().length > 0 &&
                 m_VPETable.m_ScrollableTable.getSelectedColumns().length > 0) {
                 m_VPETable.PerformLinkHorizontally(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
@@ -290,7 +290,7 @@ implements UMSG_iIntlMessageKeys,
 
         // A selected layer takes precedence over a selected versioned page. When neither is
         // selected, nothing happens, but the event still counts as handled.
-        case 120035:
+        case kVERSIONING_LINK_TO_MITEM_ID:
             if (m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class).length > 0) {
                 UDML_VersionPlanLayer linkToLayer = 
                     (UDML_VersionPlanLayer)m_VPETable.
@@ -303,7 +303,7 @@ implements UMSG_iIntlMessageKeys,
             }
             return true;
 
-        case 120038:
+        case kVERSIONING_LINK_TO_CELL_MITEM_ID:
             if (m_VPETable.getSelectedRows().length > 0 &&
                 m_VPETable.m_ScrollableTable.getSelectedColumns().length > 0) {
                 m_VPETable.PerformLinkVertically(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
@@ -312,7 +312,7 @@ implements UMSG_iIntlMessageKeys,
             }
             return true;
 
-        case 120045:
+        case kVERSIONING_LINK_DOWN_MITEM_ID:
             if (m_VPETable.getSelectedRows().length > 0 &&
                 m_VPETable.m_ScrollableTable.getSelectedColumns().length > 0) {
                 m_VPETable.PerformLinkVertically(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
@@ -324,7 +324,7 @@ implements UMSG_iIntlMessageKeys,
 
         // Opens the same dialog as linking, but in edit mode, for the first selected versioned
         // page. At least one versioned page has to be selected.
-        case 120048:
+        case kVERSIONING_EDIT_VERSIONED_PAGE_MITEM_ID:
             if (getSelectedVPEs().length > 0) {
                 UDML_VersionedPageElement editVersionedPage = getSelectedVPEs()[0];
                 LinkToVersionedPage(m_ParentPanel.getSPEListPanel().getSelectedElementsVector(), 
@@ -333,15 +333,15 @@ implements UMSG_iIntlMessageKeys,
             return true;
 
 
-        case 120020:
+        case kVERSIONING_DELETE_VERSIONED_PAGES_MITEM_ID:
             DeleteVersionedPages();
             return true;
 
-        case 21000:
+        case kEDIT_SELECTALL_MENU_ID:
             m_VPETable.selectAllFixedColumns();
             return true;
 
-        case 120050:
+        case kVERSIONING_UNLINK_MITEM_ID:
             Unlink();
             return true;
 
@@ -384,55 +384,55 @@ implements UMSG_iIntlMessageKeys,
         UDML_VersionedPageElement[] selectedVPEs = getSelectedVPEs();
         
         switch (menuItem.getMenuId()) {
-        case 23100:
+        case kFILE_ELEMENTINFO_MITEM_ID:
         case 70050:
-        case 20040:
-        case 20060:
-        case 23000:
-        case 23010:
-        case 23020:
-        case 23030:
-        case 23040:
-        case 23050:
-        case 23060:
-        case 23070:
+        case kASSIGN_PAGE_TO_PAGESET_MITEM_ID:
+        case kSET_PAGEPOSITION_GEOMETRY_MITEM_ID:
+        case kEDIT_OVERALL_APPROVAL_MENU_ID:
+        case kAPPROVAL_NOT_REQUIRED_MITEM_ID:
+        case kAPPROVAL_REQUESTED_MITEM_ID:
+        case kAPPROVAL_IN_PROGRESS_MITEM_ID:
+        case kAPPROVAL_APPROVE_MITEM_ID:
+        case kAPPROVAL_WAITING_FOR_CORRECTION_MITEM_ID:
+        case kAPPROVAL_REJECT_MITEM_ID:
+        case kAPPROVAL_CLEAR_MITEM_ID:
 
             // Returns 100 as soon as any versioned page, or any subpage element in the table, is
             // selected.
             if (selectedVPEs.length == 0 && 
                 m_VPETable.getSelectedElements(UDML_SubPageElement.class).length == 0) {
-                return 101;
+                return kDISABLED_STATE;
             } else {
-                return 100;
+                return kENABLED_STATE;
             }
 
         // When versioned pages are selected, only they are checked, and subpage elements selected
         // in the table are ignored.
-        case 20050:
+        case kUNASSIGN_PAGE_FROM_PAGESET_MITEM_ID:
 
             if (selectedVPEs.length > 0) {
                 if (UJCK_MenuStateHelper.SelectionCanBeUnassigned(getSelectedVPEs())) {
-                    return 100;
+                    return kENABLED_STATE;
                 }
             } else {
                 if (m_VPETable.getSelectedElements(UDML_SubPageElement.class).length > 0 && 
                     UJCK_MenuStateHelper.SelectionCanBeUnassigned((UDML_SubPageElement[])m_VPETable.getSelectedElements(UDML_SubPageElement.class))) {
-                    return 100;
+                    return kENABLED_STATE;
                 } else {
-                    return 101;
+                    return kDISABLED_STATE;
                 }
             }
-            return 101;
+            return kDISABLED_STATE;
 
         // The select-all label is reset every time the state is queried.
-        case 21000:
+        case kEDIT_SELECTALL_MENU_ID:
             menuItem.setMenuItemText("EDIT_SELECTALL_VERSIONED_PAGES_MITEM");
-            return 100;
+            return kENABLED_STATE;
 
         // The label names the first selected layer, or else the first selected versioned page, the
         // same precedence the handler uses. When neither is selected, the name is empty and 101 is
         // returned.
-        case 120035: {
+        case kVERSIONING_LINK_TO_MITEM_ID: {
             if (m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class).length > 0) {
                 UDML_VersionPlanLayer layer = (UDML_VersionPlanLayer)m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class)[0];
                 String label =
@@ -449,27 +449,27 @@ implements UMSG_iIntlMessageKeys,
                     UWSP_MenuHelper.sGetMenuText("VERSIONING_LINK_TO_MITEM",
                                                  "");
                 menuItem.setLabel(label);               
-                return 101; 
+                return kDISABLED_STATE; 
             }
-            return 100; 
+            return kENABLED_STATE; 
 
 
        } 
         // These depend only on the selection in the SPE list panel, not on the selection in this
         // table.
-        case 120040:
-        case 120038:
-        case 120045:
+        case kVERSIONING_LINK_RIGHT_MITEM_ID:
+        case kVERSIONING_LINK_TO_CELL_MITEM_ID:
+        case kVERSIONING_LINK_DOWN_MITEM_ID:
 
             if (m_ParentPanel.getSPEListPanel().getSelectedElements().length == 0) {
-                return 101;
+                return kDISABLED_STATE;
             } else {
-                return 100;
+                return kENABLED_STATE;
             }
 
         // Label rules match those of the link item: layer first, then versioned page, else an
         // empty name with 101.
-        case 120048: {                
+        case kVERSIONING_EDIT_VERSIONED_PAGE_MITEM_ID: {                
             if (m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class).length > 0) {
                 UDML_VersionPlanLayer layer = (UDML_VersionPlanLayer)m_VPETable.getSelectedElements(UDML_VersionPlanLayer.class)[0];
                 String label =
@@ -486,28 +486,28 @@ implements UMSG_iIntlMessageKeys,
                     UWSP_MenuHelper.sGetMenuText("VERSIONING_EDIT_VERSIONED_PAGE_MITEM",
                                                  "");
                 menuItem.setLabel(label);                
-                return 101; 
+                return kDISABLED_STATE; 
             }
-            return 100; 
+            return kENABLED_STATE; 
         }
 
-        case 120020: 
+        case kVERSIONING_DELETE_VERSIONED_PAGES_MITEM_ID: 
             
            if (selectedVPEs.length == 0) {
-                return 101;
+                return kDISABLED_STATE;
             } else {
-                return 100;
+                return kENABLED_STATE;
             }
 
-        case 120050:
+        case kVERSIONING_UNLINK_MITEM_ID:
             if (m_VPETable.getSelectedElements(UDML_SubPageElement.class).length == 0) {
-                return 101;
+                return kDISABLED_STATE;
             } else {
-                return 100;
+                return kENABLED_STATE;
             }
 
         default:
-            return 102;
+            return kDONTKNOW_STATE;
         }
     }
 

@@ -241,13 +241,13 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 
 	public boolean HandleUnhandledMenuEvent(ActionEvent event, UWSP_MenuItem menuItem) {
 		switch (menuItem.getMenuId()) {
-			case 120060:
+			case kVERSIONING_ADD_LAYER_OR_VERSION_MITEM_ID:
 				DoAddLayer();
 				return true;
-			case 120070:
+			case kVERSIONING_DELETE_LAYER_OR_VERSION_MITEM_ID:
 				DoDeleteLayer();
 				return true;
-			case 120080:
+			case kVERSIONING_COPY_LAYER_OR_VERSION_MITEM_ID:
 				DoCopyLayer();
 				return true;
 		}
@@ -257,32 +257,32 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 	public int getMenuItemDesiredEnabledState(UWSP_MenuItem menuItem) {
 		switch (menuItem.getMenuId()) {
 			// Add does not depend on the selection, only on whether a cell is being edited.
-			case 120060:
+			case kVERSIONING_ADD_LAYER_OR_VERSION_MITEM_ID:
 				menuItem.setMenuItemText("VERSIONING_ADD_LAYER_OR_VERSION_MITEM.Layer"); //$NON-NLS-1$
 				if (m_LayersTable.isEditing()) {
-					return 101;
+					return kDISABLED_STATE;
 				} else {
-					return 100;
+					return kENABLED_STATE;
 				}
-			case 120070:
+			case kVERSIONING_DELETE_LAYER_OR_VERSION_MITEM_ID:
 				menuItem.setMenuItemText("VERSIONING_DELETE_LAYER_OR_VERSION_MITEM.Layer"); //$NON-NLS-1$
 				// Delete needs at least one selected row, Copy exactly one. Both are refused while
 				// a cell is being edited.
 				if ((m_LayersTable.getSelectedRowCount() > 0) && !m_LayersTable.isEditing()) {
-					return 100;
+					return kENABLED_STATE;
 				} else {
-					return 101;
+					return kDISABLED_STATE;
 				}
-			case 120080:
+			case kVERSIONING_COPY_LAYER_OR_VERSION_MITEM_ID:
 				menuItem.setMenuItemText("VERSIONING_COPY_LAYER_OR_VERSION_MITEM.Layer"); //$NON-NLS-1$
 				if ((m_LayersTable.getSelectedRowCount() == 1) && !m_LayersTable.isEditing()) {
-					return 100;
+					return kENABLED_STATE;
 				} else {
-					return 101;
+					return kDISABLED_STATE;
 				}
 		}
 		// Returned for every menu id this panel does not handle.
-		return 102;
+		return kDONTKNOW_STATE;
 	}
 
 	public void StopCellEditing() {

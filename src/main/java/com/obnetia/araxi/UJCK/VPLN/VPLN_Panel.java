@@ -174,7 +174,7 @@ public class VPLN_Panel extends UCVW_aTabSplitViewPanel implements UMSG_iIntlMes
 		switch (menuItem.getMenuId())
 		{
 		// VersionPlan Menu Handlers
-			case 120090:
+			case kVERSIONING_BUILD_VERSION_PLAN_MITEM_ID:
 				DoBuildVersionPlan();
 		    	return true;
 
@@ -194,13 +194,13 @@ public class VPLN_Panel extends UCVW_aTabSplitViewPanel implements UMSG_iIntlMes
 		switch (menuItem.getMenuId())
 		{
 			// Build version plan menu item
-			case 120090:
+			case kVERSIONING_BUILD_VERSION_PLAN_MITEM_ID:
 				// The build version plan item gets a state different from all other menu ids
 				// handled here.
-				return 100;
+				return kENABLED_STATE;
 
 			default:
-				return 102;
+				return kDONTKNOW_STATE;
 		}
 	}
 

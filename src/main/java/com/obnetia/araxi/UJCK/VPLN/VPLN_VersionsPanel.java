@@ -346,19 +346,19 @@ public boolean HandleUnhandledMenuEvent(ActionEvent event, UWSP_MenuItem menuIte
 	// determine clicked menu item
 	switch (menuItem.getMenuId())
 		{
-		case 120060: // Add version
+		case kVERSIONING_ADD_LAYER_OR_VERSION_MITEM_ID: // Add version
 			DoAddVersion();
 			return true;
 
-		case 120070: // Delete version
+		case kVERSIONING_DELETE_LAYER_OR_VERSION_MITEM_ID: // Delete version
 			DoDeleteVersion();
 			return true;
 
-		case 120080: // Copy version
+		case kVERSIONING_COPY_LAYER_OR_VERSION_MITEM_ID: // Copy version
 			DoCopyVersion();
 			return true;
 
-		case 120100: // Add change layer
+		case kVERSIONING_ADD_CHANGE_LAYER_MITEM_ID: // Add change layer
 			DoAddChangeLayer();
 			return true;
 
@@ -377,31 +377,31 @@ public int getMenuItemDesiredEnabledState(UWSP_MenuItem menuItem)
 	// Determine menu item
 	switch (menuItem.getMenuId())
 		{
-		case 120060: // Add version
+		case kVERSIONING_ADD_LAYER_OR_VERSION_MITEM_ID: // Add version
 			menuItem.setMenuItemText("VERSIONING_ADD_LAYER_OR_VERSION_MITEM.Version");
-			if ( m_VersionsTable.isEditing() ) { return 101; }
-			return 100;
+			if ( m_VersionsTable.isEditing() ) { return kDISABLED_STATE; }
+			return kENABLED_STATE;
 
-		case 120070: // Delete version
+		case kVERSIONING_DELETE_LAYER_OR_VERSION_MITEM_ID: // Delete version
 			menuItem.setMenuItemText("VERSIONING_DELETE_LAYER_OR_VERSION_MITEM.Version");
 			// Delete needs at least one selected row, and every item here is refused while a cell
 			// is being edited.
-			if ( m_VersionsTable.getSelectedRowCount() <= 0 || m_VersionsTable.isEditing() ) { return 101; }
-			return 100;
+			if ( m_VersionsTable.getSelectedRowCount() <= 0 || m_VersionsTable.isEditing() ) { return kDISABLED_STATE; }
+			return kENABLED_STATE;
 
-		case 120080: // Copy version
+		case kVERSIONING_COPY_LAYER_OR_VERSION_MITEM_ID: // Copy version
 			menuItem.setMenuItemText("VERSIONING_COPY_LAYER_OR_VERSION_MITEM.Version");
 			// Copy acts on exactly one selected row, matching the check in DoCopyVersion.
-			if ( m_VersionsTable.getSelectedRowCount() != 1  || m_VersionsTable.isEditing() ) { return 101; }
-			return 100;
+			if ( m_VersionsTable.getSelectedRowCount() != 1  || m_VersionsTable.isEditing() ) { return kDISABLED_STATE; }
+			return kENABLED_STATE;
 
-		case 120100: // Add change layer
-			if ( m_VersionsTable.isEditing() ) { return 101; }
-			return 100;
+		case kVERSIONING_ADD_CHANGE_LAYER_MITEM_ID: // Add change layer
+			if ( m_VersionsTable.isEditing() ) { return kDISABLED_STATE; }
+			return kENABLED_STATE;
 
 		default:
 			// Menu ids this view does not handle get this state.
-			return 102;
+			return kDONTKNOW_STATE;
 		}
 	}
 

@@ -316,30 +316,30 @@ public class WDSC_WorkflowDescriptorPanel extends UCVW_aDynamicView
 		switch (menuItem.getMenuId())
 		{
 			// Processing tools of the selected template
-			case 11030:
+			case kPROCESSING_TOOLS_MITEM_ID:
 			{
 				if (Descriptor == null)
-					return 102;
+					return kDONTKNOW_STATE;
 				UDFE_DFEProxyWrapper DFEProxy = Descriptor.getParentGroup().getDFEProxy();
 				Action[] Tools = (DFEProxy == null) ? new Action[0]
 					: DFEProxy.getToolsForProcessTemplate(getToolFrame(), Descriptor.getObjectId().objectId, Descriptor.getDFEPlugInString());
 				if (Tools == null)
-					return 101;
+					return kDISABLED_STATE;
 				menuItem.setActionSubMenu(Tools);
 				menuItem.setMenuItemText("PROCESSING_TOOLS_MITEM.template");
-				return 100;
+				return kENABLED_STATE;
 			}
 			// Start processing
-			case 11040:
-				return (Descriptor != null && Applies(Descriptor, m_SelectionTracker)) ? 100 : 101;
+			case kPROCESSING_START_MENU_ID:
+				return (Descriptor != null && Applies(Descriptor, m_SelectionTracker)) ? kENABLED_STATE : kDISABLED_STATE;
 			default:
-				return 102;
+				return kDONTKNOW_STATE;
 		}
 	}
 
 	public boolean HandleUnhandledMenuEvent(ActionEvent event, UWSP_MenuItem menuItem)
 	{
-		if (menuItem.getMenuId() == 11040)
+		if (menuItem.getMenuId() == kPROCESSING_START_MENU_ID)
 			return DoStartProcessing(true);
 		return false;
 	}

@@ -181,13 +181,13 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 	public int getMenuItemDesiredEnabledState (UWSP_MenuItem menuItem)
 	{
 		// Any menu id not listed below keeps 102.
-		int menuItemState = 102;
+		int menuItemState = kDONTKNOW_STATE;
 
 		switch (menuItem.getMenuId ())
 		{
 			// Processing tools of the selected workflow
 			//
-			case 11030:
+			case kPROCESSING_TOOLS_MITEM_ID:
 			{
 				// Keep the default state if no workflow is selected in toolbar
 				//
@@ -216,13 +216,13 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 						//
 						menuItem.setMenuItemText ("PROCESSING_TOOLS_MITEM.template");
 
-						menuItemState = 100;
+						menuItemState = kENABLED_STATE;
 					}
 					else
 					{
 						// no tools for this workflow
 						//
-						menuItemState = 101;
+						menuItemState = kDISABLED_STATE;
 					}
 				}
 				
@@ -230,7 +230,7 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 			}
 			
 		// Start processing
-		case 11040:
+		case kPROCESSING_START_MENU_ID:
 			{
 				if (m_WorkflowToolbarListBox.getSelectedItem () instanceof WFTB_ToolbarListItem)
 				{
@@ -244,35 +244,35 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 					{
 						// The workflow matches the selection characterization
 						//
-						menuItemState = 100;
+						menuItemState = kENABLED_STATE;
 					}
 					else
 					{
-						menuItemState = 101;
+						menuItemState = kDISABLED_STATE;
 					}
 				}
 				else
 				{
 					// no workflow is selected in toolbar
 					//
-					menuItemState = 101;
+					menuItemState = kDISABLED_STATE;
 				}
 				
 				break;
 			}
 			
 		// Manage toolbar, show original process template, remove from toolbar
-		case 20138:
-		case 25040:
-		case 25045:
+		case kMANAGE_WORKFLOW_TOOLBAR_MITEM_ID:
+		case kSHOW_ORIGINAL_PROCESS_TEMPLATE_ID:
+		case kREMOVE_PROCESS_TEMPLATE_FROM_TOOLBAR_ID:
 			{
 				// Manage toolbar is always reported as 100; show and remove need a selected
 				// workflow item, as in the contextual menu.
-				if (menuItem.getMenuId () == 20138
+				if (menuItem.getMenuId () == kMANAGE_WORKFLOW_TOOLBAR_MITEM_ID
 					|| m_WorkflowToolbarListBox.getSelectedItem () instanceof WFTB_ToolbarListItem)
-					menuItemState = 100;
+					menuItemState = kENABLED_STATE;
 				else
-					menuItemState = 101;
+					menuItemState = kDISABLED_STATE;
 				break;
 			}
 			
@@ -300,7 +300,7 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 		switch (menuItem.getMenuId ())
 		{
 			// Manage workflow toolbars
-			case 20138:
+			case kMANAGE_WORKFLOW_TOOLBAR_MITEM_ID:
 			{
 				// Uses the inherited frame reference, which must be a UJCK_JacketToolFrame for the
 				// cast to succeed.
@@ -312,7 +312,7 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 			}
 
 			// Show original process template
-			case 25040:
+			case kSHOW_ORIGINAL_PROCESS_TEMPLATE_ID:
 			{
 				// Get the selected workflow to be shown its original process template
 				//
@@ -327,7 +327,7 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 			}
 
 			// Remove process template from toolbar
-			case 25045:
+			case kREMOVE_PROCESS_TEMPLATE_FROM_TOOLBAR_ID:
 			{
 				// Same precondition as above. Removal is keyed by a UTBR_DFEWorkflowID built from
 				// the selected item's descriptor.
@@ -344,7 +344,7 @@ public class WFTB_Panel extends UCVW_aDynamicView implements UMSG_iIntlMessageKe
 			}
 
 			// Start processing
-			case 11040:
+			case kPROCESSING_START_MENU_ID:
 			{
 				// Returns whatever DoStartProcessing reports rather than always true.
 				menuEventResult = 
