@@ -12,6 +12,7 @@ import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UPRF.UPRF_Preferences;
 import com.obnetia.araxi.UVWS.UVWS_iProcApprvlStateInfo;
 import com.obnetia.araxi.UVWS.UVWS_iProcessingStateInfo;
+import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.UWSP.UWSP_MenuHelper;
 import com.obnetia.araxi.UWSP.UWSP_MenuHierarchy;
 import com.obnetia.araxi.UWSP.UWSP_MenuItem;
@@ -274,13 +275,13 @@ implements UWSP_iMenuKeys
 	String substArg = "";
 	switch (menuItem.getMenuId())
 	{
-		case 22110:
+		case kPERGROUP_APPROVE_MITEM_ID:
 		  menuKey = "PERGROUP_APPROVE_MITEM_ARGS";
 		  break;
-		case 22120:
+		case kPERGROUP_REJECT_MITEM_ID:
 		  menuKey ="PERGROUP_REJECT_MITEM_ARGS";
 		  break;
-		case 22130:
+		case kPERGROUP_CLEAR_MITEM_ID:
 		  menuKey ="PERGROUP_CLEAR_MITEM_ARGS";
 		  break;
 	}
@@ -295,7 +296,7 @@ implements UWSP_iMenuKeys
 	}
 	String label = UWSP_MenuHelper.sGetMenuText(menuKey, substArg);
 	menuItem.setLabel(label);
-	return selectionTracker.isColumnSelected() ? 100 : 101;
+	return selectionTracker.isColumnSelected() ? UWSP_CommonDefs.kENABLED_STATE : UWSP_CommonDefs.kDISABLED_STATE;
   }
   
 /** Extract the naming information about the desired process group from the selection tracker.
@@ -324,9 +325,9 @@ implements UWSP_iMenuKeys
     // maps to kNULL.
     switch (menuItem.getMenuId())
     {
-      case 22110: return UCDM_ApprovalStateEnum.kAPPROVED;
-      case 22120: return UCDM_ApprovalStateEnum.kREJECTED;
-      case 22130: return UCDM_ApprovalStateEnum.kNULL;
+      case kPERGROUP_APPROVE_MITEM_ID: return UCDM_ApprovalStateEnum.kAPPROVED;
+      case kPERGROUP_REJECT_MITEM_ID: return UCDM_ApprovalStateEnum.kREJECTED;
+      case kPERGROUP_CLEAR_MITEM_ID: return UCDM_ApprovalStateEnum.kNULL;
     }
     UDBG_Assert.IsTrue(false, "UJKG_StatusTable.getApprovalStateForMenuItem: Invalid menu item: " + menuItem);
     // Reached only if the assertion returns, in which case callers get null.
