@@ -432,27 +432,27 @@ implements UMSG_iIntlMessageKeys,
         {
             switch(menuItem.getMenuId())
             {
-                case 12010:
+                case kCREATE_NEW_JOB_MITEM_ID:
                     HandleNewJobItem();
                     handled = true;
                     break;
 
-                case 12020:
+                case kOPEN_JOB_MITEM_ID:
                     HandleOpenJobItem();
                     handled = true;
                     break;
 
-                case 12030:
+                case kCREATE_NEW_JACKETGROUP_MITEM_ID:
                     HandleNewGroupItem();
                     handled = true;
                     break;
 
-                case 30010:
+                case kVIEW_REFRESH_MITEM_ID:
                     DoRefreshView();
                     handled = true;
                     break;
 
-                case 13010:
+                case kDESTROY_ENTIRE_JOB_MITEM_ID:
                     HandleDestroyJobItem() ;
                     handled = true;
                     break;
@@ -556,60 +556,60 @@ implements UMSG_iIntlMessageKeys,
     public int getMenuItemDesiredEnabledState(UWSP_MenuItem menuItem)
     {
         // Starts at 102 (disabled), but every case below assigns a state of its own.
-        int menuItemState = 102;
+        int menuItemState = kDONTKNOW_STATE;
 
         switch(menuItem.getMenuId())
         {
-            case 10000:
-            case 12000:
-            case 20000:
-            case 21000:
-            case 22000:
-            case 30000:
-            case 70000:
-            case 80000:
-                menuItemState = 100 ;
+            case kFILE_MENU_ID:
+            case kJOB_MENU_ID:
+            case kEDIT_MENU_ID:
+            case kEDIT_SELECTALL_MENU_ID:
+            case kITEM_PROCESSING_MENU_ID:
+            case kVIEW_MENU_ID:
+            case kTOOLS_MENU_ID:
+            case kHELP_MENU_ID:
+                menuItemState = kENABLED_STATE ;
                 break;
 
             //
             // Menu items this frame always enables.
             //
-            case 12010:
-            case 12020:
-            case 12030:
-            case 20990:
-            case 23100:
-            case 30010:
-            case 70200:
-                menuItemState = 100 ;
+            case kCREATE_NEW_JOB_MITEM_ID:
+            case kOPEN_JOB_MITEM_ID:
+            case kCREATE_NEW_JACKETGROUP_MITEM_ID:
+            case kEDIT_PREFERENCES_MITEM_ID:
+            case kFILE_ELEMENTINFO_MITEM_ID:
+            case kVIEW_REFRESH_MITEM_ID:
+            case kMANAGE_GLOBAL_HOTFOLDERS_MITEM_ID:
+                menuItemState = kENABLED_STATE ;
                 break;
 
-            case 12026:
+            case kIMPORT_JOB_MITEM_ID:
                 if (UWSP_BaseWorkshop.isPDFPageTypeSupported())
                 {
-                    menuItemState = 100;
+                    menuItemState = kENABLED_STATE;
                 }
                 else
                 {
-                    menuItemState = 101;
+                    menuItemState = kDISABLED_STATE;
                 }
                 break;
 
             //
             //  Menu items this frame never handles.
             //
-            case 20010:
-            case 20020:
-            case 20030:
-                menuItemState = 101;
+            case kEDIT_CUT_MITEM_ID:
+            case kEDIT_COPY_MITEM_ID:
+            case kEDIT_PASTE_MITEM_ID:
+                menuItemState = kDISABLED_STATE;
                 break;
 
-            case 30040:
-                menuItemState = 101;
+            case kVIEW_OPTIONS_MITEM_ID:
+                menuItemState = kDISABLED_STATE;
                 break;
 
-            case 70020:
-                menuItemState = 101;
+            case kLAUNCH_JOB_FINDER_MITEM_ID:
+                menuItemState = kDISABLED_STATE;
                 break;
 
             default:
@@ -619,13 +619,13 @@ implements UMSG_iIntlMessageKeys,
                 if ( menuItem.getMenuId() >= 1000001000 )
                 {
                     menuItemState = getProcessingMenuItemState(menuItem.getMenuId());
-                    if ( menuItemState != 102 ) break;    // So we do not call Superclass
+                    if ( menuItemState != kDONTKNOW_STATE ) break;    // So we do not call Superclass
                 }
 
                 if ( menuItem.isMenu() )
                 {
                     // Turn off all top level... they will be enabled if children are enabled.
-                    menuItemState = 101;
+                    menuItemState = kDISABLED_STATE;
                 }
                 else
                 {
@@ -633,9 +633,9 @@ implements UMSG_iIntlMessageKeys,
                     menuItemState = super.getMenuItemDesiredEnabledState(menuItem);
                     // The superclass may answer disabled. This frame shows such items as greyed
                     // instead.
-                    if ( menuItemState == 102 )
+                    if ( menuItemState == kDONTKNOW_STATE )
                     {
-                        menuItemState = 101;
+                        menuItemState = kDISABLED_STATE;
                     }
                 }
                 break;
@@ -653,15 +653,15 @@ implements UMSG_iIntlMessageKeys,
     private int getProcessingMenuItemState(int MenuId)
     {
         UMDL_ProcessTemplateStructure PT = m_ProcessTemplateHierarchy.getProcessTemplateStructure(MenuId);
-        if ( PT == null ) return (102);
+        if ( PT == null ) return (kDONTKNOW_STATE);
 
         if ( PT.getEnabledState() == true )
         {
-            return (100);
+            return (kENABLED_STATE);
         }
         else
         {
-            return (101);
+            return (kDISABLED_STATE);
         }
     }
 

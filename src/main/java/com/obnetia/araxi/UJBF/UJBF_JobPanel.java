@@ -167,7 +167,7 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 			// the superclass only after the cursor has been reset.
 			switch (menuItem.getMenuId())
 			{
-				case 12010:
+				case kCREATE_NEW_JOB_MITEM_ID:
 				{
 					// Create new job.
 					// If the number of selected items is zero, create simple job.
@@ -204,7 +204,7 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 					return false;					
 				}
 				
-				case 21090:
+				case kEDIT_FIND_JOB_MITEM_ID:
 				{
 					// Prompt for elements to be placed in the element tab.
 
@@ -214,7 +214,7 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 					return true;
 				}
 	
-				case 30040:
+				case kVIEW_OPTIONS_MITEM_ID:
 				{
 					// Display hide and show columns dialog.
 					m_Table.HideAndShowColumns();
@@ -250,7 +250,7 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 
 		switch (menuItem.getMenuId())
 		{
-			case 12010:
+			case kCREATE_NEW_JOB_MITEM_ID:
 			{
 				// If nothing, a single group or a single job is selected,
 				// the job variant of the menu item is enabled.
@@ -263,19 +263,19 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 								(SelectedElements[0].IsGroup() || SelectedElements[0].IsJob())))
 				{
 					menuItem.setMenuItemText("CREATE_NEW_JOB_MITEM.Job");
-					return 100;
+					return kENABLED_STATE;
 				}
 				menuItem.setMenuItemText("CREATE_NEW_JOB_MITEM");
-				return 101;
+				return kDISABLED_STATE;
 			}
 
-			case 21090:
+			case kEDIT_FIND_JOB_MITEM_ID:
 			{
 				menuItem.setMenuItemText("EDIT_FIND_JOB_MITEM");
-				return 100;
+				return kENABLED_STATE;
 			}
 	
-			case 12020:
+			case kOPEN_JOB_MITEM_ID:
 			{	// Check if the current selection is homogeneous
 				// if so check if it is a job
 				// if a job is selected the menu item is Open Job
@@ -286,18 +286,18 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 				if (IsSelectionHomogeneous(SelectedElements) && SelectedElements[0].IsJob())
 				{
 					menuItem.setMenuItemText("OPEN_JOB_MITEM.Job");
-					return 100;
+					return kENABLED_STATE;
 				}
 				menuItem.setMenuItemText("OPEN_JOB_MITEM");
-				return 101;
+				return kDISABLED_STATE;
 			}
 			
-			case 30040:
+			case kVIEW_OPTIONS_MITEM_ID:
 			{
-				return 100;
+				return kENABLED_STATE;
 			}
 			
-			case 12050:
+			case kMOVE_MITEM_ID:
 			{
 				// Check if the current selection is homogeneous
 				// if so check if it is a job
@@ -312,7 +312,7 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 					if (SelectedElements[0].IsJob())
 					{
 						menuItem.setMenuItemText("MOVE_JOB_MITEM.Job");
-						return 100;
+						return kENABLED_STATE;
 					}
 					// groups are handled by the superclass
 					break;
@@ -320,9 +320,9 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 				// A heterogeneous selection gets the plain text and is not offered to the
 				// superclass.
 				menuItem.setMenuItemText("MOVE_MITEM");
-				return 101;
+				return kDISABLED_STATE;
 			}
-			case 21080:
+			case kEDIT_EDIT_JOB_ATTRIBUTES_MITEM_ID:
 			{
 				// Check if the current selection is homogeneous
 				// if so check if it is a job
@@ -334,13 +334,13 @@ public class UJBF_JobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPrefer
 					if (SelectedElements[0].IsJob())
 					{
 						menuItem.setMenuItemText("EDIT_EDIT_JOB_ATTRIBUTES_MITEM.Job");
-						return 100;
+						return kENABLED_STATE;
 					}
 					// A homogeneous non-job selection leaves the menu text as it was.
-					return 101;
+					return kDISABLED_STATE;
 				}
 				menuItem.setMenuItemText("EDIT_EDIT_JOB_ATTRIBUTES_MITEM");
-				return 101;
+				return kDISABLED_STATE;
 			}
 		}
 

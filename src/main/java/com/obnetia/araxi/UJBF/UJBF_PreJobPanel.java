@@ -177,15 +177,15 @@ public class UJBF_PreJobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPre
 		{
 			switch(menuItem.getMenuId())
 			{
-				case 30040: // View options
+				case kVIEW_OPTIONS_MITEM_ID: // View options
 					m_Table.HideAndShowColumns();
 					TheFallthroughState = true;
 					break;
-				case 21090: // Find job
+				case kEDIT_FIND_JOB_MITEM_ID: // Find job
 					((UJBF_JobFinderToolFrame)getToolFrame()).HandleFindJob(idlGroupMemberKind.JKDR_GroupMemberKindPreJob);
 					TheFallthroughState = true;
 					break;
-				case 12010: // Create new job
+				case kCREATE_NEW_JOB_MITEM_ID: // Create new job
 					// No selection passes null, one selection passes that element, and more than
 					// one returns false at once. The cursor is still reset, but the superclass is
 					// never asked.
@@ -237,11 +237,11 @@ public class UJBF_PreJobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPre
 		switch (menuItem.getMenuId())
 		{
 			// View menu options
-			case 30040: // View options
-				MenuDesiredState = 100;
+			case kVIEW_OPTIONS_MITEM_ID: // View options
+				MenuDesiredState = kENABLED_STATE;
 				break;
 			// Edit menu options
-			case 12010: // Create new job
+			case kCREATE_NEW_JOB_MITEM_ID: // Create new job
 				SelectedElements = getSelectedItems();
 				// Enabled with the pre job text when nothing is selected, or when exactly one
 				// group or pre job is selected. Any other selection gets 101 and the plain text.
@@ -250,64 +250,64 @@ public class UJBF_PreJobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPre
 					 ((SelectedElements[0].IsGroup() == true) ||
 					  (SelectedElements[0].IsPreJob() == true))))
 				{
-					MenuDesiredState = 100;
+					MenuDesiredState = kENABLED_STATE;
 					menuItem.setMenuItemText("CREATE_NEW_JOB_MITEM.PreJob");
 				}
 				else
 				{
-					MenuDesiredState = 101;
+					MenuDesiredState = kDISABLED_STATE;
 					menuItem.setMenuItemText("CREATE_NEW_JOB_MITEM");
 				}
 				break;
-			case 21090: // Find job
-				MenuDesiredState = 100;
+			case kEDIT_FIND_JOB_MITEM_ID: // Find job
+				MenuDesiredState = kENABLED_STATE;
 				// Use the pre job variant of the text
 				menuItem.setMenuItemText("EDIT_FIND_JOB_MITEM.PreJob");
 				break;
-			case 12020: // Open job
+			case kOPEN_JOB_MITEM_ID: // Open job
 				// Element 0 is guarded only by IsSelectionHomogeneous, so that method must return
 				// false for an empty array.
 				if ((IsSelectionHomogeneous(SelectedElements) == true) &&
 					(SelectedElements[0].IsPreJob() == true))
 				{
-					MenuDesiredState = 100;
+					MenuDesiredState = kENABLED_STATE;
 					// Use the pre job variant of the text
 					menuItem.setMenuItemText("OPEN_JOB_MITEM.PreJob");
 				}
 				else
 				{
-					MenuDesiredState = 101;
+					MenuDesiredState = kDISABLED_STATE;
 					menuItem.setMenuItemText("OPEN_JOB_MITEM");
 				}
 				break;
-			case 21080: // Edit job attributes
+			case kEDIT_EDIT_JOB_ATTRIBUTES_MITEM_ID: // Edit job attributes
 				if (IsSelectionHomogeneous(SelectedElements) == true)
 				{
 					// A homogeneous selection that is not a pre job gets 101, but its item text is
 					// left as it was.
 					if (SelectedElements[0].IsPreJob() == true)
 					{
-						MenuDesiredState = 100;
+						MenuDesiredState = kENABLED_STATE;
 						// Use the pre job variant of the text
 						menuItem.setMenuItemText("EDIT_EDIT_JOB_ATTRIBUTES_MITEM.PreJob");
 					}
 					else
 					{
-						MenuDesiredState = 101;
+						MenuDesiredState = kDISABLED_STATE;
 					}
 				}
 				else
 				{
-					MenuDesiredState = 101;
+					MenuDesiredState = kDISABLED_STATE;
 					menuItem.setMenuItemText("EDIT_EDIT_JOB_ATTRIBUTES_MITEM");
 				}
 				break;
-			case 12050: // Move job
+			case kMOVE_MITEM_ID: // Move job
 				if (IsSelectionHomogeneous(SelectedElements) == true)
 				{
 					if (SelectedElements[0].IsPreJob() == true)
 					{
-						MenuDesiredState = 100;
+						MenuDesiredState = kENABLED_STATE;
 						// Use the pre job variant of the text
 						menuItem.setMenuItemText("MOVE_JOB_MITEM.PreJob");
 					}
@@ -320,7 +320,7 @@ public class UJBF_PreJobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPre
 				}
 				else
 				{
-					MenuDesiredState = 101;
+					MenuDesiredState = kDISABLED_STATE;
 					menuItem.setMenuItemText("MOVE_MITEM");
 				}
 				break;
@@ -328,7 +328,7 @@ public class UJBF_PreJobPanel extends UJBF_aTabViewPanel implements UPRF_iHasPre
 			// These are always 101 here, even when the contextual menu lists them.
 			case 12025: // Rename
 			case 12026: // Delete
-				MenuDesiredState = 101;
+				MenuDesiredState = kDISABLED_STATE;
 				break;
 			default:
 				MenuDesiredState = super.getMenuItemDesiredEnabledState(menuItem);

@@ -431,11 +431,11 @@ public class UJBF_ViewManagerPanel extends UCVW_aTabSplitViewPanel
     {
     switch (menuItem.getMenuId())
       {
-      case 30060:
+      case kVIEW_JOBS_MITEM_ID:
         this.m_TabbedPanel.setSelectedIndex(kVIEW_JOBS);
         return(true);
 
-      case 30062:
+      case kVIEW_PREJOBS_MITEM_ID:
         this.m_TabbedPanel.setSelectedIndex(kVIEW_PREJOBS);
         return(true);
 
@@ -462,22 +462,22 @@ public class UJBF_ViewManagerPanel extends UCVW_aTabSplitViewPanel
       {
       switch (menuItem.getMenuId())
         {
-         case 30060:
+         case kVIEW_JOBS_MITEM_ID:
           return
             ((this.m_TabbedPanel.getSelectedIndex()
               == kVIEW_JOBS)?
-              101
-              : 100);
-        case 30062:
+              kDISABLED_STATE
+              : kENABLED_STATE);
+        case kVIEW_PREJOBS_MITEM_ID:
           return
             ((this.m_TabbedPanel.getSelectedIndex()
               == kVIEW_PREJOBS)?
-              101
-              : 100);
+              kDISABLED_STATE
+              : kENABLED_STATE);
 
         }/*end switch*/
       }//if...
-    return(102);
+    return(kDONTKNOW_STATE);
     }//getMenuItemDesiredEnabledState
 
   //**************************************************

@@ -130,7 +130,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Move the selected jobs or groups
 				//
-				case 12050:
+				case kMOVE_MITEM_ID:
 					{
 					//Get selected Elements
 					UDML_GroupMemberDetailInfo[] SelectedElements =
@@ -155,7 +155,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Rename the selected job or group
 				//
-				case 12080:
+				case kRENAME_MITEM_ID:
 					{
 					//Get selected Elements
 					UDML_GroupMemberDetailInfo[] SelectedElements =
@@ -178,7 +178,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Destroy the selected jobs or delete the selected groups
 				//
-				case 12070:{
+				case kDELETE_MITEM_ID:{
 					//Get selected Elements
 					UDML_GroupMemberDetailInfo[] SelectedElements =
 						this.getSelectedItems ();
@@ -203,7 +203,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Create a new group
 				//
-				case 12030:
+				case kCREATE_NEW_JACKETGROUP_MITEM_ID:
 					{
 					//Get selected Elements
 					UDML_GroupMemberDetailInfo[] SelectedElements =
@@ -227,7 +227,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Edit the attributes of the selected jobs
 				//
-				case 21080:
+				case kEDIT_EDIT_JOB_ATTRIBUTES_MITEM_ID:
 					{
 					//Get selected Elements
 					UDML_GroupMemberDetailInfo[] SelectedElements =
@@ -244,7 +244,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Set the status of the selected jobs
 				//
-				case 21120:
+				case kEDIT_SET_JOB_TO_COMPLETE_MITEM_ID:
 					{
 					UDML_GroupMemberDetailInfo[] SelectedElements =
 						this.getSelectedItems ();
@@ -258,7 +258,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 					return false;
 					}
 
-				case 21130:
+				case kEDIT_SET_JOB_TO_INPREPRESS_MITEM_ID:
 					{
 					UDML_GroupMemberDetailInfo[] SelectedElements =
 						this.getSelectedItems ();
@@ -275,7 +275,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Show information about the selected jobs
 				//
-				case 23100:
+				case kFILE_ELEMENTINFO_MITEM_ID:
 					{
 					UDML_GroupMemberDetailInfo[] SelectedElements =
 						this.getSelectedItems ();
@@ -291,7 +291,7 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				//
 				// Open the selected jobs
 				//
-				case 12020:
+				case kOPEN_JOB_MITEM_ID:
 					{
 					//Get selected Elements
 					UDML_GroupMemberDetailInfo[] SelectedElements =
@@ -332,20 +332,20 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 		 (UJBF_JobFinderToolFrame)getToolFrame();
 		switch (menuItem.getMenuId())
 		{
-			case 12030:
+			case kCREATE_NEW_JACKETGROUP_MITEM_ID:
 			{
 				UDML_GroupMemberDetailInfo[] SelectedElements = this.getSelectedItems ();
 				
 				if ((SelectedElements.length == 0) || (SelectedElements.length == 1))
 				{
-					return 100;
+					return kENABLED_STATE;
 				}
 				else
 				{
-					return 101;
+					return kDISABLED_STATE;
 				}
 			}
-			case 12050:
+			case kMOVE_MITEM_ID:
 			{
 			    UDML_GroupMemberDetailInfo[] SelectedElements = this.getSelectedItems();
 			    // Enabled only when every selected element is a group; any other selection gets
@@ -353,13 +353,13 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 			    if( IsSelectionHomogeneous(SelectedElements) && SelectedElements[0].IsGroup())
 			    {
 					menuItem.setMenuItemText ("MOVE_GROUP_MITEM");
-			        return 100;
+			        return kENABLED_STATE;
 			    }
 				
 				menuItem.setMenuItemText ("MOVE_MITEM");
-			    return 101;
+			    return kDISABLED_STATE;
 			}
-			case 12070:
+			case kDELETE_MITEM_ID:
 			{
 				UDML_GroupMemberDetailInfo[] SelectedElements = this.getSelectedItems();
 			    if(  (SelectedElements.length > 0) 
@@ -370,24 +370,24 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 					if (SelectedElements[0].IsGroup())
 					{
 						menuItem.setMenuItemText ("DELETE_JACKETGROUP_MITEM");
-				    return 100;
+				    return kENABLED_STATE;
 					}
 					else if (SelectedElements[0].IsPreJob())
 					{
 						menuItem.setMenuItemText ("DESTROY_ENTIRE_JOB_MITEM.PreJob");
-						return 100;
+						return kENABLED_STATE;
 					}
 					else if (SelectedElements[0].IsJob())
 					{
 						menuItem.setMenuItemText ("DESTROY_ENTIRE_JOB_MITEM.Job");
-						return 100;
+						return kENABLED_STATE;
 					}
 			    }
 			    
 				menuItem.setMenuItemText ("DELETE_MITEM");
-			    return 101;
+			    return kDISABLED_STATE;
 			}
-			case 12080:
+			case kRENAME_MITEM_ID:
 			{
 				// The generic text is set first, so a disabled item never keeps a specific label
 				// from an earlier call.
@@ -397,25 +397,25 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				if(	(SelectedElements != null) && SelectedElements.length == 1) {
 					if (SelectedElements[0].IsPreJob()) {
 						menuItem.setMenuItemText ("RENAME_MITEM.prejob");
-						return 100;
+						return kENABLED_STATE;
 					}
 					else if (SelectedElements[0].IsJob()) {
 						menuItem.setMenuItemText ("RENAME_MITEM.job");
-						return 100;
+						return kENABLED_STATE;
 					}
 					else {
 						// A single element that is neither a pre-job nor a job is labelled as a
 						// group.
 						menuItem.setMenuItemText ("RENAME_MITEM.group");
-						return 100;
+						return kENABLED_STATE;
 					}
 				}
-				return 101;
+				return kDISABLED_STATE;
 			}
-			case 21080:
-			case 21120:
-			case 21130:
-			case 23100:
+			case kEDIT_EDIT_JOB_ATTRIBUTES_MITEM_ID:
+			case kEDIT_SET_JOB_TO_COMPLETE_MITEM_ID:
+			case kEDIT_SET_JOB_TO_INPREPRESS_MITEM_ID:
+			case kFILE_ELEMENTINFO_MITEM_ID:
 			{
 				UDML_GroupMemberDetailInfo[] SelectedElements =
 					this.getSelectedItems ();
@@ -425,13 +425,13 @@ public abstract class UJBF_aTabViewPanel extends UCVW_aContainerView
 				IsSelectionHomogeneous (SelectedElements) &&
 				(!SelectedElements [0].IsGroup()))
 				{
-					return 100;
+					return kENABLED_STATE;
 				}
-				return 101;
+				return kDISABLED_STATE;
 			}
 			// Always enabled, whatever the selection.
-			case 30040:
-				return 100;
+			case kVIEW_OPTIONS_MITEM_ID:
+				return kENABLED_STATE;
 			default:
 				// Menu ids not listed here take the superclass's enabled state.
 				return super.getMenuItemDesiredEnabledState (menuItem);

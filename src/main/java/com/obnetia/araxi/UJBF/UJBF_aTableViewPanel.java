@@ -292,7 +292,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
         {
             switch (MenuItem.getMenuId())
             {
-                case 12010:
+                case kCREATE_NEW_JOB_MITEM_ID:
                     //  New Job
                     {
                         UDML_GroupMemberDetailInfo[] SelectedElements = getSelectedItems();
@@ -323,7 +323,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
                         }
                         
                     }
-                case 12020:
+                case kOPEN_JOB_MITEM_ID:
                     //  Open a Job
                     {
                         UDML_GroupMemberDetailInfo[] SelectedElements = getSelectedItems();
@@ -342,7 +342,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
 
                         return true;
                     }
-                case 12025:
+                case kEXPORT_JOB_MITEM_ID:
                     //  Export a Job
                     {
                         UDML_GroupMemberDetailInfo[] SelectedElements = getSelectedItems();
@@ -360,7 +360,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
 
                         return true;
                     }
-                case 12026:
+                case kIMPORT_JOB_MITEM_ID:
                     //  Import a Job
                     {
                         UDML_GroupMemberDetailInfo[] SelectedElements = getSelectedItems();
@@ -408,7 +408,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
         //  Action based on which menu item
         switch (MenuItem.getMenuId())
         {
-            case 12025:
+            case kEXPORT_JOB_MITEM_ID:
                 //  Export a Job
                 {
                     UDML_GroupMemberDetailInfo[] SelectedElements = getSelectedItems();
@@ -418,16 +418,16 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
                     if (IsSelectionHomogeneous(SelectedElements) == false || SelectedElements[0].IsGroup())
                     {
                         //  Multiple selection or group selection isn't handled
-                        return 101;
+                        return kDISABLED_STATE;
                     }
 
                     // disable the command if the jacket page is of unsupported type
                     if (SelectedElements[0].getJacketPageType() != idlJacketPageType.JCKD_PDF)
                     {
-                        return 101;
+                        return kDISABLED_STATE;
                     }
 
-                    return 100;
+                    return kENABLED_STATE;
                 }
             default:
                 break;
