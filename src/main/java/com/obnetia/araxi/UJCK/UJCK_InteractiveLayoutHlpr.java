@@ -3,6 +3,7 @@ package com.obnetia.araxi.UJCK;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_NewLayoutDlg;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_SignatureElement;
@@ -74,7 +75,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
          String appDisplayName = NewLayoutDlg.getSelectedApp().getAppDisplayName();
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201007, appDisplayName)
-                         ,      /* ButtonFlag */ 1
+                         ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.APP_TYPE_IS_UNKNOWN_APP_TYPE", appDisplayName)
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
                          ,      /* Actions    */ null);
@@ -98,7 +99,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
                               +"for apptype: " + appType + "", 4);
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201014)
-                         ,      /* ButtonFlag */ 1
+                         ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_INIT_IMPOSITION_APP")
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
                          ,      /* Actions    */ null);
@@ -235,7 +236,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
          String appDisplayName = NewLayoutDlg.getSelectedApp().getAppDisplayName();
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201007, appDisplayName)
-                         ,      /* ButtonFlag */ 1
+                         ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.APP_TYPE_IS_UNKNOWN_APP_TYPE", appDisplayName)
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
                          ,      /* Actions    */ null);
@@ -257,7 +258,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
                               +"for apptype: " + appType + "", 4);
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201014)
-                         ,      /* ButtonFlag */ 1
+                         ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_INIT_IMPOSITION_APP")
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
                          ,      /* Actions    */ null);
@@ -306,7 +307,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
                               +"for apptype: " + selectedApp.getAppType() + "", 4);
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201013, selectedApp.getAppDisplayName())
-                         ,      /* ButtonFlag */ 1
+                         ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION")
                          ,      /* Parent     */ m_ParentFrame
                          ,      /* Actions    */ null);

@@ -908,7 +908,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                        "Message: " + Exc.getMessage(), 4);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                      this,
                                      getBounds());
@@ -934,21 +934,21 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  UDBG_Support.DebugStr(e.getMessage(), 4);
                  UDLG_MessageBox.Run(e.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
              }
              catch (UPLT_eNoGlobalToLocal e)
              {
                  UDBG_Support.DebugStr(e.getMessage(), 4);
                  UDLG_MessageBox.Run(e.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
              }
              catch (UPLT_eExecException e)
              {
                  UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), 3);
                  UDLG_MessageBox.Run(e.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
              }
          }
@@ -1447,7 +1447,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  Args[1] = new Integer(e.getNAvailable());
 
                  UDLG_MessageBox.Run(new UMSG_CodedMessage(1108001, Args),
-                                     1, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"),
+                                     STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"),
                                      this,
                                      getBounds());
 
@@ -1637,7 +1637,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 					   EditJobAttributeDialog.getIsLayeredPDFVersioning());
 				}
 			catch (UDEX_eEditJobAttributeError Ex)
-				{		UDLG_MessageBox.Run(Ex.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, getBounds());
+				{		UDLG_MessageBox.Run(Ex.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, getBounds());
 				}
 			 finally
 	            		{
@@ -1785,7 +1785,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                            "Message: " + Exc.getMessage(), 4);
 
                      UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                         1,
+                                         STYLE_OK,
                                          new UMSG_KeyedMessage("IntlMsg.UDLG.SPG_ERROR_TITLE"),
                                          this,
                                          getBounds());
@@ -1976,7 +1976,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      {
                          UDLG_MessageBox.Run(new UMSG_CodedMessage(1106031,
                                                                        new Integer(128)),
-                                                 1,
+                                                 STYLE_OK,
                                                  new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 
                          TheText = TheText.substring(0, 128);
@@ -2110,7 +2110,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      catch (USVW_eNonFatalIDL ex)
                      {
                          UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(ex.getOriginalException());
-                         UDLG_MessageBox.Run(CodedMessage, 1, new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
+                         UDLG_MessageBox.Run(CodedMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
                      }
                  }
 
@@ -2197,7 +2197,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
                      UDBG_Support.DebugStr(Exc.toString(), 4);
                      UDBG_Support.DisplayException(Exc.getOriginalException(), 4);
-                     UDLG_MessageBox.Run(ErrorMessage, 1, new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
+                     UDLG_MessageBox.Run(ErrorMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
                  }
              }
          }
@@ -2252,13 +2252,13 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  // count of 0.
                  int Reply = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.RESET_IMPOSITION_SEPARATIONS_CONFIRMATION_MSG",
                                                      String.valueOf(SelectedImpPlans.length)),
-                                                 2,
+                                                 STYLE_OKCANCEL,
                                                  new UMSG_KeyedMessage("IntlMsg.UDLG.RESET_IMPOSITION_SEPARATIONS_TITLE"),
                                                  this,
                                                  null);
 
                  // A reply of 128 leaves every plan untouched.
-                 if (Reply == 128)
+                 if (Reply == CANCEL)
                  {
                      return;
                  }
@@ -2278,7 +2278,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                          UDBG_Support.DebugStr(Exc.toString(), 4);
                          UDBG_Support.DisplayException(Exc, 4);
                          UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                             1,
+                                             STYLE_OK,
                                              new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                              this,
                                              null);
@@ -2299,9 +2299,9 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
                      int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106038,
                                                          new Integer(SelectedImpPlans.length)),
-                                                     6,
+                                                     STYLE_CANCELCONTINUE,
                                                      new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
-                     if (Reply == 128)
+                     if (Reply == CANCEL)
                      {
                          return;
                      }
@@ -2443,7 +2443,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                 // produces a debug line.
                 UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(TheException.getOriginalException());
                 UDLG_MessageBox.Run(CodedMessage,
-                                    1,
+                                    STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UJCK.FILE.Couldnt_Delete_File_Title"));
             }
             catch (UCMN_aeAraxiNonFatal e)
@@ -2473,13 +2473,13 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                          int Reply = UDLG_MessageBox.Run(new UMSG_KeyedMessage(
 									"IntlMsg.UDLG.IMPOSITION_DESTRUCTION_ATTEMPT_CONFIRMATION_MSG",
 									UCMN_StringUtils.idlWStringToString(TheImposition.name)), 
-                                 		2, 
+                                 		STYLE_OKCANCEL, 
                                  		new UMSG_KeyedMessage("IntlMsg.UDLG.DESTROY_IMPOSITION_TITLE"), 
                                  		this,  null);
 	
                         // A reply of 128 stops at this plan. Plans deleted in earlier passes stay
                         // deleted.
-                        if (Reply == 128)
+                        if (Reply == CANCEL)
                         {
                              return;
                         }
@@ -2498,7 +2498,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 							UDBG_Support.DebugStr(Exc.toString(), 4);
 							UDBG_Support.DisplayException(Exc, 4);
 							UDLG_MessageBox.Run(Exc.getCodedMessage(), 
-								1, 
+								STYLE_OK, 
 								new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 								this,
 								null);
@@ -2539,11 +2539,11 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              if (SignaturesWithMultipleDistortionProfiles(SelectedSignatures))
              {
                  int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106028),
-                                 6,
+                                 STYLE_CANCELCONTINUE,
                                  new UMSG_KeyedMessage("IntlMsg.UDLG.Question_Title"),
                                  this,
                                  getBounds());
-                 if (result == 128)
+                 if (result == CANCEL)
                  {
                      return;
                  }
@@ -2566,7 +2566,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                        "Message: " + Exc.getMessage(), 4);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                      this,
                                      getBounds());
@@ -2622,7 +2622,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 				UDBG_Support.DisplayException(Exc, 4);
 							
 				UDLG_MessageBox.Run(Exc.getCodedMessage(), 
-														1, 
+														STYLE_OK, 
 														new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), 
 														this, 
 														getBounds());
@@ -2650,7 +2650,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  UDBG_Support.DisplayException(Exc, 4);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                      this,
                                      getBounds());
@@ -2761,7 +2761,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                        "Message: " + Exc.getMessage(), 4);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.URFD.ERROR_TITLE"),
                                      this,
                                      getBounds());
@@ -2793,7 +2793,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                        "Message: " + Exc.getMessage(), 4);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                      this,
                                      getBounds());
@@ -2817,7 +2817,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                        "Message: " + Exc.getMessage(), 4);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                     1,
+                                     STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                      this,
                                      getBounds());
@@ -3005,7 +3005,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	   {
     	       // Warn the user that Open File works with single file
     	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106018),
-    	               1,
+    	               STYLE_OK,
     	               new UMSG_KeyedMessage("IntlMsg.UJCK.ONLY_ONE_FILE_ALLOWED_TITLE"),
     	               this,
     	               getBounds());
@@ -3033,7 +3033,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	           //notify user that this SPE must be generated
     	           UDLG_MessageBox.Run(new UMSG_CodedMessage(1106061),
     
-    	                   1,
+    	                   STYLE_OK,
     	                   new UMSG_KeyedMessage("IntlMsg.UJCK.SPE_NEEDSTOBE_GENERATED_TITLE"),
     	                   this,
     	                   getBounds());
@@ -3102,7 +3102,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	  if (ownerElement.IsFileMissing())
     	   {
     	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106049, ownerElement.getFileName()),
-    	                           1,
+    	                           STYLE_OK,
     	                           new UMSG_KeyedMessage("IntlMsg.UJCK.MISSING_FILE_TITLE"),
     	                           this,
     	                           getBounds());
@@ -3111,7 +3111,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	   else if (ownerElement.IsFileOffLine())
     	   {
     	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106050, ownerElement.getFileName()),
-    	                           1,
+    	                           STYLE_OK,
     	                           new UMSG_KeyedMessage("IntlMsg.UJCK.MISSING_FILE_TITLE"),
     	                           this,
     	                           getBounds());
@@ -3445,7 +3445,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             {
                 UDBG_Support.DebugStr(e.getMessage(), 4);
                 UDLG_MessageBox.Run(e.getCodedMessage(),
-                                    1,
+                                    STYLE_OK,
                                     new UMSG_KeyedMessage(errorMessageTitle));
                 return false;
             }
@@ -3453,7 +3453,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             {
                 UDBG_Support.DebugStr(e.getMessage(), 4);
                 UDLG_MessageBox.Run(e.getCodedMessage(),
-                                    1,
+                                    STYLE_OK,
                                     new UMSG_KeyedMessage(errorMessageTitle));
                 return false;
             }
@@ -3472,7 +3472,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     							oldArgs[0], oldArgs[1], NameOfApp);
     				}
     				UDLG_MessageBox.Run(codedMessage,
-    					1,
+    					STYLE_OK,
     					new UMSG_KeyedMessage(errorMessageTitle));
     				return false;
     			}
@@ -3599,7 +3599,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                       "Message: " + Exc.getMessage(), 4);
 
                 UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                    1,
+                                    STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                     this,
                                     getBounds());
@@ -3787,7 +3787,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  {
                      //Missing the preflight reports
                      UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UJCK.Preflight_Report_Unavailable"),
-                             1,
+                             STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                              null,
                              null);
@@ -3796,7 +3796,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  if (m_CannotGeneratePreflightReport)
                  {
                      UDLG_MessageBox.Run(new UMSG_CodedMessage(1106071),
-                             1,
+                             STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UJCK.CANNOT_GENERATE_PDF_PREFLIGHT_REPORT"),
                              null,
                              null);
@@ -3851,7 +3851,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      UDBG_Support.DebugStr(e.getMessage(), 4);
 
                      UDLG_MessageBox.Run(e.getCodedMessage(),
-                             1,
+                             STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UJCK.Open_PDF_Error_Title"));
                  }
                  else if (e instanceof UPLT_eExecException)
@@ -3859,7 +3859,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), 3);
 
                      UDLG_MessageBox.Run(e.getCodedMessage(),
-                             1,
+                             STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UJCK.Open_PDF_Error_Title"));
 
                  }

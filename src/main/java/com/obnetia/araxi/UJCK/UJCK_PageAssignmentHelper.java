@@ -7,6 +7,7 @@ import com.obnetia.araxi.JOBD.idlPageElementModifyAssignments;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_JacketInfoPJDM;
 import com.obnetia.araxi.UDML.UDML_PageElement;
 import com.obnetia.araxi.UDML.UDML_PageSet;
@@ -667,7 +668,7 @@ public class UJCK_PageAssignmentHelper implements UMSG_iIntlMessageKeys, UMSG_iM
 				// Only non-fatal IDL errors are reported. Other exceptions propagate once the
 				// finally block has reset the cursor.
 				UDBG_Support.DebugStr("Could not modify page assignments due to exception: " + e.getOriginalException(), 0);
-				UDLG_MessageBox.Run (new UMSG_CodedMessage(e.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UJCK.Page_Assign_Error_Title"),
+				UDLG_MessageBox.Run (new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.Page_Assign_Error_Title"),
 										OwnerJacketToolFrame, null);
 			}
 			finally
@@ -700,10 +701,10 @@ public class UJCK_PageAssignmentHelper implements UMSG_iIntlMessageKeys, UMSG_iM
 			// removed.
 			if (countPageAssignments >= unassignThreshold)
 			{
-				int Reply = UDLG_MessageBox.Run (new UMSG_KeyedMessage("IntlMsg.UJCK.Confirm_Large_Unassign",new Integer(m_ModifiedPages.size())), 6, new UMSG_KeyedMessage("IntlMsg.UJCK.Large_Unassign_Title"),
+				int Reply = UDLG_MessageBox.Run (new UMSG_KeyedMessage("IntlMsg.UJCK.Confirm_Large_Unassign",new Integer(m_ModifiedPages.size())), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UJCK.Large_Unassign_Title"),
 									OwnerJacketToolFrame, null);
 				// A reply of 128 cancels. Any other reply proceeds.
-				if (Reply == 128)
+				if (Reply == UDLG_iMessageBox.CANCEL)
 				{
 					return false;
 				}

@@ -16,6 +16,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_AssignPageToPosDlg;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.UDLG_PublishPDFDialog;
 import com.obnetia.araxi.UDML.UDML_ImpPageElement;
 import com.obnetia.araxi.UDML.UDML_OwnerElement;
@@ -406,11 +407,11 @@ public abstract class UJCK_aInboxPanel
 				// elements derived below.
 				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106037,
 																	  new Integer(SelectedItems.length)),
-												6,
+												UDLG_iMessageBox.STYLE_CANCELCONTINUE,
 												new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
 				// A reply of 128 aborts the whole deletion. When the preference is off, no dialog
 				// is shown and deletion goes ahead.
-				if(Reply == 128)
+				if(Reply == UDLG_iMessageBox.CANCEL)
 					return;
 			}
 
@@ -638,7 +639,7 @@ public abstract class UJCK_aInboxPanel
 				UDBG_Support.DisplayException(Exc.getOriginalException(),
 											  4);
 				UDLG_MessageBox.Run(ErrorMessage,
-									1,
+									UDLG_iMessageBox.STYLE_OK,
 									new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
 			}
 		} //	End if we should set the state.
@@ -1607,7 +1608,7 @@ public abstract class UJCK_aInboxPanel
 			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving SPEs and layers.",
 								  4);
 			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
-								1,
+								UDLG_iMessageBox.STYLE_OK,
 								new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
 								m_Frame,
 								null);
