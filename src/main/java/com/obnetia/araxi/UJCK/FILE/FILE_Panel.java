@@ -6,6 +6,7 @@ import com.obnetia.araxi.UCMN.UCMN_iSelectionListener;
 import com.obnetia.araxi.UCVW.UCVW_aViewPanel;
 import com.obnetia.araxi.UCVW.UCVW_iBasicView;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_OwnerElement;
 import com.obnetia.araxi.UDML.UDML_RegisteredFilePJDM;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
@@ -178,10 +179,10 @@ import java.util.Vector;
         if  (UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true))
         {
             Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(1106039, new Integer(SelectedItems.length)),
-                                         6,
+                                         UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                                          new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE" ) );
 
-            if  (Reply == 128) return;
+            if  (Reply == UDLG_iMessageBox.CANCEL) return;
         }
         
         {

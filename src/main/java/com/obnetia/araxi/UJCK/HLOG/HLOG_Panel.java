@@ -10,6 +10,7 @@ import com.obnetia.araxi.UCVW.UCVW_aViewPanel;
 import com.obnetia.araxi.UCVW.UCVW_iBasicView;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Action;
 import com.obnetia.araxi.UDML.UDML_ActionDetail;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
@@ -153,7 +154,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 		if ( m_NotifyWeirdnessCount < 1)
 			return;
 		m_NotifyWeirdnessCount--;
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1106029), 1, null);
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(1106029), UDLG_iMessageBox.STYLE_OK, null);
 	}
 
  /**
@@ -167,10 +168,10 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 		// Get all selected actions, then ask for confirmation before deleting them.
  		Actions = ((UJKG_aTable)m_Table).getSelectionTracker().getSelectionVector( UDML_Action.class );
 		Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106012),
-																2,
+																UDLG_iMessageBox.STYLE_OKCANCEL,
 																new UMSG_KeyedMessage("IntlMsg.UJCK.DESTROY_HISTORY_CONFIRMATION_TITLE") );
 		// Deletion happens only on reply 16. Any other reply leaves the history unchanged.
-		if (Reply == 16) {
+		if (Reply == UDLG_iMessageBox.OK) {
 			// Ids keep the selection order. An empty selection sends an empty id array.
 			idlObjectId ActionIds[] = new idlObjectId[Actions.size()];			
 			for (int ii = 0; ii < Actions.size(); ii++) {			

@@ -5,6 +5,7 @@ import com.obnetia.araxi.UCDM.UCDM_FreeActionCategoryNode;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Action;
 import com.obnetia.araxi.UDML.UDML_ActionDetail;
 import com.obnetia.araxi.UJKG.UJKG_ActionHierarchyJKRA;
@@ -137,13 +138,13 @@ public class HLOG_Table extends UJKG_aHierTable implements UMSG_iIntlMessageKeys
     }
 
     public void DoDisplayActionInfoDialog(UDML_Action Action) {
-        UDLG_MessageBox.Run(Action.getMessage(), 1,
+        UDLG_MessageBox.Run(Action.getMessage(), UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UJCK.Action_Info_Title").getIntlMessage(), m_OwnerFrame,
                 null);
     }
 
     public void DoDisplayDetailInfoDialog(UDML_ActionDetail Detail) {
-        UDLG_MessageBox.Run(Detail.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UJCK.Action_Detail_Info_Title"), m_OwnerFrame,
+        UDLG_MessageBox.Run(Detail.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.Action_Detail_Info_Title"), m_OwnerFrame,
                 null);
     }
 

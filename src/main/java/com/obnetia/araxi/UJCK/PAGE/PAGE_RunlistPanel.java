@@ -14,6 +14,7 @@ import com.obnetia.araxi.UCMN.UCMN_iParentNodeData;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.UDLG_PublishPDFDialog;
 import com.obnetia.araxi.UDML.UDML_PageElement;
 import com.obnetia.araxi.UDML.UDML_PageElementPJDM;
@@ -178,9 +179,9 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
             // The warning shows the number of selected page sets. A reply of 128 leaves everything
             // in place; any other reply goes ahead with the delete.
             int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106041, new Integer(SelectedPageSets.length)),
-                                            6,
+                                            UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                                             new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
-             if (Reply == 128)
+             if (Reply == UDLG_iMessageBox.CANCEL)
                 return;
         }
 
@@ -217,7 +218,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 			// Non-fatal IDL failures are shown to the user, with the message built from the
 			// underlying exception.
 			UMSG_CodedMessage Message = new UMSG_CodedMessage(IdlException.getOriginalException());
-			UDLG_MessageBox.Run(Message, 1, null);
+			UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, null);
 		}
 		catch(UCMN_aeAraxiNonFatal e)
 		{

@@ -14,6 +14,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_ModelUpdateNotification;
 import com.obnetia.araxi.UDML.UDML_WDSCProcessor;
 import com.obnetia.araxi.UDML.UDML_Workflow;
@@ -296,11 +297,11 @@ private void DoRemoveCompletedWorkflows( Vector Workflows )
             // The count shown is the number left after filtering. Selecting 4 workflows of which 1
             // is active asks about 3.
             int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1092004, new Integer(Workflows.size())),
-                6,
+                UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE")
             );
 
-            if (Reply == 128)
+            if (Reply == UDLG_iMessageBox.CANCEL)
             {
                 return; // User doesn't want files deleted, get out of the method.
             }
@@ -336,7 +337,7 @@ private void DoRemoveCompletedWorkflows( Vector Workflows )
                     Message = new UMSG_CodedMessage(1092003, Workflow.getWorkflowName());
                     Title = new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6");
                     UDLG_MessageBox.Run(Message,
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
                                         Title);
                 }
             }

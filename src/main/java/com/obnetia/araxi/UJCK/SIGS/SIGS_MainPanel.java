@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCVW.UCVW_iBasicView;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_SeparationElement;
 import com.obnetia.araxi.UDML.UDML_SignatureElement;
@@ -91,12 +92,12 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
             int Reply;
             Reply = UDLG_MessageBox.Run(
                         new UMSG_CodedMessage (1106040, new Integer (SelectedSeparations.size())),
-                        6,
+                        UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
             //
             // ... If the user doesn't like the current selection, just quit
             //
-            if (Reply==128) {
+            if (Reply==UDLG_iMessageBox.CANCEL) {
                 return;
             }
         }
@@ -120,7 +121,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
             UOPS_OperationLauncher.StartSynchronousOperation(m_OwnerFrame, deleteElementsOp);
         } catch (USVW_eNonFatalIDL  Failure) {
             UDLG_MessageBox.Run(new UMSG_CodedMessage(Failure.getOriginalException() ),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UJCK.SIGS.Delete_Sep_Error_Title"));
         } catch (UCMN_aeAraxiNonFatal e) {
             UDBG_Support.DebugStr("DeleteElements: idlFailure caught" + e.toString(), 0);

@@ -9,6 +9,7 @@ import com.obnetia.araxi.UCVW.UCVW_iBasicView;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_AssignPageToPosDlg;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.UVER.UVER_LinkPagesDialog;
 import com.obnetia.araxi.UDLG.UVER.UVER_LinkToLayerDialog;
 import com.obnetia.araxi.UDLG.UVER.UVER_LinkToVersionedPageDialog;
@@ -381,7 +382,7 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 	
 				// The error is logged and shown but not rethrown, and the history action already
 				// requested stays.
-				UDLG_MessageBox.Run (ErrorMessage,1,
+				UDLG_MessageBox.Run (ErrorMessage,UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
 				}
 			}

@@ -15,6 +15,7 @@ import com.obnetia.araxi.UCMN.UCMN_iSelectionListener;
 import com.obnetia.araxi.UCVW.UCVW_aDynamicView;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.UVER.UVER_AddVersionedPagesDialog;
 import com.obnetia.araxi.UDLG.UVER.UVER_LinkToLayerDialog;
 import com.obnetia.araxi.UDLG.UVER.UVER_LinkToVersionedPageDialog;
@@ -659,7 +660,7 @@ implements UMSG_iIntlMessageKeys,
                 String errorMsgTitle = "IntlMsg.UDML.Invalid_Data_Model_Title";
 
                 UDLG_MessageBox.Run(new UMSG_KeyedMessage(errorMsg),
-                                    1, 
+                                    UDLG_iMessageBox.STYLE_OK, 
                                     new UMSG_KeyedMessage(errorMsgTitle), 
                                     m_OwnerFrame, null);
             }
@@ -862,7 +863,7 @@ implements UMSG_iIntlMessageKeys,
 
                 } catch (USVW_eNonFatalIDL idlExcept) {
                     UDLG_MessageBox.Run(new UMSG_CodedMessage(idlExcept.getOriginalException()),
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), 
                                         m_Frame, null);
                 }
@@ -890,9 +891,9 @@ implements UMSG_iIntlMessageKeys,
         if (UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true)) {
             int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106060, 
                                                                   new Integer(selectedItems.length)),
-                                            6,
+                                            UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                                             new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
-            if (Reply == 128) 
+            if (Reply == UDLG_iMessageBox.CANCEL) 
                 return;
         }
 
@@ -1052,7 +1053,7 @@ implements UMSG_iIntlMessageKeys,
                 jobServer.ReplaceVersionedSubPageElements(actionId, versionedSpeInfoToUpdateSeqHolder);
             } catch (USVW_eNonFatalIDL idlExcept) {
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(idlExcept.getOriginalException()),
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), 
                                     m_OwnerFrame, null);
             }

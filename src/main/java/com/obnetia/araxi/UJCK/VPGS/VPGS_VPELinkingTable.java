@@ -9,6 +9,7 @@ import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMN.UCMN_iSelectionListener;
 import com.obnetia.araxi.UCMP.UCMP_JTableWithMacBugFix;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionedPageElement;
@@ -599,7 +600,7 @@ public class VPGS_VPELinkingTable extends JPanel
 		catch ( USVW_eNonFatalIDL e )
 			{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( e.getOriginalException() ),
-								 1,
+								 UDLG_iMessageBox.STYLE_OK,
 								 new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_IDLFAILURE_MSG" ),
 								 m_OwnerPanel.m_OwnerFrame, null );
 			}

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCMP.UCMP_JTableWithMacBugFix;
 import com.obnetia.araxi.UCVW.UCVW_aDynamicView;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Color;
 import com.obnetia.araxi.UDML.UDML_ModelUpdateNotification;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
@@ -427,7 +428,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 				return false;
 			} else {
 				// handle other "fatal" error codes by displaying an error message box
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null); //$NON-NLS-1$
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null); //$NON-NLS-1$
 			}
 		}
 		return true;
@@ -452,7 +453,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 						setNextAvailableLayerIndex(LayerToDelete);
 					} catch (USVW_eNonFatalIDL e) {
 						// handle errors by displaying an error message box
-						UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null); //$NON-NLS-1$
+						UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null); //$NON-NLS-1$
 					}
 				}
 			}
@@ -486,7 +487,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 				NonDeletableLayerString += ((i == 0) ? "" : ", ") + ((UDML_VersionPlanLayer) NonDeletableLayers.elementAt(i)).getName(); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088942, NonDeletableLayerString), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088942, NonDeletableLayerString), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
 		}
 		
 		// if all of the base layers were found to be deletable, then keep the first of them and display warning message
@@ -494,7 +495,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 			UDML_VersionPlanLayer LastRemainingBaseLayer = (UDML_VersionPlanLayer) FoundDeletableBaseLayers.elementAt(0);
 			DeletableLayers.removeElement(LastRemainingBaseLayer);
 			
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106063, LastRemainingBaseLayer.getName()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106063, LastRemainingBaseLayer.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
 		}
 
 		return DeletableLayers;

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Color;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayerPJDM;
@@ -331,7 +332,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// the layer is left unchanged.
 		if (NewLayerName.trim ().equals ("") || NewLayerName.length () > kMAX_LAYER_NAME_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106065), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106065), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -372,7 +373,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 
 					// Only the first containing version triggers the message; the loop stops
 					// there.
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1106062, LayerToModify.getName()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(1106062, LayerToModify.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 					break;
 				}
 			}
@@ -395,7 +396,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 						// type; any other layer may still become base.
 						if (lastRemainingBaseLayer.equals (LayerToModify))
 						{
-							UDLG_MessageBox.Run(new UMSG_CodedMessage(1106064, lastRemainingBaseLayer.getName()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+							UDLG_MessageBox.Run(new UMSG_CodedMessage(1106064, lastRemainingBaseLayer.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 						}
 						else
 						{
@@ -490,7 +491,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// Over 100 chars is rejected; exactly 100 is accepted.
 		if (PageNamePattern.length () > kMAX_FILE_PATTERN_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106067), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106067), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -513,7 +514,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// Over 100 chars is rejected and the layer is left unchanged.
 		if (PageNameBackReference.length () > kMAX_PAGE_NAME_BACK_REFERENCE_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106068), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106068), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -536,7 +537,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// Over 50 chars is rejected and the layer is left unchanged.
 		if (PageNumberBackReference.length () > kMAX_PAGE_NUMBER_BACK_REFERENCE_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106069), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106069), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -582,7 +583,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		{
 			// Only the non-fatal IDL failure is caught and reported here; any other exception
 			// propagates to the caller.
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(eNFidl.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(eNFidl.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null);
 			return (false);
 		}
 

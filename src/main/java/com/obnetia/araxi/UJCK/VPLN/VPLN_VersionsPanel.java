@@ -7,6 +7,7 @@ import com.obnetia.araxi.UCMP.UCMP_JTableWithMacBugFix;
 import com.obnetia.araxi.UCVW.UCVW_aDynamicView;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_ModelUpdateNotification;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayerPJDM;
@@ -575,7 +576,7 @@ private boolean CreateVersion(String VersionName, idlLayer[] LayerSeq)
 					{
 					// Bring up the error dialog
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(TheException.getOriginalException()),
-						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null);
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null);
 					// Returning true ends the caller's retry loop, because a retry with another
 					// name would not help with this error.
 					return true;
@@ -616,7 +617,7 @@ private void DoDeleteVersion()
 					{ 
 					// If here, then there was a problem with the IDL server call. Bring up the error dialog.
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(TheException.getOriginalException()),
-						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null);
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_OwnerFrame, null);
 					}
 			}
 		}

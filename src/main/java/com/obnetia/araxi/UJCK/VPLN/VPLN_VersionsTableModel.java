@@ -6,6 +6,7 @@ import com.obnetia.araxi.UCMN.UCMN_HashVector;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayerPJDM;
 import com.obnetia.araxi.UDML.UDML_VersionPlanVersion;
@@ -585,7 +586,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 			// Shown for a blank name or a name longer than 64 characters. Nothing is submitted in
 			// that case.
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106066),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"),
 					m_OwnerFrame,
 					null);
@@ -740,7 +741,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 				Title            = new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_IDLFAILURE_MSG");
 				}
 			UDLG_MessageBox.Run( ExceptionMessage,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					Title,
 					m_OwnerFrame,
 					null);

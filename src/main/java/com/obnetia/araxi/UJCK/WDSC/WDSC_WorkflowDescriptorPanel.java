@@ -10,6 +10,7 @@ import com.obnetia.araxi.UCVW.UCVW_iBasicView;
 import com.obnetia.araxi.UCVW.UCVW_iContainerView;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDML.UDML_aModel;
 import com.obnetia.araxi.UDND.UDND_Transferable;
@@ -272,7 +273,7 @@ public class WDSC_WorkflowDescriptorPanel extends UCVW_aDynamicView
 		}
 		else
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106052), 1, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106052), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
 		}
 	}
 

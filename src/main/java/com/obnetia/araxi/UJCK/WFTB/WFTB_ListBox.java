@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCMP.UCMP_ToolbarListBox;
 import com.obnetia.araxi.UCMP.UCMP_iListItem;
 import com.obnetia.araxi.UDFE.UDFE_DFEProxyWrapper;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptorDM;
 import com.obnetia.araxi.UDML.UDML_iDMResidentElement;
@@ -217,7 +218,7 @@ public class WFTB_ListBox extends UCMP_ToolbarListBox implements UDND_iDropTarge
    else
    {
        UDLG_MessageBox.Run(new UMSG_CodedMessage(1106052),
-        1, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
+        UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
    }
    return hasStartedEditing;
  }

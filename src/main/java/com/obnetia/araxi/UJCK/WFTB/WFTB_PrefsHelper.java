@@ -13,6 +13,7 @@ import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_TaskTemplate;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -264,7 +265,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
 				TasksFoundWhileConverting += "\n";
 				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1088936, TasksFoundWhileConverting, ToolbarName);
 				UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UDLG.UNABLE_TO_LOAD_TOOLBAR_TITLE", ToolbarName);
-				UDLG_MessageBox.Run(CodedMessage, 1, KeyedMessage);
+				UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
 			}
 		}
 		return CostAdjustedTasks;
@@ -374,13 +375,13 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         {
         	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
-        	UDLG_MessageBox.Run(CodedMessage, 1, KeyedMessage);
+        	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         }
         catch(UCMN_aeAraxiNonFatal e)
         {
         	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
-        	UDLG_MessageBox.Run(CodedMessage, 1, KeyedMessage);
+        	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         }
     }
 
@@ -398,7 +399,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
 				UPRF_Preferences.SetSerializablePref(kWORKFLOW_TOOLBAR_CONTENTS_PREF_KEY, InContents);
 				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106059);
 				UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
-				UDLG_MessageBox.Run(CodedMessage, 1, KeyedMessage);
+				UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
             }
             else
             {
@@ -415,7 +416,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         	UDBG_Support.DisplayException(e);
         	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
-        	UDLG_MessageBox.Run(CodedMessage, 1, KeyedMessage);
+        	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         } catch (UCMN_aeAraxiNonFatal e)
         {
         	//Unable to open the file, Display debug and return.
@@ -423,7 +424,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         	UDBG_Support.DisplayException(e);
         	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
-        	UDLG_MessageBox.Run(CodedMessage, 1, KeyedMessage);
+        	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         }
     }
 }
