@@ -892,7 +892,7 @@ implements UMSG_iIntlMessageKeys,
             {
                  // Shows the first attribute that failed and its reason. Attributes and jobs after
                  // it were not applied.
-                 UDLG_MessageBox.Run( Ex.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+                 UDLG_MessageBox.Run( Ex.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             }
             finally
             {
@@ -1829,13 +1829,13 @@ implements UMSG_iIntlMessageKeys,
                 UDBG_Support.DebugStr("Exception idlFailure caught during idlJacketDirectory.SetJobStatus()\n " + e.getOriginalException().toString(), 4);
                 if ( ii < SelectedElements.length - 1) // Does user want to continue?
                 {
-                    int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(e.getOriginalException()), 6, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
-                                if ( Reply == 128 )
+                    int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(e.getOriginalException()), STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+                                if ( Reply == CANCEL )
                                     return;                 // User wants to stop processing.
                 }
                 else // last one... no possibility of until replying to continuing dialog.
                 {
-                     UDLG_MessageBox.Run( new UMSG_CodedMessage(e.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+                     UDLG_MessageBox.Run( new UMSG_CodedMessage(e.getOriginalException()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
                 }
             }
         }
@@ -1858,7 +1858,7 @@ implements UMSG_iIntlMessageKeys,
             // The message arguments are the requested and the available dialog counts, in that
             // order.
             Integer[] Args = {new Integer(e.getNRequested()), new Integer(e.getNAvailable())} ;
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1108001, Args), 1, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(1108001, Args), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
 
             // When some dialogs can still be opened, they are opened quietly, without a second
             // message.
@@ -1921,7 +1921,7 @@ implements UMSG_iIntlMessageKeys,
             {
                 UDLG_MessageBox.Run(
                                 new UMSG_CodedMessage(1149001, SelectedJob.getName()),
-                                1,
+                                STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UJBF.UNABLE_TO_OPEN_LPV_JOB")
                                         );
                 // Returns at once, so jobs after this one in the selection are not opened either.
@@ -1937,7 +1937,7 @@ implements UMSG_iIntlMessageKeys,
                 if ( onlineState.value() == 2 )
                 {
                     UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage( 1093027, SelectedJob.getName());
-                    UDLG_MessageBox.Run(ErrorMessage, 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+                    UDLG_MessageBox.Run(ErrorMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                 }
                 else
                 {
@@ -1946,7 +1946,7 @@ implements UMSG_iIntlMessageKeys,
             }
             catch (USVW_eNonFatalIDL   idl)
             {
-                UDLG_MessageBox.Run( new UMSG_CodedMessage( 1099025, SelectedJob.getName()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+                UDLG_MessageBox.Run( new UMSG_CodedMessage( 1099025, SelectedJob.getName()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                 // After a failure the view is refreshed and the loop continues with the next job.
                 RefreshView() ;
             }
@@ -1971,7 +1971,7 @@ implements UMSG_iIntlMessageKeys,
             {
                 UDLG_MessageBox.Run(
                                 new UMSG_CodedMessage(1149001, jacketName),
-                                1,
+                                STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UJBF.UNABLE_TO_OPEN_LPV_JOB")
                                         );
                 return;
@@ -1983,7 +1983,7 @@ implements UMSG_iIntlMessageKeys,
         {
             UMSG_CodedMessage  CodedMessage = new UMSG_CodedMessage(e.getOriginalException());
 
-            UDLG_MessageBox.Run(CodedMessage, 1, new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run(CodedMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"), this, this.getBounds());
         }
 
     }
@@ -2111,9 +2111,9 @@ implements UMSG_iIntlMessageKeys,
         // An empty selection does nothing and shows no confirmation.
         if ( SelectedItems.length > 0 )
         {
-            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088861, new Integer(SelectedItems.length)), 2, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_TITLE"), this, this.getBounds());
+            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088861, new Integer(SelectedItems.length)), STYLE_OKCANCEL, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_TITLE"), this, this.getBounds());
             // A reply of 128 cancels before any group is destroyed.
-            if ( Reply == 128 )  return ;
+            if ( Reply == CANCEL )  return ;
 
             DestroyGroups(SelectedItems);
         }
@@ -2149,15 +2149,15 @@ implements UMSG_iIntlMessageKeys,
                 {
                     UMSG_CodedMessage ExpMsg = new UMSG_CodedMessage(NonFataIDLExc.getOriginalException()) ;
 
-                    int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(1088863, TheGroup.getName(), ExpMsg.getNotificationMessage()), 6, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
-                    if ( Reply == 128 )
+                    int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(1088863, TheGroup.getName(), ExpMsg.getNotificationMessage()), STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
+                    if ( Reply == CANCEL )
                         return;                 // User wants to stop processing.
 
                 }
                 else // last one... no possibility of until replying to continuing dialog.
                 {
                     UMSG_CodedMessage ExpMsg = new UMSG_CodedMessage(NonFataIDLExc.getOriginalException()) ;
-                    UDLG_MessageBox.Run( new UMSG_CodedMessage(1088862, TheGroup.getName(), ExpMsg.getNotificationMessage()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
+                    UDLG_MessageBox.Run( new UMSG_CodedMessage(1088862, TheGroup.getName(), ExpMsg.getNotificationMessage()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
                 }
 
             }
@@ -2182,7 +2182,7 @@ implements UMSG_iIntlMessageKeys,
             UDBG_Support.DebugStr(
             "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveJobDialog.\nMessage: " + e.getMessage(), 4) ;
             // The dialog could not open the root group, so the move is abandoned.
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099028), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099028), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
 
@@ -2203,7 +2203,7 @@ implements UMSG_iIntlMessageKeys,
             UDBG_Support.DebugStr(
             "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveGroupDialog.\nMessage: " + e.getMessage(), 4) ;
             // Same as for jobs: without the root group there is nothing to move into.
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099027), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099027), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
 
@@ -2278,7 +2278,7 @@ implements UMSG_iIntlMessageKeys,
         catch(UDLG_NewJobDialog.eNoPageTypesLicensedError e)
         {
             UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.", 4);
-            UDLG_MessageBox.Run( e.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
+            UDLG_MessageBox.Run( e.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
             // Construction errors return before any tool frame could be opened.
             return;
         }
@@ -2286,7 +2286,7 @@ implements UMSG_iIntlMessageKeys,
         {
             UDBG_Support.DebugStr(
             "UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: " + Exc.getMessage(), 4);
-            UDLG_MessageBox.Run( Exc.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"), null, this.getBounds());
+            UDLG_MessageBox.Run( Exc.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"), null, this.getBounds());
             return;
         }
 
@@ -2303,7 +2303,7 @@ implements UMSG_iIntlMessageKeys,
             catch (USVW_eNonFatalIDL   e)
             {
                 UMSG_CodedMessage  CodedMessage = new UMSG_CodedMessage(e.getOriginalException());
-                UDLG_MessageBox.Run(CodedMessage, 1, new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"), this, this.getBounds());
+                UDLG_MessageBox.Run(CodedMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"), this, this.getBounds());
             }
         }
     }
@@ -2338,7 +2338,7 @@ implements UMSG_iIntlMessageKeys,
             UDBG_Support.DebugStr(
             "UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: "
             + Exc.getMessage(), 4) ;
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099008), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099008), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
         NewGroupDialog.show();
@@ -2400,7 +2400,7 @@ implements UMSG_iIntlMessageKeys,
                     {
                        UMSG_CodedMessage  CodedMessage = new UMSG_CodedMessage(e.getOriginalException());
                        UDLG_MessageBox.Run(CodedMessage,
-                       1,
+                       STYLE_OK,
                        new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"));
                     }
                 }
@@ -2408,13 +2408,13 @@ implements UMSG_iIntlMessageKeys,
             catch(UDLG_NewJobDialog.eNoPageTypesLicensedError e)
             {
                 UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.", 4);
-                UDLG_MessageBox.Run( e.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
+                UDLG_MessageBox.Run( e.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
             }
             catch (UCMN_aeAraxiNonFatal  Exc)
             {
                 UDBG_Support.DebugStr(
                 "UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: " + Exc.getMessage(), 4);
-                UDLG_MessageBox.Run( Exc.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"));
+                UDLG_MessageBox.Run( Exc.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"));
             }
         }
 
