@@ -6,6 +6,7 @@ import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ColorElementId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -59,7 +60,7 @@ public class UDML_ColorElement extends UDML_aElement
 
             // Inform the user of the IDL failure
             UDLG_MessageBox.Run(new UMSG_CodedMessage(anException.getOriginalException()),
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"));
         }
     }

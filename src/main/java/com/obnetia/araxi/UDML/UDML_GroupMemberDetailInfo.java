@@ -33,6 +33,7 @@ import com.obnetia.araxi.UCMN.UCMN_iParentNodeData;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_JacketArchStatusSum;
 import com.obnetia.araxi.UDWI.UDWI_OptionalTime;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLComparisons;
@@ -811,7 +812,7 @@ public class UDML_GroupMemberDetailInfo
 					
 				UDLG_MessageBox.Run(
 					MessageForUser,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			}
 		}
@@ -1136,7 +1137,7 @@ public class UDML_GroupMemberDetailInfo
 					
 				UDLG_MessageBox.Run(
 					MessageForUser,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 
 				UDBG_Assert.IsTrue(false, "Cannot continue without jacketInfo");
@@ -1254,7 +1255,7 @@ public class UDML_GroupMemberDetailInfo
 					
 			UDLG_MessageBox.Run(
 				MessageForUser,
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}
 			

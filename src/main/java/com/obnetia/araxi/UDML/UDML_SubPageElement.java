@@ -30,6 +30,7 @@ import com.obnetia.araxi.UCMN.UCMN_iLeafNodeData;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ProcGroup;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLComparisons;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
@@ -763,7 +764,7 @@ public class UDML_SubPageElement
       UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage(Exc.getOriginalException());
       UDBG_Support.DebugStr(Exc.toString(), 4);
       UDBG_Support.DisplayException(Exc.getOriginalException(), 4);
-      UDLG_MessageBox.Run(ErrorMessage, 1, new UMSG_KeyedMessage(
+      UDLG_MessageBox.Run(ErrorMessage, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
           "IntlMsg.UDML.Set_Approval_Error_Title"));
     }
   }
