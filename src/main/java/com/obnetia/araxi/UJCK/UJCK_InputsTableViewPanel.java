@@ -72,7 +72,7 @@ public class UJCK_InputsTableViewPanel extends com.obnetia.araxi.UCVW.UCVW_aTabl
     if (SelectedSourceElements != null) {
       // When the preference is unset it defaults to true, so the confirmation is shown.
       if (com.obnetia.araxi.UPRF.UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true)) {
-			int Reply = com.obnetia.araxi.UDLG.UDLG_MessageBox.Run(new UMSG_CodedMessage(1106042, new Integer(SelectedSourceElements.length)), com.obnetia.araxi.UDLG.UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
+			int Reply = com.obnetia.araxi.UDLG.UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DELETE_SOURCEFILES_WARNING, new Integer(SelectedSourceElements.length)), com.obnetia.araxi.UDLG.UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
         // This reply ends the method without deleting. Any other reply goes ahead.
         if (Reply == com.obnetia.araxi.UDLG.UDLG_iMessageBox.CANCEL)
           return;

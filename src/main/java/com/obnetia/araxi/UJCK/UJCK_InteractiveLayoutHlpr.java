@@ -74,7 +74,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
       {
          String appDisplayName = NewLayoutDlg.getSelectedApp().getAppDisplayName();
 
-         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201007, appDisplayName)
+         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_APP_TYPE_IS_UNKNOWN_APP_TYPE, appDisplayName)
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.APP_TYPE_IS_UNKNOWN_APP_TYPE", appDisplayName)
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
@@ -98,7 +98,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
          UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.CreateNewLayout(): unable to create appwrapper isntance "
                               +"for apptype: " + appType + "", 4);
 
-         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201014)
+         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_INIT_FAILED)
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_INIT_IMPOSITION_APP")
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
@@ -235,7 +235,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
       {
          String appDisplayName = NewLayoutDlg.getSelectedApp().getAppDisplayName();
 
-         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201007, appDisplayName)
+         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_APP_TYPE_IS_UNKNOWN_APP_TYPE, appDisplayName)
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.APP_TYPE_IS_UNKNOWN_APP_TYPE", appDisplayName)
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
@@ -257,7 +257,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
          UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.EditExistingLayout(): unable to create appwrapper isntance "
                               +"for apptype: " + appType + "", 4);
 
-         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201014)
+         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_INIT_FAILED)
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_INIT_IMPOSITION_APP")
                          ,      /* Parent     */ NewLayoutDlg.getParentFrame()
@@ -306,7 +306,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
          UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.EditExistingLayout(): unable to create appwrapper isntance "
                               +"for apptype: " + selectedApp.getAppType() + "", 4);
 
-         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(1201013, selectedApp.getAppDisplayName())
+         UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_NO_STAND_ALONE, selectedApp.getAppDisplayName())
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
                          ,      /* Message    */ new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION")
                          ,      /* Parent     */ m_ParentFrame

@@ -469,7 +469,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  // non-fatal IDL error whose underlying idlFailure has code 1030020 stays
                  // non-fatal; any other Throwable, including a non-fatal one with another code,
                  // becomes a USVW_eFatalIDL.
-                 UMSG_CodedMessage codedMessage = new UMSG_CodedMessage(1101018);
+                 UMSG_CodedMessage codedMessage = new UMSG_CodedMessage(kMessage_USVW_Cannot_Resolve_Job);
 
                	// a job that is no longer found on the server is reported as a non-fatal error
                     if (e instanceof USVW_eNonFatalIDL)
@@ -1446,7 +1446,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  Args[0] = new Integer(e.getNRequested());
                  Args[1] = new Integer(e.getNAvailable());
 
-                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1108001, Args),
+                 UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTSK_TOO_MANY_INFO_DIALOGS, Args),
                                      STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"),
                                      this,
                                      getBounds());
@@ -1974,7 +1974,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      }
                      else if (TheText.length() > 128)
                      {
-                         UDLG_MessageBox.Run(new UMSG_CodedMessage(1106031,
+                         UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_APPROVAL_COMMENT_TOO_LONG_ERROR,
                                                                        new Integer(128)),
                                                  STYLE_OK,
                                                  new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
@@ -2297,7 +2297,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  if (UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true))
                  {
 
-                     int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106038,
+                     int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DELETE_IMPPLANS_WARNING,
                                                          new Integer(SelectedImpPlans.length)),
                                                      STYLE_CANCELCONTINUE,
                                                      new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
@@ -2538,7 +2538,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              // confirm before one profile overwrites them all. A reply of 128 cancels.
              if (SignaturesWithMultipleDistortionProfiles(SelectedSignatures))
              {
-                 int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106028),
+                 int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_SIGNATURES_WITH_MULTIPLE_PROFILES_MSG),
                                  STYLE_CANCELCONTINUE,
                                  new UMSG_KeyedMessage("IntlMsg.UDLG.Question_Title"),
                                  this,
@@ -3004,7 +3004,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	   if (SelectedObjects.length > 1)
     	   {
     	       // Warn the user that Open File works with single file
-    	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106018),
+    	       UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_ONLY_ONE_FILE_ALLOWED),
     	               STYLE_OK,
     	               new UMSG_KeyedMessage("IntlMsg.UJCK.ONLY_ONE_FILE_ALLOWED_TITLE"),
     	               this,
@@ -3031,7 +3031,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	       //Only generated SPEs can be opened
     	       if(speState != idlVersionedSpeState.ELMD_Generated){
     	           //notify user that this SPE must be generated
-    	           UDLG_MessageBox.Run(new UMSG_CodedMessage(1106061),
+    	           UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_SPE_NEEDSTOBE_GENERATED),
     
     	                   STYLE_OK,
     	                   new UMSG_KeyedMessage("IntlMsg.UJCK.SPE_NEEDSTOBE_GENERATED_TITLE"),
@@ -3101,7 +3101,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	  // Missing and offline files get separate messages and are never opened.
     	  if (ownerElement.IsFileMissing())
     	   {
-    	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106049, ownerElement.getFileName()),
+    	       UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_FILE_IS_MISSING, ownerElement.getFileName()),
     	                           STYLE_OK,
     	                           new UMSG_KeyedMessage("IntlMsg.UJCK.MISSING_FILE_TITLE"),
     	                           this,
@@ -3110,7 +3110,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	   }
     	   else if (ownerElement.IsFileOffLine())
     	   {
-    	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106050, ownerElement.getFileName()),
+    	       UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_FILE_IS_OFFLINE, ownerElement.getFileName()),
     	                           STYLE_OK,
     	                           new UMSG_KeyedMessage("IntlMsg.UJCK.MISSING_FILE_TITLE"),
     	                           this,
@@ -3464,11 +3464,11 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     				// When a named application fails with code 1093012, the message is replaced by
     				// code 1093024. The new message keeps the first two original arguments and
     				// adds the application name.
-    				if (codedMessage.getCode() == 1093012
+    				if (codedMessage.getCode() == kMessage_UPLT_Open_File_Unknown_Error
     					&& (NameOfApp != null && NameOfApp.length() > 0))
     				{
     					Object[] oldArgs = codedMessage.getArgs();
-    					codedMessage = new UMSG_CodedMessage(1093024,
+    					codedMessage = new UMSG_CodedMessage(kMessage_UPLT_Error_Opening_File_With_App,
     							oldArgs[0], oldArgs[1], NameOfApp);
     				}
     				UDLG_MessageBox.Run(codedMessage,
@@ -3795,7 +3795,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
                  if (m_CannotGeneratePreflightReport)
                  {
-                     UDLG_MessageBox.Run(new UMSG_CodedMessage(1106071),
+                     UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_PREFLIGHT_UNABLE_TO_CREATE_PDF_REPORT),
                              STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UJCK.CANNOT_GENERATE_PDF_PREFLIGHT_REPORT"),
                              null,

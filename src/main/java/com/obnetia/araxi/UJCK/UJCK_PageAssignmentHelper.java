@@ -224,7 +224,7 @@ public class UJCK_PageAssignmentHelper implements UMSG_iIntlMessageKeys, UMSG_iM
 				if (DestinationPage == null)
 				{
 					UMSG_KeyedMessage[] ButtonLabels = new UMSG_KeyedMessage[] { new UMSG_KeyedMessage("IntlMsg.UDLG.CANCEL_BUTTON_LABEL"), new UMSG_KeyedMessage("IntlMsg.UJCK.ReplaceAllButton") };
-					int PressedButton = UDLG_MessageBox.Run (new UMSG_CodedMessage(1106016, DestinationPageSet.getDescription()), ButtonLabels, new UMSG_KeyedMessage("IntlMsg.UJCK.AssignToOnePageset"),
+					int PressedButton = UDLG_MessageBox.Run (new UMSG_CodedMessage(kMessage_UJCK_AssignToOnePageset, DestinationPageSet.getDescription()), ButtonLabels, new UMSG_KeyedMessage("IntlMsg.UJCK.AssignToOnePageset"),
 											ownerJacketToolFrame, null);
 					switch (PressedButton)
 					{
@@ -311,12 +311,12 @@ public class UJCK_PageAssignmentHelper implements UMSG_iIntlMessageKeys, UMSG_iM
 			if(MaxSPEAssignmentCount == 1)
 			{
 				ButtonLabels = new UMSG_KeyedMessage[] { new UMSG_KeyedMessage("IntlMsg.UDLG.CANCEL_BUTTON_LABEL"), new UMSG_KeyedMessage("IntlMsg.UJCK.ReplaceAllButton") };
-				ReplaceMessage = new UMSG_CodedMessage(1106013);
+				ReplaceMessage = new UMSG_CodedMessage(kMessage_UJCK_AssignmentConflictMessage);
 			}
 			else
 			{
 				ButtonLabels = new UMSG_KeyedMessage[] { new UMSG_KeyedMessage("IntlMsg.UDLG.CANCEL_BUTTON_LABEL") };
-				ReplaceMessage = new UMSG_CodedMessage(1106021);
+				ReplaceMessage = new UMSG_CodedMessage(kMessage_UJCK_AssignmentConflictMessageForMultipleAssignment);
 			}
 			int PressedButton = UDLG_MessageBox.Run(ReplaceMessage, ButtonLabels, new UMSG_KeyedMessage("IntlMsg.UJCK.ReplaceTitle"), OwnerJacketToolFrame, null);
 			// A reply other than 0 or 1 continues with the original order.

@@ -405,7 +405,7 @@ public abstract class UJCK_aInboxPanel
 			{
 				// The message counts the selected items, not the number of groups and single
 				// elements derived below.
-				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106037,
+				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DELETE_SUBPAGES_WARNING,
 																	  new Integer(SelectedItems.length)),
 												UDLG_iMessageBox.STYLE_CANCELCONTINUE,
 												new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
