@@ -178,7 +178,7 @@ import java.util.Vector;
         // reply of 128 abandons the whole deletion before anything is removed.
         if  (UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true))
         {
-            Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(1106039, new Integer(SelectedItems.length)),
+            Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UJCK_DELETE_FILES_WARNING, new Integer(SelectedItems.length)),
                                          UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                                          new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE" ) );
 

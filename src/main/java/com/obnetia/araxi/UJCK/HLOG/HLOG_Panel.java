@@ -154,7 +154,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 		if ( m_NotifyWeirdnessCount < 1)
 			return;
 		m_NotifyWeirdnessCount--;
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1106029), UDLG_iMessageBox.STYLE_OK, null);
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_EMPTY_HISTORY_LOG_MSG), UDLG_iMessageBox.STYLE_OK, null);
 	}
 
  /**
@@ -167,7 +167,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 		
 		// Get all selected actions, then ask for confirmation before deleting them.
  		Actions = ((UJKG_aTable)m_Table).getSelectionTracker().getSelectionVector( UDML_Action.class );
-		Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106012),
+		Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DESTROY_HISTORY_CONFIRMATION_MSG),
 																UDLG_iMessageBox.STYLE_OKCANCEL,
 																new UMSG_KeyedMessage("IntlMsg.UJCK.DESTROY_HISTORY_CONFIRMATION_TITLE") );
 		// Deletion happens only on reply 16. Any other reply leaves the history unchanged.

@@ -178,7 +178,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
         {
             // The warning shows the number of selected page sets. A reply of 128 leaves everything
             // in place; any other reply goes ahead with the delete.
-            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106041, new Integer(SelectedPageSets.length)),
+            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DELETE_PAGESETS_WARNING, new Integer(SelectedPageSets.length)),
                                             UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                                             new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
              if (Reply == UDLG_iMessageBox.CANCEL)

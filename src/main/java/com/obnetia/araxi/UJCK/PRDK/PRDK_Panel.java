@@ -296,7 +296,7 @@ private void DoRemoveCompletedWorkflows( Vector Workflows )
         {
             // The count shown is the number left after filtering. Selecting 4 workflows of which 1
             // is active asks about 3.
-            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1092004, new Integer(Workflows.size())),
+            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DELETE_PROCESSES_WARNING, new Integer(Workflows.size())),
                 UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE")
             );
@@ -334,7 +334,7 @@ private void DoRemoveCompletedWorkflows( Vector Workflows )
                     //
                     // Tell the user the delete failed
                     //
-                    Message = new UMSG_CodedMessage(1092003, Workflow.getWorkflowName());
+                    Message = new UMSG_CodedMessage(kMessage_UJCK_TPRK_Cannot_Delete_Workflow, Workflow.getWorkflowName());
                     Title = new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6");
                     UDLG_MessageBox.Run(Message,
                                         UDLG_iMessageBox.STYLE_OK,

@@ -285,7 +285,7 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 
 	if (selectedProcesses.size() == 0)
 	{
-	    UDLG_MessageBox.Run(new UMSG_CodedMessage(1092000), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.TPRK.NO_SELECTED_PROCESSES_TITLE"));
+	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_TPRK_NoSelectedProcesses), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.TPRK.NO_SELECTED_PROCESSES_TITLE"));
 	    return;
 	}
 	else
@@ -366,7 +366,7 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 
 	    if (selectedWorkflow.getProcessingState().activity.major != idlMajorActivityState.STAT_MajorActivityStateEnded)
 	    {
-		if (UDLG_MessageBox.Run(new UMSG_CodedMessage(1098005, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title4")) == UDLG_iMessageBox.YES)
+		if (UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_ConfirmStop, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title4")) == UDLG_iMessageBox.YES)
 		{
 		    ((UWSP_PrePressWorkshop) m_OwnerFrame.getWorkshop()).getWorkflowInfoManager().StopWorkflow((UIID_ObjectId) selectedWorkflow.getIDLId());
 		}
@@ -374,13 +374,13 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    else
 	    {
 		UDBG_Support.DebugStr("Unable to stop selected process because process is already stopped.", 3);
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1098006, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotStop, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	    }
 	}
 	else
 	{
 	    UDBG_Support.DebugStr("Unable to stop selected processes because there is more than one process selected.", 3);
-	    UDLG_MessageBox.Run(new UMSG_CodedMessage(1098006, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
+	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotStop, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	}
     }
 
@@ -395,7 +395,7 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    // Pause is refused for workflows that have ended or are already suspended.
 	    if (selectedWorkflow.getProcessingState().activity.major != idlMajorActivityState.STAT_MajorActivityStateEnded && selectedWorkflow.getProcessingState().activity.major != idlMajorActivityState.STAT_MajorActivityStateSuspended)
 	    {
-		if (UDLG_MessageBox.Run(new UMSG_CodedMessage(1098014, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title4")) == UDLG_iMessageBox.YES)
+		if (UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_ConfirmPause, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title4")) == UDLG_iMessageBox.YES)
 		{
 		    ((UWSP_PrePressWorkshop) m_OwnerFrame.getWorkshop()).getWorkflowInfoManager().PauseWorkflow(selectedWorkflow.getWorkflowDescriptor().getOwnerSystemId(), (UIID_ObjectId) selectedWorkflow.getIDLId());
 		}
@@ -403,13 +403,13 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    else
 	    {
 		UDBG_Support.DebugStr("Unable to pause selected process because process is already paused.", 3);
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1098013, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotPause, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	    }
 	}
 	else
 	{
 	    UDBG_Support.DebugStr("Unable to pause selected processes because there is more than one process selected.", 3);
-	    UDLG_MessageBox.Run(new UMSG_CodedMessage(1098013, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
+	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotPause, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	}
     }
 
@@ -424,7 +424,7 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    // Resume is refused for workflows that have ended or are already active.
 	    if (selectedWorkflow.getProcessingState().activity.major != idlMajorActivityState.STAT_MajorActivityStateEnded && selectedWorkflow.getProcessingState().activity.major != idlMajorActivityState.STAT_MajorActivityStateActive)
 	    {
-		if (UDLG_MessageBox.Run(new UMSG_CodedMessage(1098012, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title4")) == UDLG_iMessageBox.YES)
+		if (UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_ConfirmResume, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title4")) == UDLG_iMessageBox.YES)
 		{
 		    ((UWSP_PrePressWorkshop) m_OwnerFrame.getWorkshop()).getWorkflowInfoManager().ResumeWorkflow(selectedWorkflow.getWorkflowDescriptor().getOwnerSystemId(), (UIID_ObjectId) selectedWorkflow.getIDLId());
 		}
@@ -432,13 +432,13 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    else
 	    {
 		UDBG_Support.DebugStr("Unable to resume selected process because process is already running.", 3);
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1098010, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotResume, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	    }
 	}
 	else
 	{
 	    UDBG_Support.DebugStr((new StringBuffer("Unable to resume selected processes because ")).append(selectedProcesses.size()).append(" processes are selected.").toString(), 3);
-	    UDLG_MessageBox.Run(new UMSG_CodedMessage(1098010, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
+	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotResume, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	}
     }
 

@@ -91,7 +91,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
         if (UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true)==true) {
             int Reply;
             Reply = UDLG_MessageBox.Run(
-                        new UMSG_CodedMessage (1106040, new Integer (SelectedSeparations.size())),
+                        new UMSG_CodedMessage (kMessage_UJCK_DELETE_SURFACES_WARNING, new Integer (SelectedSeparations.size())),
                         UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
             //

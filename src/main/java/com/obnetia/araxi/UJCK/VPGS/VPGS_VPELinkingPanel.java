@@ -889,7 +889,7 @@ implements UMSG_iIntlMessageKeys,
         // Warn the user of the number of versioned pages about to be deleted if this warning is
         // enabled
         if (UPRF_Preferences.GetBooleanPref("UWSP.ShowDeleteConfirmations", true)) {
-            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106060, 
+            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_DELETE_VERSIONED_PAGES_WARNING, 
                                                                   new Integer(selectedItems.length)),
                                             UDLG_iMessageBox.STYLE_CANCELCONTINUE,
                                             new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));

@@ -487,7 +487,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 				NonDeletableLayerString += ((i == 0) ? "" : ", ") + ((UDML_VersionPlanLayer) NonDeletableLayers.elementAt(i)).getName(); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088942, NonDeletableLayerString), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UVER_CANNOT_DELETE_LAYER_USED_TO_DEFINE_VERSION, NonDeletableLayerString), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
 		}
 		
 		// if all of the base layers were found to be deletable, then keep the first of them and display warning message
@@ -495,7 +495,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 			UDML_VersionPlanLayer LastRemainingBaseLayer = (UDML_VersionPlanLayer) FoundDeletableBaseLayers.elementAt(0);
 			DeletableLayers.removeElement(LastRemainingBaseLayer);
 			
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106063, LastRemainingBaseLayer.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_UNABLE_TO_DELETE_LAST_REMAINING_BASE_LAYER_IN_VERSION_PLAN, LastRemainingBaseLayer.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null); //$NON-NLS-1$
 		}
 
 		return DeletableLayers;

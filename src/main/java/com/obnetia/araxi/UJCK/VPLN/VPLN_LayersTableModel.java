@@ -332,7 +332,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// the layer is left unchanged.
 		if (NewLayerName.trim ().equals ("") || NewLayerName.length () > kMAX_LAYER_NAME_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106065), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_INVALID_LAYER_NAME), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -373,7 +373,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 
 					// Only the first containing version triggers the message; the loop stops
 					// there.
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1106062, LayerToModify.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_UNABLE_TO_CHANGE_LAYER_TOFROM_BASE, LayerToModify.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 					break;
 				}
 			}
@@ -396,7 +396,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 						// type; any other layer may still become base.
 						if (lastRemainingBaseLayer.equals (LayerToModify))
 						{
-							UDLG_MessageBox.Run(new UMSG_CodedMessage(1106064, lastRemainingBaseLayer.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+							UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_UNABLE_TO_CHANGE_LAST_REMAINING_BASE_LAYER_IN_VERSION_PLAN, lastRemainingBaseLayer.getName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 						}
 						else
 						{
@@ -491,7 +491,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// Over 100 chars is rejected; exactly 100 is accepted.
 		if (PageNamePattern.length () > kMAX_FILE_PATTERN_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106067), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_INVALID_FILE_PATTERN), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -514,7 +514,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// Over 100 chars is rejected and the layer is left unchanged.
 		if (PageNameBackReference.length () > kMAX_PAGE_NAME_BACK_REFERENCE_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106068), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_INVALID_PAGE_NAME_BACK_REFERENCE), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 
@@ -537,7 +537,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		// Over 50 chars is rejected and the layer is left unchanged.
 		if (PageNumberBackReference.length () > kMAX_PAGE_NUMBER_BACK_REFERENCE_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106069), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_INVALID_PAGE_NUMBER_BACK_REFERENCE), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_OwnerFrame, null);
 			return;
 		}
 

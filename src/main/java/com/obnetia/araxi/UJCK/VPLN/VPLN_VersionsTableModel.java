@@ -585,7 +585,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 			{
 			// Shown for a blank name or a name longer than 64 characters. Nothing is submitted in
 			// that case.
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106066),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UJCK_INVALID_VERSION_NAME),
 					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"),
 					m_OwnerFrame,
@@ -731,7 +731,7 @@ public class VPLN_VersionsTableModel extends AbstractTableModel implements UMSG_
 			// the layer is already used by another version
 			if ( e.getCodedMessage().getCode() == 1004001)
 				{
-				ExceptionMessage = new UMSG_CodedMessage( 1106070);
+				ExceptionMessage = new UMSG_CodedMessage( kMessage_UJCK_VPLN_LAYER_ALREADY_SELECTED_FOR_VERSION);
 				Title            = new UMSG_KeyedMessage( "IntlMsg.UJCK.VPLN.LayerAlreadySelectedForVersion");
 				}
 			else

@@ -23,6 +23,7 @@ import com.obnetia.araxi.UMDL.UMDL_WorkflowDescriptorTreeModel;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.UWSP.UWSP_MenuHelper;
 import com.obnetia.araxi.UWSP.UWSP_MenuHierarchy;
@@ -273,7 +274,7 @@ public class WDSC_WorkflowDescriptorPanel extends UCVW_aDynamicView
 		}
 		else
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106052), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UJCK_PROCESS_TEMPLATE_EDITOR_NOT_FOUND), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
 		}
 	}
 

@@ -217,7 +217,7 @@ public class WFTB_ListBox extends UCMP_ToolbarListBox implements UDND_iDropTarge
    }
    else
    {
-       UDLG_MessageBox.Run(new UMSG_CodedMessage(1106052),
+       UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_PROCESS_TEMPLATE_EDITOR_NOT_FOUND),
         UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.PROCESS_TEMPLATE_ERROR_TITLE"));
    }
    return hasStartedEditing;

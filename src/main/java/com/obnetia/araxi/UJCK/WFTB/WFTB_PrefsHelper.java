@@ -263,7 +263,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
 					TasksFoundWhileConverting += "\n";
 				}
 				TasksFoundWhileConverting += "\n";
-				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1088936, TasksFoundWhileConverting, ToolbarName);
+				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UDLG_UTBR_UNABLE_TO_LOAD_TOOLBAR, TasksFoundWhileConverting, ToolbarName);
 				UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UDLG.UNABLE_TO_LOAD_TOOLBAR_TITLE", ToolbarName);
 				UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
 			}
@@ -373,13 +373,13 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
 			}
 		} catch(IOException e)
         {
-        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
+        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ERROR);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
         	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         }
         catch(UCMN_aeAraxiNonFatal e)
         {
-        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
+        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ERROR);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
         	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         }
@@ -397,7 +397,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
 			if (ToolbarDataLocation == null)
 			{
 				UPRF_Preferences.SetSerializablePref(kWORKFLOW_TOOLBAR_CONTENTS_PREF_KEY, InContents);
-				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106059);
+				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ON_SERVER_ERROR);
 				UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
 				UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
             }
@@ -414,7 +414,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         	//Unable to open the file, Display debug and return.
         	UDBG_Support.DebugStr("Unable to save user toolbar", 4);
         	UDBG_Support.DisplayException(e);
-        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
+        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ERROR);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
         	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         } catch (UCMN_aeAraxiNonFatal e)
@@ -422,7 +422,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         	//Unable to open the file, Display debug and return.
         	UDBG_Support.DebugStr("Unable to save user toolbar", 4);
         	UDBG_Support.DisplayException(e);
-        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1106020);
+        	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ERROR);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
         	UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, KeyedMessage);
         }
