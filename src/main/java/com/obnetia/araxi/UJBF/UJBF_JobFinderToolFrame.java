@@ -1858,7 +1858,7 @@ implements UMSG_iIntlMessageKeys,
             // The message arguments are the requested and the available dialog counts, in that
             // order.
             Integer[] Args = {new Integer(e.getNRequested()), new Integer(e.getNAvailable())} ;
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1108001, Args), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UTSK_TOO_MANY_INFO_DIALOGS, Args), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
 
             // When some dialogs can still be opened, they are opened quietly, without a second
             // message.
@@ -1936,7 +1936,7 @@ implements UMSG_iIntlMessageKeys,
                 // An offline job can not be opened.
                 if ( onlineState.value() == 2 )
                 {
-                    UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage( 1093027, SelectedJob.getName());
+                    UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage( kMessage_UPLT_Unable_To_Open_Purged_Job, SelectedJob.getName());
                     UDLG_MessageBox.Run(ErrorMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                 }
                 else
@@ -1946,7 +1946,7 @@ implements UMSG_iIntlMessageKeys,
             }
             catch (USVW_eNonFatalIDL   idl)
             {
-                UDLG_MessageBox.Run( new UMSG_CodedMessage( 1099025, SelectedJob.getName()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+                UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UWSP_JOB_DESTROYED_ELSEWHERE, SelectedJob.getName()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                 // After a failure the view is refreshed and the loop continues with the next job.
                 RefreshView() ;
             }
@@ -2111,7 +2111,7 @@ implements UMSG_iIntlMessageKeys,
         // An empty selection does nothing and shows no confirmation.
         if ( SelectedItems.length > 0 )
         {
-            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088861, new Integer(SelectedItems.length)), STYLE_OKCANCEL, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_TITLE"), this, this.getBounds());
+            int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_DELETE_GROUP_CONFIRMATION_MSG, new Integer(SelectedItems.length)), STYLE_OKCANCEL, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_TITLE"), this, this.getBounds());
             // A reply of 128 cancels before any group is destroyed.
             if ( Reply == CANCEL )  return ;
 
@@ -2149,7 +2149,7 @@ implements UMSG_iIntlMessageKeys,
                 {
                     UMSG_CodedMessage ExpMsg = new UMSG_CodedMessage(NonFataIDLExc.getOriginalException()) ;
 
-                    int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(1088863, TheGroup.getName(), ExpMsg.getNotificationMessage()), STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
+                    int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UDLG_DELETE_GROUP_FAILED_CONTINUE_MSG, TheGroup.getName(), ExpMsg.getNotificationMessage()), STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
                     if ( Reply == CANCEL )
                         return;                 // User wants to stop processing.
 
@@ -2157,7 +2157,7 @@ implements UMSG_iIntlMessageKeys,
                 else // last one... no possibility of until replying to continuing dialog.
                 {
                     UMSG_CodedMessage ExpMsg = new UMSG_CodedMessage(NonFataIDLExc.getOriginalException()) ;
-                    UDLG_MessageBox.Run( new UMSG_CodedMessage(1088862, TheGroup.getName(), ExpMsg.getNotificationMessage()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
+                    UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UDLG_DELETE_GROUP_FAILED_MSG, TheGroup.getName(), ExpMsg.getNotificationMessage()), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), this, this.getBounds());
                 }
 
             }
@@ -2182,7 +2182,7 @@ implements UMSG_iIntlMessageKeys,
             UDBG_Support.DebugStr(
             "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveJobDialog.\nMessage: " + e.getMessage(), 4) ;
             // The dialog could not open the root group, so the move is abandoned.
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099028), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_MOVE_JOB_DIALOG), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
 
@@ -2203,7 +2203,7 @@ implements UMSG_iIntlMessageKeys,
             UDBG_Support.DebugStr(
             "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveGroupDialog.\nMessage: " + e.getMessage(), 4) ;
             // Same as for jobs: without the root group there is nothing to move into.
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099027), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_MOVE_GROUP_DIALOG), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
 
@@ -2338,7 +2338,7 @@ implements UMSG_iIntlMessageKeys,
             UDBG_Support.DebugStr(
             "UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: "
             + Exc.getMessage(), 4) ;
-            UDLG_MessageBox.Run( new UMSG_CodedMessage(1099008), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
+            UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_NEW_GROUP_DIALOG), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
         NewGroupDialog.show();
