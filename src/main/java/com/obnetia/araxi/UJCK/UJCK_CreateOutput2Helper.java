@@ -59,7 +59,7 @@ public class UJCK_CreateOutput2Helper implements UMSG_iIntlMessageKeys, UMSG_iMe
 		else																		
 			elementsToOutput = getImpsWithSurfacesToOutput(ImpPlanElements, SelectionTree);
 		
-		UDBG_Support.DebugStr("Output IP/F task creator is going to create " + elementsToOutput.size() + " task(s).", 0);
+		UDBG_Support.DebugStr("Output IP/F task creator is going to create " + elementsToOutput.size() + " task(s).", UDBG_Support.kDETAIL_MESSAGE);
 		
 		// Prep jacket and imposition id struct 
 		idlJacketandImpositions[] jacketAndImpositionIds = new idlJacketandImpositions[elementsToOutput.size()];

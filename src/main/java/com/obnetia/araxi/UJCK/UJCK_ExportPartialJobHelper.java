@@ -51,7 +51,7 @@ public class UJCK_ExportPartialJobHelper
                 //
                 UDBG_Support.DebugStr( "In UJCK_ExportPartialJobHelper.sCreateExportPartialTask - " +
                                     "returning null because UDML_ImpositionPlanPJDM.getElements " +
-                                    "returned null", 0);
+                                    "returned null", UDBG_Support.kDETAIL_MESSAGE);
                 // The same null is returned as for an empty selection, so callers cannot tell
                 // these cases apart.
                 return null;

@@ -96,7 +96,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
       if (layoutApp == null)
       {
          UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.CreateNewLayout(): unable to create appwrapper isntance "
-                              +"for apptype: " + appType + "", 4);
+                              +"for apptype: " + appType + "", UDBG_Support.kCRITICAL_MESSAGE);
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_INIT_FAILED)
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
@@ -215,7 +215,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
       {
          // An unsupported object is only logged. m_SPEList and m_SurfaceNum have already been
          // changed by this point.
-         UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.sEditExistingLayout: Invalid data object - " + DataObject, 4);
+         UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.sEditExistingLayout: Invalid data object - " + DataObject, UDBG_Support.kCRITICAL_MESSAGE);
          return;
       }
 
@@ -255,7 +255,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
       if (layoutApp == null)
       {
          UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.EditExistingLayout(): unable to create appwrapper isntance "
-                              +"for apptype: " + appType + "", 4);
+                              +"for apptype: " + appType + "", UDBG_Support.kCRITICAL_MESSAGE);
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_INIT_FAILED)
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK
@@ -304,7 +304,7 @@ public class UJCK_InteractiveLayoutHlpr implements UMSG_iMessageCodes, UMSG_iInt
       if (appWrapper == null)
       {
          UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr.EditExistingLayout(): unable to create appwrapper isntance "
-                              +"for apptype: " + selectedApp.getAppType() + "", 4);
+                              +"for apptype: " + selectedApp.getAppType() + "", UDBG_Support.kCRITICAL_MESSAGE);
 
          UDLG_MessageBox.Run( /* Title      */ new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_NO_STAND_ALONE, selectedApp.getAppDisplayName())
                          ,      /* ButtonFlag */ UDLG_iMessageBox.STYLE_OK

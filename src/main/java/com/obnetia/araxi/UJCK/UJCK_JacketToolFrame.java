@@ -742,7 +742,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
          {
              boolean menuEventResult = false;
 
-             UDBG_Support.DebugStr("\nJacketTool received menuEvent: " + menuItem, 0);
+             UDBG_Support.DebugStr("\nJacketTool received menuEvent: " + menuItem, UDBG_Support.kDETAIL_MESSAGE);
 
              setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
@@ -905,7 +905,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  UDBG_Support.DebugStr("UJCK_JacketToolFrame.File_DoRegisterProcessedPage():" +
                                        " Exception UCMN_aeAraxiNonFatal caught while running URID_RegImpositionDlg.\n" +
-                                       "Message: " + Exc.getMessage(), 4);
+                                       "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                      STYLE_OK,
@@ -932,21 +932,21 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              }
              catch (UPLT_eTranslationError e)
              {
-                 UDBG_Support.DebugStr(e.getMessage(), 4);
+                 UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                  UDLG_MessageBox.Run(e.getCodedMessage(),
                                      STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
              }
              catch (UPLT_eNoGlobalToLocal e)
              {
-                 UDBG_Support.DebugStr(e.getMessage(), 4);
+                 UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                  UDLG_MessageBox.Run(e.getCodedMessage(),
                                      STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
              }
              catch (UPLT_eExecException e)
              {
-                 UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), 3);
+                 UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
                  UDLG_MessageBox.Run(e.getCodedMessage(),
                                      STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UJCK.Open_File_Error_Title"));
@@ -1516,7 +1516,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             // job to the workshop.
             if (DestroyDialog.ActionSuccessful())
             {
-                UDBG_Support.DebugStr("Destroy job succeeded.", 2);
+                UDBG_Support.DebugStr("Destroy job succeeded.", UDBG_Support.kORDINARY_MESSAGE);
 
                 ((UWSP_PrePressWorkshop)getWorkshop()).HandleJobDestroyed(m_ObjectId, m_ParentGroupId, getJobName());
             }
@@ -1555,7 +1555,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              catch (Throwable e)
              {
                  // Any Throwable is swallowed here, and the method then returns false.
-                 UDBG_Support.DebugStr("Unable to mount share.  Exception raised: " + e.getLocalizedMessage(), 3);
+                 UDBG_Support.DebugStr("Unable to mount share.  Exception raised: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
              }
 
              return shareMounted;
@@ -1725,7 +1725,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              // stops.
              if (SelectedObjects.length != 1)
              {
-                 UDBG_Support.DebugStr("ReorderPageAssignments(): Selection is not a single element, aborting.", 0);
+                 UDBG_Support.DebugStr("ReorderPageAssignments(): Selection is not a single element, aborting.", UDBG_Support.kDETAIL_MESSAGE);
              }
              else
              {
@@ -1745,7 +1745,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  }
                  else
                  {
-                     UDBG_Support.DebugStr("ReorderPageAssignments(): No associated page element, aborting.", 0);
+                     UDBG_Support.DebugStr("ReorderPageAssignments(): No associated page element, aborting.", UDBG_Support.kDETAIL_MESSAGE);
                  }
              }
          }
@@ -1758,7 +1758,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
          {
              if (SelectedObjects.length == 0)
              {
-                 UDBG_Support.DebugStr("HandleSetPageGeometryItem(): No elements selected, aborting.", 0);
+                 UDBG_Support.DebugStr("HandleSetPageGeometryItem(): No elements selected, aborting.", UDBG_Support.kDETAIL_MESSAGE);
              }
              else
              {
@@ -1782,7 +1782,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  {
                      UDBG_Support.DebugStr("UJCK_JacketToolFrame.SetPageGeometryForSelection" +
                                            " : Exception UDLG_SetPageGeometryDlg.ePageWithNoSubpage caught during construction of UDLG_SetPageGeometryDlg.\n" +
-                                           "Message: " + Exc.getMessage(), 4);
+                                           "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                      UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                          STYLE_OK,
@@ -1951,7 +1951,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                                                         else
                                                         {
                                                             UDBG_Support.DebugStr("UJCK_JacketToolFrame.GetApprovalComment()" +
-                                                                                  " can't handle the approval state:" + NewState, 0);
+                                                                                  " can't handle the approval state:" + NewState, UDBG_Support.kDETAIL_MESSAGE);
                                                         }
 
                                                         // The dialog is disposed before its text and cancel
@@ -2195,7 +2195,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      // loop with a message.
                      UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage(Exc.getOriginalException());
 
-                     UDBG_Support.DebugStr(Exc.toString(), 4);
+                     UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
                      UDBG_Support.DisplayException(Exc.getOriginalException(), 4);
                      UDLG_MessageBox.Run(ErrorMessage, STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDML.Set_Approval_Error_Title"));
                  }
@@ -2275,7 +2275,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      }
                      catch (USVW_eNonFatalIDL Exc)
                      {
-                         UDBG_Support.DebugStr(Exc.toString(), 4);
+                         UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
                          UDBG_Support.DisplayException(Exc, 4);
                          UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                              STYLE_OK,
@@ -2349,7 +2349,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             {
                 // Null or empty input deletes nothing and only writes a debug line.
                 UDBG_Support.DebugStr("There are no owner elements selected, unable to delete",
-                        3);
+                        UDBG_Support.kIMPORTANT_MESSAGE);
                 return ;
             }
 
@@ -2448,7 +2448,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             }
             catch (UCMN_aeAraxiNonFatal e)
             {
-                UDBG_Support.DebugStr("DeleteElements: idlFailure caught" + e.toString(), 0);
+                UDBG_Support.DebugStr("DeleteElements: idlFailure caught" + e.toString(), UDBG_Support.kDETAIL_MESSAGE);
                 return;
             }
         }
@@ -2495,7 +2495,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 						}
 						catch (USVW_eNonFatalIDL Exc)
 						{
-							UDBG_Support.DebugStr(Exc.toString(), 4);
+							UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 							UDBG_Support.DisplayException(Exc, 4);
 							UDLG_MessageBox.Run(Exc.getCodedMessage(), 
 								STYLE_OK, 
@@ -2563,7 +2563,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  UDBG_Support.DebugStr("UJCK_JacketToolFrame.SetDistortionProfile():" +
                                        " Exception UCMN_aeAraxiNonFatal caught while running UDLG_SetDistortionPrflDlg.\n" +
-                                       "Message: " + Exc.getMessage(), 4);
+                                       "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                      STYLE_OK,
@@ -2758,7 +2758,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  UDBG_Support.DebugStr("UJCK_JacketToolFrame.File_DoAddElement():" +
                                        " UCMN_aeAraxiNonFatal caught while running URFD_RegisterFileDialog.\n" +
-                                       "Message: " + Exc.getMessage(), 4);
+                                       "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                      STYLE_OK,
@@ -2790,7 +2790,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  UDBG_Support.DebugStr("UJCK_JacketToolFrame.File_DoRegisterImpositionPlanFile():" +
                                        " Exception UCMN_aeAraxiNonFatal caught while running URID_RegImpositionDlg.\n" +
-                                       "Message: " + Exc.getMessage(), 4);
+                                       "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                      STYLE_OK,
@@ -2814,7 +2814,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
              {
                  UDBG_Support.DebugStr("UJCK_JacketToolFrame.File_DoRegisterVersionImpositionPlanFile():" +
                                        " Exception UCMN_aeAraxiNonFatal caught while running URID_RegImpositionDlg.\n" +
-                                       "Message: " + Exc.getMessage(), 4);
+                                       "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                  UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                      STYLE_OK,
@@ -2938,7 +2938,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  else  {
                 	 // A focus panel of any other type returns before the menus are updated.
                 	 UDBG_Support.DebugStr("Unable to submit selected page set to digital print." +
-                			 "  The currently selected page set is not in the PAGE_Panel (this should not be possible.", 3);
+                			 "  The currently selected page set is not in the PAGE_Panel (this should not be possible.", UDBG_Support.kIMPORTANT_MESSAGE);
                 	 return;
                   }
                     UDLG_SubmitForDigitalPrintDialog d  = new UDLG_SubmitForDigitalPrintDialog(ownerFrame, JacketId, pageSetNode.getPageSet(), selectedPages);
@@ -3053,7 +3053,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	       {
     	           UDBG_Support.DebugStr("UJCK_JacketToolFrame.OpenForSelection:"
     	                                 + " no owner of thumbnail selection;"
-    	                                 + " " + basicInfo.toString(), 2);
+    	                                 + " " + basicInfo.toString(), UDBG_Support.kORDINARY_MESSAGE);
     	           return;
     	       }
     
@@ -3073,7 +3073,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
     	       else /* any other selection type is not expected here */
     	       {
-    	           UDBG_Support.DebugStr("UJCK_JacketToolFrame.OpenForSelection: kind of selected object is unexpected; " + SelectedObject.toString(), 2);
+    	           UDBG_Support.DebugStr("UJCK_JacketToolFrame.OpenForSelection: kind of selected object is unexpected; " + SelectedObject.toString(), UDBG_Support.kORDINARY_MESSAGE);
     	           return;
     	       }
 
@@ -3085,7 +3085,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	       {
     	           // With an OpenWith constant, only sub page owners can be opened; other owners
     	           // are ignored.
-    	           UDBG_Support.DebugStr("UJCK_JacketToolFrame.OpenForSelection: selected object's owner not subpage element; " + ownerElement.toString(), 2);
+    	           UDBG_Support.DebugStr("UJCK_JacketToolFrame.OpenForSelection: selected object's owner not subpage element; " + ownerElement.toString(), UDBG_Support.kORDINARY_MESSAGE);
     	           return;
     	       }
 
@@ -3213,7 +3213,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
     	                                 + ") against Job "
     	                                 + getJacketId()
     	                                 + ".  Caught exception: "
-    	                                 + ex.getOriginalException(), 4);
+    	                                 + ex.getOriginalException(), UDBG_Support.kCRITICAL_MESSAGE);
     	       }
     	   }
 
@@ -3443,7 +3443,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             }
             catch (UPLT_eTranslationError e)
             {
-                UDBG_Support.DebugStr(e.getMessage(), 4);
+                UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                 UDLG_MessageBox.Run(e.getCodedMessage(),
                                     STYLE_OK,
                                     new UMSG_KeyedMessage(errorMessageTitle));
@@ -3451,7 +3451,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             }
             catch (UPLT_eNoGlobalToLocal e)
             {
-                UDBG_Support.DebugStr(e.getMessage(), 4);
+                UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                 UDLG_MessageBox.Run(e.getCodedMessage(),
                                     STYLE_OK,
                                     new UMSG_KeyedMessage(errorMessageTitle));
@@ -3459,7 +3459,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             }
             catch (UPLT_eExecException e)
             {
-                UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), 3);
+                UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
     				UMSG_CodedMessage codedMessage = e.getCodedMessage();
     				// When a named application fails with code 1093012, the message is replaced by
     				// code 1093024. The new message keeps the first two original arguments and
@@ -3596,7 +3596,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
             {
                 UDBG_Support.DebugStr("UJCK_JacketToolFrame.File_DoRegisterImpositionPlanFile():" +
                                       " Exception UCMN_aeAraxiNonFatal caught while running URID_RegImpositionDlg.\n" +
-                                      "Message: " + Exc.getMessage(), 4);
+                                      "Message: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                 UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                     STYLE_OK,
@@ -3727,7 +3727,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  }
                  catch (USVW_eNonFatalIDL ex)
                  {
-                     UDBG_Support.DebugStr("Failed to generate a PDF preflight report from the XML preflight report..  Caught exception: " + ex.getOriginalException(), 4);
+                     UDBG_Support.DebugStr("Failed to generate a PDF preflight report from the XML preflight report..  Caught exception: " + ex.getOriginalException(), UDBG_Support.kCRITICAL_MESSAGE);
                      // Generation failure is only flagged here; the user is told in processResult.
                      m_CannotGeneratePreflightReport = true;
                      return;
@@ -3764,7 +3764,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                      catch (UPLT_eExecException e)
                      {
                          // the application failed to launch; try again
-                         UDBG_Support.DebugStr("OPEN LOCATION FAILED, waiting and then trying again", 3);
+                         UDBG_Support.DebugStr("OPEN LOCATION FAILED, waiting and then trying again", UDBG_Support.kIMPORTANT_MESSAGE);
                          m_OpenPdfException = e;
                      }
                  }
@@ -3848,7 +3848,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  if (e instanceof UPLT_eTranslationError ||
                          e instanceof UPLT_eNoGlobalToLocal)
                  {
-                     UDBG_Support.DebugStr(e.getMessage(), 4);
+                     UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
                      UDLG_MessageBox.Run(e.getCodedMessage(),
                              STYLE_OK,
@@ -3856,7 +3856,7 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  }
                  else if (e instanceof UPLT_eExecException)
                  {
-                     UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), 3);
+                     UDBG_Support.DebugStr("Could not open file.  Error:\n" + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 
                      UDLG_MessageBox.Run(e.getCodedMessage(),
                              STYLE_OK,

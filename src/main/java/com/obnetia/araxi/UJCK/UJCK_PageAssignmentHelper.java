@@ -667,7 +667,7 @@ public class UJCK_PageAssignmentHelper implements UMSG_iIntlMessageKeys, UMSG_iM
 			{
 				// Only non-fatal IDL errors are reported. Other exceptions propagate once the
 				// finally block has reset the cursor.
-				UDBG_Support.DebugStr("Could not modify page assignments due to exception: " + e.getOriginalException(), 0);
+				UDBG_Support.DebugStr("Could not modify page assignments due to exception: " + e.getOriginalException(), UDBG_Support.kDETAIL_MESSAGE);
 				UDLG_MessageBox.Run (new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UJCK.Page_Assign_Error_Title"),
 										OwnerJacketToolFrame, null);
 			}

@@ -1165,7 +1165,7 @@ public class UJCK_ViewManagerPanel
 
     public void StorePreferences()
     {
-		UDBG_Support.DebugStr("UJCK_ViewManagerPanel.StorePreferences", 4);
+		UDBG_Support.DebugStr("UJCK_ViewManagerPanel.StorePreferences", UDBG_Support.kCRITICAL_MESSAGE);
 		super.StorePreferences();
         UPRF_Preferences.SetStringPref("UWSP.WorkflowToolbarToDisplay",getNameOfDisplayedToolbar());
 		m_SplitPane.StorePreferences();

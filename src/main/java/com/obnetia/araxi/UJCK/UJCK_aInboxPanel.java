@@ -262,7 +262,7 @@ public abstract class UJCK_aInboxPanel
 		if (elements.length == 0)
 		{
 			UDBG_Support.DebugStr("No pages selected, so return before assign-page-to-position dialog.",
-								  4);
+								  UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 		}
 
@@ -280,7 +280,7 @@ public abstract class UJCK_aInboxPanel
 		catch (UDLG_AssignPageToPosDlg.ParameterConditionError e)
 		{
 			UDBG_Support.DebugStr("ParameterConditionError thrown in assign-page-to-position dialog constructor.",
-									4);
+									UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 		}
 
@@ -635,7 +635,7 @@ public abstract class UJCK_aInboxPanel
 
 				ErrorMessage = new UMSG_CodedMessage(Exc.getOriginalException());
 				UDBG_Support.DebugStr(Exc.toString(),
-									  4);
+									  UDBG_Support.kCRITICAL_MESSAGE);
 				UDBG_Support.DisplayException(Exc.getOriginalException(),
 											  4);
 				UDLG_MessageBox.Run(ErrorMessage,
@@ -1606,7 +1606,7 @@ public abstract class UJCK_aInboxPanel
 		catch (UDML_eInvalidModel model)
 		{
 			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving SPEs and layers.",
-								  4);
+								  UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
 								UDLG_iMessageBox.STYLE_OK,
 								new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
