@@ -112,7 +112,7 @@ private String getString(idlCommonInfo theActionCommonInfo, String key)
 								+ ", String): <IllegalArgumentException> "
 								+ "formating the string: \"")).append
 								(message).append(" \"with the arguments: ")).append(
-								argsList).toString(), 3);
+								argsList).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 
 			// The retry pads the arguments to ten, filling gaps with literal "{i}" text, so ["a"]
 			// becomes ["a", "{1}", ... "{9}"]. Arguments past the tenth are dropped.
@@ -141,7 +141,7 @@ private String getString(idlCommonInfo theActionCommonInfo, String key)
 							+ ", String): <IllegalArgumentException> formating "
 							+ "the string: \"")).append(message)).append(
 							" \"with no arguments.").toString(),
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 
 	// Holds the formatted text, or the unformatted pattern when formatting failed.

@@ -133,7 +133,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 				{
 					// An IDL error is only logged. The record count below then decides whether the
 					// user is told.
-					UDBG_Support.DebugStr( "USVW_HistoryLogServer.QueryActions() returned an IDL error in HLOG_Panel.Activate()", 4 );
+					UDBG_Support.DebugStr( "USVW_HistoryLogServer.QueryActions() returned an IDL error in HLOG_Panel.Activate()", UDBG_Support.kCRITICAL_MESSAGE );
 				}
 				// check the validity of the proxy results
 				if ( ServerElements.value == null || ServerElements.value.length < 1 )
@@ -182,7 +182,7 @@ public class HLOG_Panel extends UJCK_aTabViewPanel
 			}
 			catch (USVW_eNonFatalIDL e) {
 				// A failed delete is only logged, with a stack trace. The user gets no message.
-				UDBG_Support.DebugStr("HLOG_Panel.DoDestroyAction(): USVW_eNonFatalIDL", 0);	
+				UDBG_Support.DebugStr("HLOG_Panel.DoDestroyAction(): USVW_eNonFatalIDL", UDBG_Support.kDETAIL_MESSAGE);	
 				UDBG_Support.DisplayStackTrace(e, 0);
 			}
 		}

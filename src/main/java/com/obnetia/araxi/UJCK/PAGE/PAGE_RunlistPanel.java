@@ -224,7 +224,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 		{
 			// Any other non-fatal failure is only written to the debug log; the user sees no
 			// message.
-			UDBG_Support.DebugStr(new StringBuffer("DeleteElements: idlFailure caught").append(e.toString()).toString(), 0);
+			UDBG_Support.DebugStr(new StringBuffer("DeleteElements: idlFailure caught").append(e.toString()).toString(), UDBG_Support.kDETAIL_MESSAGE);
 		}
     }
 

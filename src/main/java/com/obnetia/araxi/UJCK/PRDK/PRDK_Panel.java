@@ -329,7 +329,7 @@ private void DoRemoveCompletedWorkflows( Vector Workflows )
                     // Gather information about the failure
                     //
                     String DebugMessage = UCMN_StringUtils.idlWStringToString( NonFatalIDLException.getOriginalException().message );
-                    UDBG_Support.DebugStr("PRDK_Panel: idlFailure during operation. Reason:\n" + DebugMessage, 4);
+                    UDBG_Support.DebugStr("PRDK_Panel: idlFailure during operation. Reason:\n" + DebugMessage, UDBG_Support.kCRITICAL_MESSAGE);
 
                     //
                     // Tell the user the delete failed

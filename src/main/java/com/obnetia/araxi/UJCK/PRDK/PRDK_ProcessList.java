@@ -373,13 +373,13 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    }
 	    else
 	    {
-		UDBG_Support.DebugStr("Unable to stop selected process because process is already stopped.", 3);
+		UDBG_Support.DebugStr("Unable to stop selected process because process is already stopped.", UDBG_Support.kIMPORTANT_MESSAGE);
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotStop, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	    }
 	}
 	else
 	{
-	    UDBG_Support.DebugStr("Unable to stop selected processes because there is more than one process selected.", 3);
+	    UDBG_Support.DebugStr("Unable to stop selected processes because there is more than one process selected.", UDBG_Support.kIMPORTANT_MESSAGE);
 	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotStop, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	}
     }
@@ -402,13 +402,13 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    }
 	    else
 	    {
-		UDBG_Support.DebugStr("Unable to pause selected process because process is already paused.", 3);
+		UDBG_Support.DebugStr("Unable to pause selected process because process is already paused.", UDBG_Support.kIMPORTANT_MESSAGE);
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotPause, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	    }
 	}
 	else
 	{
-	    UDBG_Support.DebugStr("Unable to pause selected processes because there is more than one process selected.", 3);
+	    UDBG_Support.DebugStr("Unable to pause selected processes because there is more than one process selected.", UDBG_Support.kIMPORTANT_MESSAGE);
 	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotPause, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	}
     }
@@ -431,13 +431,13 @@ public class PRDK_ProcessList extends JPanel implements UMSG_iIntlMessageKeys, U
 	    }
 	    else
 	    {
-		UDBG_Support.DebugStr("Unable to resume selected process because process is already running.", 3);
+		UDBG_Support.DebugStr("Unable to resume selected process because process is already running.", UDBG_Support.kIMPORTANT_MESSAGE);
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotResume, selectedWorkflow.getWorkflowName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	    }
 	}
 	else
 	{
-	    UDBG_Support.DebugStr((new StringBuffer("Unable to resume selected processes because ")).append(selectedProcesses.size()).append(" processes are selected.").toString(), 3);
+	    UDBG_Support.DebugStr((new StringBuffer("Unable to resume selected processes because ")).append(selectedProcesses.size()).append(" processes are selected.").toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 	    UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKI_CannotResume, (new StringBuffer(" because ")).append(selectedProcesses.size()).append(" processes are selected.").toString()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UTKI.Dialog_Title6"));
 	}
     }

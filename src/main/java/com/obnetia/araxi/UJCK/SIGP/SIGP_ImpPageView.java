@@ -184,7 +184,7 @@ implements UDND_iDropTarget
 		
 		if( Tracker.isErrorAny( ) )
 		{
-			UDBG_Support.DebugStr( "SIGP_ImpPageView: Errors encountered while waiting for image load completion.", 3 );
+			UDBG_Support.DebugStr( "SIGP_ImpPageView: Errors encountered while waiting for image load completion.", UDBG_Support.kIMPORTANT_MESSAGE );
 			TheOriginalImage = UCMP_ThumbnailView.sm_BrokenThumbnailImage;
 		}
 	
@@ -195,7 +195,7 @@ implements UDND_iDropTarget
 		if( ScaledImage == null )
 		{
 			UDBG_Assert.IsTrue( false );
-			UDBG_Support.DebugStr( "SIGP_ImpPageView: createImage returned a null image!  The parent's peer may not have been created.", 4 );
+			UDBG_Support.DebugStr( "SIGP_ImpPageView: createImage returned a null image!  The parent's peer may not have been created.", UDBG_Support.kCRITICAL_MESSAGE );
 			return Transformer.TransformImage( UCMP_ThumbnailView.sm_BrokenThumbnailImage, m_CTM );
 		}
 		g = ScaledImage.getGraphics();

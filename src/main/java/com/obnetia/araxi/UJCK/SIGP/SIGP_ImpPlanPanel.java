@@ -147,7 +147,7 @@ class SIGP_ImpPlanPanel extends UHIR_HierarchicalPanel {
 			
 			else 
 			{
-				UDBG_Support.DebugStr(new StringBuffer("SIGP_ImpositionPanel cannot display nodes of type ").append(NodeArray[i].getClass().getName()).toString(), 3);
+				UDBG_Support.DebugStr(new StringBuffer("SIGP_ImpositionPanel cannot display nodes of type ").append(NodeArray[i].getClass().getName()).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 			}
 			
@@ -200,7 +200,7 @@ class SIGP_ImpPlanPanel extends UHIR_HierarchicalPanel {
 				}
 				else 
 				{
-					UDBG_Support.DebugStr(new StringBuffer("Data contains objects that are neither UDML_SurfaceElement or UDML_SignatureElement objects.").toString(), 3);
+					UDBG_Support.DebugStr(new StringBuffer("Data contains objects that are neither UDML_SurfaceElement or UDML_SignatureElement objects.").toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 					UDBG_Assert.IsTrue(false);
 				}
 			}
@@ -229,7 +229,7 @@ class SIGP_ImpPlanPanel extends UHIR_HierarchicalPanel {
 	{
 		// This panel shows surfaces and pages rather than thumbnails, so this is not expected to
 		// be called. It returns null.
-		UDBG_Support.DebugStr("SIGP_ImpPlanPanel.CreateThumbnailView() should never be called!", 3);
+		UDBG_Support.DebugStr("SIGP_ImpPlanPanel.CreateThumbnailView() should never be called!", UDBG_Support.kIMPORTANT_MESSAGE);
 		return(null);
 	}
 

@@ -95,7 +95,7 @@ class SIGP_NameColumnDef extends UJKG_aIconIdentifiedColumn implements UMSG_iInt
             // NullPointerException at getClass.
             UDBG_Support.DebugStr("Object of class type " + target.getClass().getName() + 
                                   " encountered in SIGP_ImpPlanTable.  This object " +
-                                  " can't be handled.", 3);
+                                  " can't be handled.", UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Assert.IsTrue(false);
             return null;   
         }

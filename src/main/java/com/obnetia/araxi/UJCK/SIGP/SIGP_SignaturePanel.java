@@ -1274,10 +1274,10 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
                 // With more than one plan selected, the message is logged but the first plan is
                 // still edited. With none, nothing is opened.
                 if (SelectedImpPlans.size() > 1) {
-                    UDBG_Support.DebugStr("SIGP_SignaturePanel.EditLayout: There should be one and only one imposition plan selected.", 4);
+                    UDBG_Support.DebugStr("SIGP_SignaturePanel.EditLayout: There should be one and only one imposition plan selected.", UDBG_Support.kCRITICAL_MESSAGE);
                 }
                 else if (SelectedImpPlans.size() < 1 ) {
-                    UDBG_Support.DebugStr("SIGP_SignaturePanel.EditLayout: There should be one and only one imposition plan selected.", 4);
+                    UDBG_Support.DebugStr("SIGP_SignaturePanel.EditLayout: There should be one and only one imposition plan selected.", UDBG_Support.kCRITICAL_MESSAGE);
                     return;
                 }
                 DataObject = SelectedImpPlans.firstElement();

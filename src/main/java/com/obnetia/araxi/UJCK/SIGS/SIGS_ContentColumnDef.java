@@ -99,7 +99,7 @@ class SIGS_ContentColumnDef extends UJKG_ColumnAdapter implements UMSG_iIntlMess
                 target.getClass().getName()   +
                 " encountered in SIGS_SepsTable.  This object " +
                 " can't be handled.",
-                3 );
+                UDBG_Support.kIMPORTANT_MESSAGE );
         UDBG_Assert.IsTrue( false );
         return( new String( "" ) );
     }

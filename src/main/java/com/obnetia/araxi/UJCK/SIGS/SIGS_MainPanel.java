@@ -124,7 +124,7 @@ public class SIGS_MainPanel extends UJCK_aTabViewPanel implements UMSG_iIntlMess
                                 UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UJCK.SIGS.Delete_Sep_Error_Title"));
         } catch (UCMN_aeAraxiNonFatal e) {
-            UDBG_Support.DebugStr("DeleteElements: idlFailure caught" + e.toString(), 0);
+            UDBG_Support.DebugStr("DeleteElements: idlFailure caught" + e.toString(), UDBG_Support.kDETAIL_MESSAGE);
         }
     }
 

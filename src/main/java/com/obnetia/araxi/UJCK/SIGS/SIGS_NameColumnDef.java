@@ -181,7 +181,7 @@ getField
         UDBG_Support.DebugStr
         (
             (((new StringBuffer ("Object of class type ")).append(pRowObject.getClass().getName())).append(" encountered in SIGS_SepsTable.  This object ")).append(" can't be handled.").toString(),
-            3
+            UDBG_Support.kIMPORTANT_MESSAGE
         );
         UDBG_Assert.IsTrue (false);
         return new String ("");

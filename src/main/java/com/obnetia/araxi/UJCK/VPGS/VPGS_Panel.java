@@ -279,7 +279,7 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 		// If no pages are selected, do not bring up dialog.
 		if (PagesToAssign.length == 0)
 			{
-			UDBG_Support.DebugStr ("No pages selected, so return before assign-page-to-position dialog.",4);
+			UDBG_Support.DebugStr ("No pages selected, so return before assign-page-to-position dialog.",UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 			}
 
@@ -300,7 +300,7 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 		catch (UDLG_AssignPageToPosDlg.ParameterConditionError pce)
 			{
 			UDBG_Support.DebugStr ("ParameterConditionError thrown in assign-page-to-position dialog " +
-				"constructor.",4);
+				"constructor.",UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 			}
 			
@@ -377,7 +377,7 @@ public class VPGS_Panel extends UCVW_aTabSplitViewPanel
 				UMSG_CodedMessage	ErrorMessage =
 					new UMSG_CodedMessage (ex.getOriginalException());
 
-				UDBG_Support.DebugStr (ex.toString(), 4);
+				UDBG_Support.DebugStr (ex.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 				UDBG_Support.DisplayException (ex.getOriginalException(), 4);
 	
 				// The error is logged and shown but not rethrown, and the history action already

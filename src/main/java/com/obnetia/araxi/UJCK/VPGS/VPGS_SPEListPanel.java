@@ -186,7 +186,7 @@ public class VPGS_SPEListPanel extends UCVW_aDynamicView implements UMSG_iIntlMe
 			}
 		catch ( UDML_eInvalidModel e )
 			{
-			UDBG_Support.DebugStr( "UDML_eInvalidModelEnum caught while retrieving SPEs in VPGS_SPEListPanel.Populate().", 4 );
+			UDBG_Support.DebugStr( "UDML_eInvalidModelEnum caught while retrieving SPEs in VPGS_SPEListPanel.Populate().", UDBG_Support.kCRITICAL_MESSAGE );
 			}
 		RefreshPanel();
 		}

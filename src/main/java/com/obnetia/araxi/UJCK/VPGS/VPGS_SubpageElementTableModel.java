@@ -317,7 +317,7 @@ public class VPGS_SubpageElementTableModel extends AbstractTableModel
 				}
 			catch ( UDML_eInvalidModel model )
 				{
-				UDBG_Support.DebugStr( "UDML_eInvalidModelEnum caught while retrieving SPEs in VPGS_SubpageElementTableModel.getAllSortedSPEs().", 4 );
+				UDBG_Support.DebugStr( "UDML_eInvalidModelEnum caught while retrieving SPEs in VPGS_SubpageElementTableModel.getAllSortedSPEs().", UDBG_Support.kCRITICAL_MESSAGE );
 				}
 			// An empty result is cached too. It is not fetched again until an Add, Update or
 			// Delete clears the cache.

@@ -188,7 +188,7 @@ implements UMSG_iIntlMessageKeys,
             // On an invalid model this only logs a debug message. Whatever was added before the
             // failure stays in the table; for example, the pages stay if only the layer fetch
             // fails.
-            UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving SPEs and layers in VPGS_VPELinkingPanel.Populate().", 4);
+            UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving SPEs and layers in VPGS_VPELinkingPanel.Populate().", UDBG_Support.kCRITICAL_MESSAGE);
         } 
     }
 
@@ -655,7 +655,7 @@ implements UMSG_iIntlMessageKeys,
                 Vector subPageElements = m_SubPageElementDM.getElements();
                 m_VPETable.UpdateVersionedPages(subPageElements);
             } catch (UDML_eInvalidModel e) {
-                UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while updating SPEs.", 4);
+                UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while updating SPEs.", UDBG_Support.kCRITICAL_MESSAGE);
                 String errorMsg = "IntlMsg.UDML.Invalid_Data_Model";
                 String errorMsgTitle = "IntlMsg.UDML.Invalid_Data_Model_Title";
 

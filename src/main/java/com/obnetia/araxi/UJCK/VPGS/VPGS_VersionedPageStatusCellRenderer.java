@@ -109,7 +109,7 @@ public class VPGS_VersionedPageStatusCellRenderer
 		catch ( UCMN_eImageLoadFailure error )
 			{
 			// A load failure is only logged, so the renderer can still be built without icons.
-			UDBG_Support.DebugStr( "\nUnable to load image " + error.getImageFileName() + " to create icon: " + error.getLocalizedMessage(), 3 );
+			UDBG_Support.DebugStr( "\nUnable to load image " + error.getImageFileName() + " to create icon: " + error.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE );
 			}
 		}
 	}

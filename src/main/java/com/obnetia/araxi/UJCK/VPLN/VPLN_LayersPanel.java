@@ -151,7 +151,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 			m_LayersTableModel.AddElementsToModel(Layers);
 		} catch (UDML_eInvalidModel f) {
 			// An invalid model is only logged, and the table keeps whatever rows it had.
-			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in VPLN_LayersPanel.Populate()", 4); //$NON-NLS-1$
+			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in VPLN_LayersPanel.Populate()", UDBG_Support.kCRITICAL_MESSAGE); //$NON-NLS-1$
 		}
 	}
 	public void StorePreferences() {
@@ -526,7 +526,7 @@ public class VPLN_LayersPanel extends UCVW_aDynamicView implements UMSG_iIntlMes
 				}
 			}
 		} catch (UDML_eInvalidModel f) {
-			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving versions in VPLN_LayersPanel.CanDeleteLayer()", 4); //$NON-NLS-1$
+			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving versions in VPLN_LayersPanel.CanDeleteLayer()", UDBG_Support.kCRITICAL_MESSAGE); //$NON-NLS-1$
 			// A failed version lookup blocks deletion rather than allowing it.
 			return false;
 		}

@@ -416,7 +416,7 @@ public class VPLN_LayersTableModel extends AbstractTableModel implements UMSG_iI
 		catch (UDML_eInvalidModel e)
 		{
 			// This is only logged, and the user sees no message for it.
-			UDBG_Support.DebugStr ("UDML_eInvalidModelEnum caught while retrieving versions in VPLN_LayersTableModel.setValueAt(row, column)", 4);
+			UDBG_Support.DebugStr ("UDML_eInvalidModelEnum caught while retrieving versions in VPLN_LayersTableModel.setValueAt(row, column)", UDBG_Support.kCRITICAL_MESSAGE);
 		}
 
 		if (needsUpdate)

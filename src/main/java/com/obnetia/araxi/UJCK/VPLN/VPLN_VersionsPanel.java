@@ -204,7 +204,7 @@ public void Populate()
 	catch ( UDML_eInvalidModel TheException )
 		{
 		// If the versions can't be retrieved, just log it
-		UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving versions in VPLN_VersionsPanel.Populate()", 4);
+		UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving versions in VPLN_VersionsPanel.Populate()", UDBG_Support.kCRITICAL_MESSAGE);
 		}
 
 	}

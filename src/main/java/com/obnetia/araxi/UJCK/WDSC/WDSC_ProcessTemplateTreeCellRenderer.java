@@ -231,7 +231,7 @@ public class WDSC_ProcessTemplateTreeCellRenderer extends DefaultTreeCellRendere
 	    }
 	    catch(UCMN_eImageLoadFailure e)
 	    {
-			UDBG_Support.DebugStr("\nUnable to load image " + e.getImageFileName() + " to create icon: " + e.getLocalizedMessage(), 3);			
+			UDBG_Support.DebugStr("\nUnable to load image " + e.getImageFileName() + " to create icon: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);			
 	    }
 	}		
 }

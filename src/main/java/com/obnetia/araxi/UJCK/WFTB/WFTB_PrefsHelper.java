@@ -82,17 +82,17 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
             return LoadWFTBFromLocation(ToolbarFileLocation);
         } catch (USVW_eNonFatalIDL e)
         {
-        	UDBG_Support.DebugStr("Unable to deterine or check the users toolbar location: " + e.getMessage(), 3);
+        	UDBG_Support.DebugStr("Unable to deterine or check the users toolbar location: " + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
         }
         catch (IOException e)
         {
 			//Unable to open the file, Display debug and return.
-			UDBG_Support.DebugStr("Unable to read the users toolbar. location: " + ToolbarFileLocation, 3);
+			UDBG_Support.DebugStr("Unable to read the users toolbar. location: " + ToolbarFileLocation, UDBG_Support.kIMPORTANT_MESSAGE);
         }
         catch (UCMN_aeAraxiNonFatal e)
         {
 			//Unable to open the file, Display debug and return.
-			UDBG_Support.DebugStr("Unable to read the users toolbar. location: " + ToolbarFileLocation, 3);
+			UDBG_Support.DebugStr("Unable to read the users toolbar. location: " + ToolbarFileLocation, UDBG_Support.kIMPORTANT_MESSAGE);
         }
 		return new Object[0];
 	}
@@ -215,7 +215,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         	userToolbarLocation = new UCMN_FileLocation(userToolbarDirLocation, relativeUserToolbarPath, 4);
 		} catch (USVW_eNonFatalIDL idl)
 		{
-			UDBG_Support.DebugStr("Unable to find the location where the user toolbar is stored on the server.", 3);
+			UDBG_Support.DebugStr("Unable to find the location where the user toolbar is stored on the server.", UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		return userToolbarLocation;
 	}
@@ -412,7 +412,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         } catch (IOException e)
         {
         	//Unable to open the file, Display debug and return.
-        	UDBG_Support.DebugStr("Unable to save user toolbar", 4);
+        	UDBG_Support.DebugStr("Unable to save user toolbar", UDBG_Support.kCRITICAL_MESSAGE);
         	UDBG_Support.DisplayException(e);
         	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ERROR);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
@@ -420,7 +420,7 @@ public class WFTB_PrefsHelper implements UMSG_iIntlMessageKeys, UMSG_iMessageCod
         } catch (UCMN_aeAraxiNonFatal e)
         {
         	//Unable to open the file, Display debug and return.
-        	UDBG_Support.DebugStr("Unable to save user toolbar", 4);
+        	UDBG_Support.DebugStr("Unable to save user toolbar", UDBG_Support.kCRITICAL_MESSAGE);
         	UDBG_Support.DisplayException(e);
         	UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UJCK_WFTB_SAVE_TOOLBAR_ERROR);
         	UMSG_KeyedMessage KeyedMessage = new UMSG_KeyedMessage("IntlMsg.UJCK.WFTB.SAVE_TOOLBAR_ERROR_TITLE");
