@@ -34,7 +34,7 @@ public class UJKG_ActionHierarchyJKRA extends UJKG_HierarchyJKRA
             catch (UDML_eInvalidModel e)
             {
                 USVW_eNonFatalIDL Reason = e.getReason();
-                UDBG_Support.DebugStr(Reason.getCodedMessage().getNotificationMessage(), 4);
+                UDBG_Support.DebugStr(Reason.getCodedMessage().getNotificationMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                 theChildren = null;
             }
             // A failed lookup and a null result both become an empty array, so callers of an

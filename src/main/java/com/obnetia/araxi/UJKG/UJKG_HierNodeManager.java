@@ -227,7 +227,7 @@ public class UJKG_HierNodeManager
 		catch(InvocationTargetException theInvokeException)
 		{
 			Throwable theRealException = theInvokeException.getTargetException();
-			UDBG_Support.DebugStr(theRealException.toString(), 4);
+			UDBG_Support.DebugStr(theRealException.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Support.DisplayStackTrace(theRealException, 4);
 		}
 		catch(Throwable theException)
@@ -277,12 +277,12 @@ public class UJKG_HierNodeManager
 		catch (InvocationTargetException theInvokeException)
 		{
 			Throwable theRealException = theInvokeException.getTargetException();
-			UDBG_Support.DebugStr(theRealException.toString(), 4);
+			UDBG_Support.DebugStr(theRealException.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Support.DisplayStackTrace(theRealException, 4);
 		}
 		catch(Throwable theException)
 		{
-			UDBG_Support.DebugStr(theException.toString(),4);
+			UDBG_Support.DebugStr(theException.toString(),UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Support.DisplayStackTrace(theException,4);
 		}
 		

@@ -176,7 +176,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
     	// Inserted nulls are not recorded in the reverse map, so only a debug message is written.
     	if (0 != count)
     	{
-	    	UDBG_Support.DebugStr("(" + count + ") nulls were recorded at index (" + index + ") during an insertAll operation.", 4);
+	    	UDBG_Support.DebugStr("(" + count + ") nulls were recorded at index (" + index + ") during an insertAll operation.", UDBG_Support.kCRITICAL_MESSAGE);
    		}
 		super.insertAll(index, count);
     }
@@ -187,7 +187,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
     	// As with insertAll, nulls leave the reverse map unchanged.
     	if (0 != count)
     	{
-	    	UDBG_Support.DebugStr("(" + count + ") nulls were recorded during an addAll operation.", 4);
+	    	UDBG_Support.DebugStr("(" + count + ") nulls were recorded during an addAll operation.", UDBG_Support.kCRITICAL_MESSAGE);
    		}
     	super.addAll(count);
     }

@@ -48,7 +48,7 @@ implements UWSP_iMenuKeys
 		if (TaskTypesOfInterest == null)
 		{
 			UDBG_Support.DebugStr(
-				"StatusTable constructed with no TaskTypesOfInterest.", 0 );
+				"StatusTable constructed with no TaskTypesOfInterest.", UDBG_Support.kDETAIL_MESSAGE );
 			m_TaskTypesToDisplay = new idlTaskTypeEnum[0];
 		}
 		else
@@ -70,7 +70,7 @@ implements UWSP_iMenuKeys
       if (TaskTypesOfInterest == null)
       {
           UDBG_Support.DebugStr(
-              "StatusTable constructed with no TaskTypesOfInterest.", 0 );
+              "StatusTable constructed with no TaskTypesOfInterest.", UDBG_Support.kDETAIL_MESSAGE );
           m_TaskTypesToDisplay = new idlTaskTypeEnum[0];
       }
       else

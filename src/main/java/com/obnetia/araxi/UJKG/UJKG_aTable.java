@@ -822,7 +822,7 @@ public abstract class UJKG_aTable extends JKTableList
       }
       else
       {
-        UDBG_Support.DebugStr( "Can't save preferences for columns that aren't derived from JKColumnAdapter", 4 );
+        UDBG_Support.DebugStr( "Can't save preferences for columns that aren't derived from JKColumnAdapter", UDBG_Support.kCRITICAL_MESSAGE );
       }
     }
     UPRF_Preferences.SetStringPref( ColumnOrderPrefKey, ColumnOrderPrefValue );
