@@ -256,10 +256,10 @@ public class UJBF_JobFinderTable extends UJKG_aPushPinTable
 	{
 		JKModel model = getModel();
 		// The row count is logged before and after removal so the two values can be compared.
-		UDBG_Support.DebugStr( new StringBuffer( "UJBF_JobFinderTable.PrePopulateActions(). Before remove rows: ").append(model.getNumberOfRows()).toString(), 0 );
+		UDBG_Support.DebugStr( new StringBuffer( "UJBF_JobFinderTable.PrePopulateActions(). Before remove rows: ").append(model.getNumberOfRows()).toString(), UDBG_Support.kDETAIL_MESSAGE );
 
 		model.removeRows( 1, model.getNumberOfRows() );
-		UDBG_Support.DebugStr( new StringBuffer( "UJBF_JobFinderTable.PrePopulateActions(). after remove rows: ").append(model.getNumberOfRows()).toString(), 0 );
+		UDBG_Support.DebugStr( new StringBuffer( "UJBF_JobFinderTable.PrePopulateActions(). after remove rows: ").append(model.getNumberOfRows()).toString(), UDBG_Support.kDETAIL_MESSAGE );
 
 	}
 	public void PostPopulateActions()

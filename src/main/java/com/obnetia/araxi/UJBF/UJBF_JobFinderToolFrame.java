@@ -408,7 +408,7 @@ implements UMSG_iIntlMessageKeys,
      */
     public void RefreshView()
     {
-        UDBG_Support.DebugStr("UJBF_JobFinderToolFrame.RefreshView()", 0) ;
+        UDBG_Support.DebugStr("UJBF_JobFinderToolFrame.RefreshView()", UDBG_Support.kDETAIL_MESSAGE) ;
         m_ViewManagerPanel.RefreshView() ;
     }
 
@@ -424,7 +424,7 @@ implements UMSG_iIntlMessageKeys,
     {
         boolean handled = false;
 
-        UDBG_Support.DebugStr("\nJobFinderTool received menuEvent: " + menuItem, 0) ;
+        UDBG_Support.DebugStr("\nJobFinderTool received menuEvent: " + menuItem, UDBG_Support.kDETAIL_MESSAGE) ;
         // The wait cursor is set before dispatch. Every exit below restores the default cursor,
         // including the unhandled path and exceptions.
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) );
@@ -777,7 +777,7 @@ implements UMSG_iIntlMessageKeys,
      */
     protected void HandleDestroyJobItem()
     {
-        UDBG_Support.DebugStr("JobFinder:HandleDestroyJob not implemented yet.", 0) ;
+        UDBG_Support.DebugStr("JobFinder:HandleDestroyJob not implemented yet.", UDBG_Support.kDETAIL_MESSAGE) ;
     }
 
     protected void HandleFindJob(idlGroupMemberKind jobOrPreJobKind)
@@ -1470,7 +1470,7 @@ implements UMSG_iIntlMessageKeys,
     throws UDEX_eEditJobAttributeError
     {
         UDBG_Support.DebugStr
-            ("UJBF_JobFinderToolFrame::HandleAttributeEditException Failed to edit job attribute: " + AttributeName, 4) ;
+            ("UJBF_JobFinderToolFrame::HandleAttributeEditException Failed to edit job attribute: " + AttributeName, UDBG_Support.kCRITICAL_MESSAGE) ;
 
         UDBG_Support.DisplayException(ex, 4);
 
@@ -1736,7 +1736,7 @@ implements UMSG_iIntlMessageKeys,
      */
     private static USVW_JobServer ResolveJobServerProxy( UIID_ObjectId  JobId)
     {
-        UDBG_Support.DebugStr("Attempting to resolve " + JobId.getObjectIdAsMarker() + ":" + "JobServer" + " ...", 0) ;
+        UDBG_Support.DebugStr("Attempting to resolve " + JobId.getObjectIdAsMarker() + ":" + "JobServer" + " ...", UDBG_Support.kDETAIL_MESSAGE) ;
 
         return(USVW_JobServer._resolve
         (
@@ -1826,7 +1826,7 @@ implements UMSG_iIntlMessageKeys,
             }
             catch ( USVW_eNonFatalIDL e)
             {
-                UDBG_Support.DebugStr("Exception idlFailure caught during idlJacketDirectory.SetJobStatus()\n " + e.getOriginalException().toString(), 4);
+                UDBG_Support.DebugStr("Exception idlFailure caught during idlJacketDirectory.SetJobStatus()\n " + e.getOriginalException().toString(), UDBG_Support.kCRITICAL_MESSAGE);
                 if ( ii < SelectedElements.length - 1) // Does user want to continue?
                 {
                     int Reply = UDLG_MessageBox.Run( new UMSG_CodedMessage(e.getOriginalException()), STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
@@ -2040,7 +2040,7 @@ implements UMSG_iIntlMessageKeys,
         if (DestroyDialog.ActionSuccessful() == true)
         {
             // Destroys succeeded
-            UDBG_Support.DebugStr("Destroy job succeeded.", 2);
+            UDBG_Support.DebugStr("Destroy job succeeded.", UDBG_Support.kORDINARY_MESSAGE);
             destroyedJobs = SubmittedElements;
         }
         else if (DestroyDialog.ActionSuccessful() == false)
@@ -2144,7 +2144,7 @@ implements UMSG_iIntlMessageKeys,
             }
             catch (USVW_eNonFatalIDL NonFataIDLExc)
             {
-                UDBG_Support.DebugStr("Exception idlFailure caught during idlJacketDirectory.DestroyGroup()\n " + NonFataIDLExc.getOriginalException().toString(), 4);
+                UDBG_Support.DebugStr("Exception idlFailure caught during idlJacketDirectory.DestroyGroup()\n " + NonFataIDLExc.getOriginalException().toString(), UDBG_Support.kCRITICAL_MESSAGE);
                 if ( ii < Groups.length - 1 ) // Does user want to continue?
                 {
                     UMSG_CodedMessage ExpMsg = new UMSG_CodedMessage(NonFataIDLExc.getOriginalException()) ;
@@ -2180,7 +2180,7 @@ implements UMSG_iIntlMessageKeys,
         catch (UDEX_eOpenRootGroupError e)
         {
             UDBG_Support.DebugStr(
-            "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveJobDialog.\nMessage: " + e.getMessage(), 4) ;
+            "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveJobDialog.\nMessage: " + e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE) ;
             // The dialog could not open the root group, so the move is abandoned.
             UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_MOVE_JOB_DIALOG), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
@@ -2201,7 +2201,7 @@ implements UMSG_iIntlMessageKeys,
         catch (UDEX_eOpenRootGroupError e)
         {
             UDBG_Support.DebugStr(
-            "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveGroupDialog.\nMessage: " + e.getMessage(), 4) ;
+            "UJBF_TableViewPanel: Exception caught during construction of UDLG_MoveGroupDialog.\nMessage: " + e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE) ;
             // Same as for jobs: without the root group there is nothing to move into.
             UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_MOVE_GROUP_DIALOG), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
@@ -2277,7 +2277,7 @@ implements UMSG_iIntlMessageKeys,
         }
         catch(UDLG_NewJobDialog.eNoPageTypesLicensedError e)
         {
-            UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.", 4);
+            UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.", UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run( e.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
             // Construction errors return before any tool frame could be opened.
             return;
@@ -2285,7 +2285,7 @@ implements UMSG_iIntlMessageKeys,
         catch (UCMN_aeAraxiNonFatal  Exc)
         {
             UDBG_Support.DebugStr(
-            "UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: " + Exc.getMessage(), 4);
+            "UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run( Exc.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"), null, this.getBounds());
             return;
         }
@@ -2337,7 +2337,7 @@ implements UMSG_iIntlMessageKeys,
         {
             UDBG_Support.DebugStr(
             "UTKM_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job).\nMessage: "
-            + Exc.getMessage(), 4) ;
+            + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE) ;
             UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UWSP_CANNOT_START_NEW_GROUP_DIALOG), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this, this.getBounds());
             return;
         }
@@ -2407,13 +2407,13 @@ implements UMSG_iIntlMessageKeys,
             }
             catch(UDLG_NewJobDialog.eNoPageTypesLicensedError e)
             {
-                UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.", 4);
+                UDBG_Support.DebugStr("Server is not licensed to support processing for either CTLW or PDF.", UDBG_Support.kCRITICAL_MESSAGE);
                 UDLG_MessageBox.Run( e.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"));
             }
             catch (UCMN_aeAraxiNonFatal  Exc)
             {
                 UDBG_Support.DebugStr(
-                "UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: " + Exc.getMessage(), 4);
+                "UCMN_aeAraxiNonFatal caught during construction of UDLG_NewJobDialog.\nMessage: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
                 UDLG_MessageBox.Run( Exc.getCodedMessage(), STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"));
             }
         }
@@ -2468,7 +2468,7 @@ implements UMSG_iIntlMessageKeys,
             if ( ii > 0 )  GroupPath += "/" ;
         }
 
-        UDBG_Support.DebugStr("UJBF_JobFinderToolFrame::ConstructGroupPathString: " + GroupPath, 4) ;
+        UDBG_Support.DebugStr("UJBF_JobFinderToolFrame::ConstructGroupPathString: " + GroupPath, UDBG_Support.kCRITICAL_MESSAGE) ;
         return GroupPath ;
     }
 

@@ -101,7 +101,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
         if (updateModel instanceof UDML_GroupMemberDetailInfoDM)
         {
             //  Model object is a UDML_GroupMemberDetailInfoDM
-            UDBG_Support.DebugStr("UJBF_aTableViewPanel.AddDataToView(). Number of added elements: " + addedElements.size(), 0);
+            UDBG_Support.DebugStr("UJBF_aTableViewPanel.AddDataToView(). Number of added elements: " + addedElements.size(), UDBG_Support.kDETAIL_MESSAGE);
 
             UDML_GroupMemberDetailInfo[] ElementArray = new UDML_GroupMemberDetailInfo[addedElements.size()];
             // copyInto throws ArrayStoreException if any added element is not a
@@ -128,7 +128,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
         if (updateModel instanceof UDML_GroupMemberDetailInfoDM)
         {
             //  Model object is a UDML_GroupMemberDetailInfoDM
-            UDBG_Support.DebugStr("UJBF_aTableViewPanel.ModifyDataInView(). Number of modified elements: " + modifiedPrimaryElements.size(), 0);
+            UDBG_Support.DebugStr("UJBF_aTableViewPanel.ModifyDataInView(). Number of modified elements: " + modifiedPrimaryElements.size(), UDBG_Support.kDETAIL_MESSAGE);
         }
         else
         {
@@ -149,7 +149,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
         if (updateModel instanceof UDML_GroupMemberDetailInfoDM)
         {
             //  Model object is a UDML_GroupMemberDetailInfoDM
-            UDBG_Support.DebugStr("UJBF_aTableViewPanel.DeleteDataFromView(). Number of deleted elements: " + deletedElements.size(), 0);
+            UDBG_Support.DebugStr("UJBF_aTableViewPanel.DeleteDataFromView(). Number of deleted elements: " + deletedElements.size(), UDBG_Support.kDETAIL_MESSAGE);
 
             UDML_GroupMemberDetailInfo[] ElementArray = new UDML_GroupMemberDetailInfo[deletedElements.size()];
             // Same element-type rule as in AddDataToView. The rows are removed before the store
@@ -199,7 +199,7 @@ public abstract class UJBF_aTableViewPanel extends UCVW_aTableViewPanel implemen
             return;
         }
 
-        UDBG_Support.DebugStr("UJBF_LibraryTableViewPanel.Populate(). Number of GroupMemberDetailInfos: " + GroupMemberInfos.size(), 0);
+        UDBG_Support.DebugStr("UJBF_LibraryTableViewPanel.Populate(). Number of GroupMemberDetailInfos: " + GroupMemberInfos.size(), UDBG_Support.kDETAIL_MESSAGE);
 
         // be interested only in groups and members of the kind viewed by this panel
         Vector FilteredGropuMemberInfos = new Vector();
