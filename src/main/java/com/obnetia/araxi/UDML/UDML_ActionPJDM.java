@@ -246,7 +246,7 @@ public class UDML_ActionPJDM extends UDML_aPJModel implements
 			UDBG_Support.DebugStr("USVW_eNonFatalIDL exception caught "
 					+ "while retrieving history log details for object; "
 					+ "no details returned.",
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 
 			/* Display the IDL exception. */
 			UDBG_Support.DisplayException(e,

@@ -186,7 +186,7 @@ public class UDML_ElementLogInfo
 				}
 			catch (USVW_eNonFatalIDL e)
 				{
-				UDBG_Support.DebugStr("UDML_ElementLogInfo.FetchActionsAndDetails: Error seen: " + e.getMessage(),4);
+				UDBG_Support.DebugStr("UDML_ElementLogInfo.FetchActionsAndDetails: Error seen: " + e.getMessage(),UDBG_Support.kCRITICAL_MESSAGE);
 				m_ActionsAndDetails = null;			// Return that something went wrong
 				return;
 				}

@@ -1123,7 +1123,7 @@ public class UDML_GroupMemberDetailInfo
 			} catch (USVW_eNonFatalIDL e) {
 				//
 				// error getting the JacketInfo
-				UDBG_Support.DebugStr("An exception was thrown when attempting to retrieve the jacketInfo from the server, stack trace to follow", 4);
+				UDBG_Support.DebugStr("An exception was thrown when attempting to retrieve the jacketInfo from the server, stack trace to follow", UDBG_Support.kCRITICAL_MESSAGE);
 		    	UDBG_Support.DisplayException(e, 4);
 
 				// A jacket-info failure also marks the archive summary as failed, so

@@ -166,7 +166,7 @@ public final class UDML_GroupMemberDetailInfoDM extends UDML_aModel implements U
 			{
 			UDBG_Support.DebugStr("Invalid length of enabledAttributes array. got: " + enabledAttributes.length +
 							" Expected: " + UDML_JacketStatisticInfoUtils.kNUM_STATISTICAL_ATTRIBUTES,
-							4);
+							UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 			}
 		if(tableId.compareTo("JobTableViewPanel") == 0)		

@@ -273,7 +273,7 @@ public class UDML_ImpPlanElement extends UDML_aImpElementWithStatus implements
 						.GetCreator(getOwnerElement().getPrimaryFileLocation());
 			} catch (USVW_eNonFatalIDL Exc) {
 				UDBG_Support.DisplayException(Exc, 4);
-				UDBG_Support.DebugStr(Exc.toString(), 4);
+				UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
 				m_VersionStr = null;
 			}

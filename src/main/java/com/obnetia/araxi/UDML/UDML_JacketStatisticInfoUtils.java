@@ -162,7 +162,7 @@ public class UDML_JacketStatisticInfoUtils {
 		// null. A null array throws.
 		if (enabledAttributes.length != kNUM_STATISTICAL_ATTRIBUTES)  {
 			UDBG_Support.DebugStr( "Invalid length of enabledAttributes array. got: " +  
-				enabledAttributes.length + " Expected: " + kNUM_STATISTICAL_ATTRIBUTES, 4  );
+				enabledAttributes.length + " Expected: " + kNUM_STATISTICAL_ATTRIBUTES, UDBG_Support.kCRITICAL_MESSAGE  );
 			return null;
 		}
 		

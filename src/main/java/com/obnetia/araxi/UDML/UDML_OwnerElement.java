@@ -903,7 +903,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 			// getPrimaryFileLocation, which indexes with m_PrimaryFileIndex and would fail on -1.
 			m_PrimaryFileIndex = 0;
 
-			UDBG_Support.DebugStr( new StringBuffer().append( "Multiple-file source file set with no master seen: one file seen was " ).append( getName() ).toString(), 4 );
+			UDBG_Support.DebugStr( new StringBuffer().append( "Multiple-file source file set with no master seen: one file seen was " ).append( getName() ).toString(), UDBG_Support.kCRITICAL_MESSAGE );
 			for( int i = 0; i < m_OwnerElementInfo.ownedFileInfoSeq.length; i++ )
 			{
 				idlFileAndUsageInfo faui = m_OwnerElementInfo.ownedFileInfoSeq[i];
@@ -933,7 +933,7 @@ public class UDML_OwnerElement extends UDML_aElementWithStatus implements UCMN_i
 			PromoteImposter();
 		else if( !previousPrimaryFileLocation.equals( getPrimaryFileLocation() ) )
 		{
-			UDBG_Support.DebugStr( new StringBuffer().append( "The primary file location has changed!\n\told = " ).append( previousPrimaryFileLocation ).append( "\n\tnew = " ).append( getPrimaryFileLocation() ).append( "\n\tthis may mess up the equivalence set hashtable!" ).toString(), 4 );
+			UDBG_Support.DebugStr( new StringBuffer().append( "The primary file location has changed!\n\told = " ).append( previousPrimaryFileLocation ).append( "\n\tnew = " ).append( getPrimaryFileLocation() ).append( "\n\tthis may mess up the equivalence set hashtable!" ).toString(), UDBG_Support.kCRITICAL_MESSAGE );
 		}
 
 		// Observers are notified only after the new info and the emptied caches are in place, so

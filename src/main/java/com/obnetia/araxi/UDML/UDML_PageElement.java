@@ -164,7 +164,7 @@ public class UDML_PageElement extends UDML_aElementWithStatus
 					assignedOutputVersions = (UDML_VersionPlanVersion[])UCMN_ArrayHelpers.VectorToArray( versions, UDML_VersionPlanVersion.class );
 				}
 			} catch( UDML_eInvalidModel e ) {
-				UDBG_Support.DebugStr( "In UDML_PageElement.getAssignedOutputVersions - UDML_VersionPlanVersion.getElements() raised an exception", 0 );
+				UDBG_Support.DebugStr( "In UDML_PageElement.getAssignedOutputVersions - UDML_VersionPlanVersion.getElements() raised an exception", UDBG_Support.kDETAIL_MESSAGE );
 				e.printStackTrace();
 			}
 		} else {

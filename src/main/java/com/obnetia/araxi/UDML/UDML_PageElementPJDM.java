@@ -332,7 +332,7 @@ public final class UDML_PageElementPJDM extends UDML_aPJModel
         { PageElementVector = getElements(); }
         catch( UDML_eInvalidModel InvalidModelException )
         {
-            UDBG_Support.DebugStr( "InvalidModelException occurred when trying to getElements in PageElementPJDM: " + InvalidModelException, 4 );
+            UDBG_Support.DebugStr( "InvalidModelException occurred when trying to getElements in PageElementPJDM: " + InvalidModelException, UDBG_Support.kCRITICAL_MESSAGE );
             return TheSpecificPagePositions;
         }
         

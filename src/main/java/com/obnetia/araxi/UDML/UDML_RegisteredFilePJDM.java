@@ -176,7 +176,7 @@ class OwnerElementEquivalenceSet
            {
            UDBG_Support.DebugStr(
                 "UDML_RegisteredFilePJDM.AddToSet: OwnerElement has the same owner as another owner element in this equivalence set.  Cannot add OwnerElement to this set.",
-                3);
+                UDBG_Support.kIMPORTANT_MESSAGE);
            }
         }
     private void RemoveFromSet(UDML_OwnerElement OwnerElement)
@@ -192,7 +192,7 @@ class OwnerElementEquivalenceSet
            {
            UDBG_Support.DebugStr(
                 "UDML_RegisteredFilePJDM.AddToSet: OwnerElement does not have the same owner as another owner element in this equivalence set.  Cannot remove OwnerElement from this set.",
-                3);
+                UDBG_Support.kIMPORTANT_MESSAGE);
            }
         }
     /**
@@ -435,7 +435,7 @@ protected void AddElement(UDML_iDMResidentElement TheElement,boolean AddElementT
                 {
                 UDBG_Support.DebugStr(new StringBuffer().append("UDML_RegisteredFilePJDM.RemoveElement - EquivalnceSet for owner element ")
                     .append(((UIID_ObjectId)OwnerElement.getIDLId()).toString()).append(" is null.  Unable to remove the element from the data model.").toString()
-                        ,3);
+                        ,UDBG_Support.kIMPORTANT_MESSAGE);
                 }
             }
         }

@@ -63,7 +63,7 @@ public class UDML_SeparationElement extends UDML_aImpElementWithStatus
 			// An empty vector keeps getVersioningSeparationLabel usable, but that method then
 			// treats every separation as holding only some of the versions.
 			m_Versions = new Vector(); //Dummy if it throws an exception.
-			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving versions in UDML_SeparationElement (constructor)", 4);
+			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving versions in UDML_SeparationElement (constructor)", UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		m_OwnerSurface = OwnerSurface;
         Initialize(idlStruct);

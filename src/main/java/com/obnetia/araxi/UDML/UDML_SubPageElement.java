@@ -762,7 +762,7 @@ public class UDML_SubPageElement
       // Non-fatal server errors are reported to the user here and are not rethrown, so the caller
       // cannot tell from this method whether the state actually changed.
       UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage(Exc.getOriginalException());
-      UDBG_Support.DebugStr(Exc.toString(), 4);
+      UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
       UDBG_Support.DisplayException(Exc.getOriginalException(), 4);
       UDLG_MessageBox.Run(ErrorMessage, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
           "IntlMsg.UDML.Set_Approval_Error_Title"));

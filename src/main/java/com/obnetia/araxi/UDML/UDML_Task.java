@@ -589,7 +589,7 @@ public class UDML_Task extends UDML_aElement
 								break;
 							default:
 								UDBG_Support.DebugStr("   SubTask " + i + "'s element[" + ie + "] ILLEGAL TYPE : " + elem.discriminator(), 
-									4);
+									UDBG_Support.kCRITICAL_MESSAGE);
 								UWSP_EventExceptionHandler.NotifyAndTerminate(new Throwable());
 								break;
 						}
@@ -804,7 +804,7 @@ public class UDML_Task extends UDML_aElement
 						stepName = stepName + ":";
 					stepName =  stepName + UCMN_StringUtils.idlWStringToString(subTaskSteps[j].serviceName);
 					UDBG_Support.DebugStr("\t\tsubtaskstep #" + j + " " + stepName, 
-										0);				
+										UDBG_Support.kDETAIL_MESSAGE);				
 				}
 
 				if ( subTaskSteps[j].enabledState == idlEnabledStateEnum.STAT_EnabledStateEnum_Enabled )
@@ -1268,7 +1268,7 @@ public class UDML_Task extends UDML_aElement
 			// neither older, newer nor the same age.
 			return ( this.getTimeSubmitted().jkCompareTo( that.getTimeSubmitted() ) < 0 );
 		} catch (JKSortException e) {
-			UDBG_Support.DebugStr("Received a JKSortException while comparing task ages!!", 4);
+			UDBG_Support.DebugStr("Received a JKSortException while comparing task ages!!", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 			return false;
 		}
@@ -1279,7 +1279,7 @@ public class UDML_Task extends UDML_aElement
 		try {
 			return ( this.getTimeSubmitted().jkCompareTo( that.getTimeSubmitted() ) > 0 );
 		} catch (JKSortException e) {
-			UDBG_Support.DebugStr("Received a JKSortException while comparing task ages!!", 4);
+			UDBG_Support.DebugStr("Received a JKSortException while comparing task ages!!", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 			return false;
 		}
@@ -1290,7 +1290,7 @@ public class UDML_Task extends UDML_aElement
 		try {
 			return ( this.getTimeSubmitted().jkCompareTo( that.getTimeSubmitted() ) == 0 );
 		} catch (JKSortException e) {
-			UDBG_Support.DebugStr("Received a JKSortException while comparing task ages!!", 4);
+			UDBG_Support.DebugStr("Received a JKSortException while comparing task ages!!", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 			return false;
 		}
@@ -1406,7 +1406,7 @@ public class UDML_Task extends UDML_aElement
 			
 			UDBG_Support.DebugStr("UDML_Task.getJobNames: Unable to retrieve jacket names from ids." +
 				" Reason: " + e.getMessage(),
-				3);
+				UDBG_Support.kIMPORTANT_MESSAGE);
 
 			// Return vector with Unknown job name
 			JobNames.addElement( UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.JobName_Unknown") );
@@ -1584,14 +1584,14 @@ public class UDML_Task extends UDML_aElement
 			UDBG_Support.DebugStr ("UDML_Task.getTaskTemplateGroupImage: Unable to retrieve icon for group " +
 				getTaskTemplateGroup() +
 				". Reason: " + ex.getMessage(),
-				3);
+				UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		catch (UCMN_eImageLoadFailure ex)
 		{
 				UDBG_Support.DebugStr ("UDML_Task.getTaskTemplateGroupImage: Unable to retrieve icon for group " +
 					getTaskTemplateGroup() +
 					". Reason: " + ex.getMessage(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 
 		// The getIcon failed due to an exception. Return the default icon for the task type.
@@ -1637,14 +1637,14 @@ public class UDML_Task extends UDML_aElement
 			UDBG_Support.DebugStr ("UDML_Task.getTaskTemplateGroupImage: Unable to retrieve icon for group " +
 				UCMN_StringUtils.idlWStringToString( TheTaskTemplateGroupId.groupName ) +
 				". Reason: " + ex.getMessage(),
-				3);
+				UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		catch (UCMN_eImageLoadFailure ex)
 		{
 				UDBG_Support.DebugStr ("UDML_Task.getTaskTemplateGroupImage: Unable to retrieve icon for group " +
 					UCMN_StringUtils.idlWStringToString( TheTaskTemplateGroupId.groupName ) +
 					". Reason: " + ex.getMessage(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 
 		// The getIcon failed due to an exception. Return the default icon for the task type.
@@ -2208,7 +2208,7 @@ public class UDML_Task extends UDML_aElement
 						{
 							UDBG_Support.DebugStr("UDML_Task.getTaskElementInfoVector: Unable to retrieve jacket name from id." +
 								" Reason: " + NonFatalIDLExc.getOriginalException().getMessage(),
-								3);
+								UDBG_Support.kIMPORTANT_MESSAGE);
 							JobName = UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.JobName_Unknown");
 							
 						}
@@ -2216,7 +2216,7 @@ public class UDML_Task extends UDML_aElement
 						{
 							UDBG_Support.DebugStr("UDML_Task.getTaskElementInfoVector: Unable to retrieve jacket name from id." +
 								" Jacket no longer exists.",
-								3);
+								UDBG_Support.kIMPORTANT_MESSAGE);
 
 								JobName = UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.JobName_Unknown");
 						

@@ -408,7 +408,7 @@ public abstract class UDML_aModel extends java.util.Observable
     }
     else
     {
-      UDBG_Support.DebugStr ("Incomplete notification: Status changed notification did not contain <task type> field", 4);
+      UDBG_Support.DebugStr ("Incomplete notification: Status changed notification did not contain <task type> field", UDBG_Support.kCRITICAL_MESSAGE);
       return;
     }
     // A type value of 0 needs the group id, and any other type needs the group name. A
@@ -418,7 +418,7 @@ public abstract class UDML_aModel extends java.util.Observable
     {
       if (groupIdWString == null) 
       {
-        UDBG_Support.DebugStr ("Incomplete notification: Status changed notification did not contain <group id> field for <task type> field of unknown", 4);
+        UDBG_Support.DebugStr ("Incomplete notification: Status changed notification did not contain <group id> field for <task type> field of unknown", UDBG_Support.kCRITICAL_MESSAGE);
         return;
       }
     }
@@ -426,7 +426,7 @@ public abstract class UDML_aModel extends java.util.Observable
     {
       if (groupNameWString == null) 
       {
-        UDBG_Support.DebugStr ("Incomplete notification: Status changed notification did not contain <group name> field for known <task type>", 4);
+        UDBG_Support.DebugStr ("Incomplete notification: Status changed notification did not contain <group name> field for known <task type>", UDBG_Support.kCRITICAL_MESSAGE);
         return;
       }
     }
@@ -594,7 +594,7 @@ public abstract class UDML_aModel extends java.util.Observable
 
     if (!(this instanceof UDML_MetaDM))
     {
-      UDBG_Support.DebugStr ("UDML_aModel.PostModelUpdateEvent (failed) " + UpdateRequest, 4);
+      UDBG_Support.DebugStr ("UDML_aModel.PostModelUpdateEvent (failed) " + UpdateRequest, UDBG_Support.kCRITICAL_MESSAGE);
     }
     getOwnerWorkshop ().getWorkshopUpdateManager ().NoteNewUnhandledUpdateEvent ();
     if (IsAsynchronous)
@@ -682,7 +682,7 @@ public abstract class UDML_aModel extends java.util.Observable
 
     if (TheUpdateEvent.getUpdateType () == UDML_ModelUpdateEvent.kUNKNOWN_UPDATEEVENT)
     {
-      UDBG_Support.DebugStr (m_ModelName + ": " + "sent unknown update request.", 4);
+      UDBG_Support.DebugStr (m_ModelName + ": " + "sent unknown update request.", UDBG_Support.kCRITICAL_MESSAGE);
       return;
     }
 
