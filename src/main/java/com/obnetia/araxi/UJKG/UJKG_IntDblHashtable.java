@@ -166,8 +166,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
     	{
         	putKeyForValue(element, key);
     	}
-    	Object retval = super.put(key, element);
-		return retval;
+    	return super.put(key, element);
     }
 
 
@@ -207,8 +206,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
     	{
     		removeKeyForValue(OldElement, key);
     	}
-    	Object retval = super.removeKey(key);
-		return retval;
+    	return super.removeKey(key);
     }
 
 

@@ -229,8 +229,7 @@ public abstract class UJKG_aPushPinTable extends UJKG_StatusTable implements UPR
         {
             p = p.getParent();
         }
-        Frame aFrame = (Frame)p;
-        return aFrame;
+        return (Frame)p;
     }
 
     protected UCMP_aTipWindow GetToolTipWindow ()

@@ -1522,8 +1522,7 @@ public abstract class UJKG_aTable extends JKTableList
     OSIScrollbar vertScroll = Coordinator.getVerticalScrollbar( 1 );
     if (vertScroll != null && vertScroll.isShowing()) {
 
-      int w = vertScroll.getPreferredSize().width;
-      return w;
+      return vertScroll.getPreferredSize().width;
     }
 
     return 0;
