@@ -17,8 +17,7 @@ class DeltaCacheStateColumnDef extends UJKG_ColumnAdapter
         {
             // The raw cache state is wrapped on each call; other row types fall back to an empty
             // string cell.
-            UJKG_DeltaCacheStateSO CacheStateString = new UJKG_DeltaCacheStateSO(((UVWS_iDeltaPerSubPageInfo)target).getDeltaCacheState());
-            return CacheStateString;
+            return new UJKG_DeltaCacheStateSO(((UVWS_iDeltaPerSubPageInfo)target).getDeltaCacheState());
         }
         else
             return "";

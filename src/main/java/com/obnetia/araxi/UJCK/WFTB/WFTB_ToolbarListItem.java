@@ -182,8 +182,7 @@ public class WFTB_ToolbarListItem extends UCMP_ToolbarListItem
 		UDBG_Assert.IsTrue(f != null);
 		// Height is the 17-pixel icon row, top and bottom insets, and one text line. A font height
 		// of 15 gives 17 + 4 + 15 = 36. Width is fixed at 200.
-		Dimension d = new Dimension(kDEFAULT_WIDTH, (kTASKTEMPLATE_NAME_ROW_Y + (2 * kINSET_Y) + f.getHeight()));
-		return d;
+		return new Dimension(kDEFAULT_WIDTH, (kTASKTEMPLATE_NAME_ROW_Y + (2 * kINSET_Y) + f.getHeight()));
 		}
 	
 	public UDML_WorkflowDescriptor getWorkflowDescriptor()
