@@ -465,7 +465,7 @@ implements UMSG_iIntlMessageKeys,
                     // Ids from 1000001000 up belong to the processing menu built from
                     // m_ProcessTemplateHierarchy. Only entries whose element is a workflow
                     // descriptor start a process.
-                    if ( menuItem.getMenuId() >= 1000001000 )
+                    if ( menuItem.getMenuId() >= kMIN_PROCESS_GROUP_MENU_ID )
                     {
                         Pt = m_ProcessTemplateHierarchy.getProcessTemplateStructure(menuItem.getMenuId());
 
@@ -616,7 +616,7 @@ implements UMSG_iIntlMessageKeys,
                 // A processing id known to the hierarchy returns 100 or 101 directly. A result of
                 // 102 means the id is not in the hierarchy, so it falls through to the generic
                 // handling.
-                if ( menuItem.getMenuId() >= 1000001000 )
+                if ( menuItem.getMenuId() >= kMIN_PROCESS_GROUP_MENU_ID )
                 {
                     menuItemState = getProcessingMenuItemState(menuItem.getMenuId());
                     if ( menuItemState != kDONTKNOW_STATE ) break;    // So we do not call Superclass

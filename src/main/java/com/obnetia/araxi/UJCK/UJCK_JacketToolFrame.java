@@ -832,8 +832,8 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
                  }
 
                  // dynamic process template menu items
-                 if (!menuEventResult && menuItem.getMenuId() >= 1000001000
-                     && menuItem.getMenuId() < 1000020999)
+                 if (!menuEventResult && menuItem.getMenuId() >= kMIN_PROCESS_GROUP_MENU_ID
+                     && menuItem.getMenuId() < kMAX_PROCESS_TEMPLATE_MITEM_ID)
                  {
                      // Dynamic process template items use ids from 1000001000 up to but not
                      // including 1000020999. Only items whose structure element is a workflow
@@ -1049,8 +1049,8 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
                 default:
                     // dynamic process template menu items
-                    if ((menuItem.getMenuId() >= 1000001000)
-                        && (menuItem.getMenuId() < 1000020999))
+                    if ((menuItem.getMenuId() >= kMIN_PROCESS_GROUP_MENU_ID)
+                        && (menuItem.getMenuId() < kMAX_PROCESS_TEMPLATE_MITEM_ID))
                     {
                         // A 102 from the process template lookup means no such template id. The
                         // item then falls through to the output version and superclass checks
@@ -1065,8 +1065,8 @@ public class UJCK_JacketToolFrame extends UWSP_PrePressToolFrame implements UJCK
 
                     // dynamic output version menu items
                     if (isVersionedJob()
-                        && (menuItem.getMenuId() >= 1000030000)
-                        && (menuItem.getMenuId() < 1000039999))
+                        && (menuItem.getMenuId() >= kMIN_SET_OUTPUT_VERSION_MITEM_ID)
+                        && (menuItem.getMenuId() < kMAX_SET_OUTPUT_VERSION_MITEM_ID))
                     {
                         return kENABLED_STATE;
                     }

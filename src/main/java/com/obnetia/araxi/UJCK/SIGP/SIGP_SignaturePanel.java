@@ -388,8 +388,8 @@ public class SIGP_SignaturePanel extends UJCK_aMultiViewPanel implements UMSG_iI
 			default: 
 				// Set Output Version Menu Items
 				// ----------------------------------------------------------------
-				if ((menuItem.getMenuId() >= 1000030000) 
-				&&  (menuItem.getMenuId() < 1000039999)) {
+				if ((menuItem.getMenuId() >= kMIN_SET_OUTPUT_VERSION_MITEM_ID) 
+				&&  (menuItem.getMenuId() < kMAX_SET_OUTPUT_VERSION_MITEM_ID)) {
 					DoSetOutputVersion(menuItem.getMenuId());
 					return true;
 				} 
