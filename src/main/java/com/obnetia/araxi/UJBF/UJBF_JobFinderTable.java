@@ -319,7 +319,7 @@ public class UJBF_JobFinderTable extends UJKG_aPushPinTable
 			// ActionEvent.ACTION_PERFORMED.
 			m_OwnerTableViewPanel.HandleUnhandledMenuEvent(
 	        		new ActionEvent( this, 1001, "OPEN_JOB_MITEM" ),
-	    	        UWSP_MenuItem.createMenuItem( "", 12020 ) );
+	    	        UWSP_MenuItem.createMenuItem( "", kOPEN_JOB_MITEM_ID ) );
 		}
 	}
 
