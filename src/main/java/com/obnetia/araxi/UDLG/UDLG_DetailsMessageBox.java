@@ -37,7 +37,7 @@ public class UDLG_DetailsMessageBox implements UMSG_iIntlMessageKeys, UDLG_iMess
         
         // Accepted styles are 0 through 9 inclusive. Anything else throws before any dialog is
         // built.
-        if ( style < 0 || style > 9 )
+        if ( style < 0 || style > STYLE_LASTSTYLE )
             throw new IllegalArgumentException("Invalid style argument");
         
         String title = null;
@@ -104,9 +104,9 @@ public class UDLG_DetailsMessageBox implements UMSG_iIntlMessageKeys, UDLG_iMess
             throw new IllegalArgumentException("There must be at least one button supplied");
         
         // ensure the number of buttons supplied doesn't exceed maximum count.
-        if ( labelKeys.length > 20)
+        if ( labelKeys.length > kMAX_NUMBER_BUTTONS)
             throw new java.lang.IllegalArgumentException("The number of buttons cannot exceed " +
-                                                         Integer.toString(20));
+                                                         Integer.toString(kMAX_NUMBER_BUTTONS));
         
         String title = null;
             

@@ -77,7 +77,7 @@ public class UDLG_FatalErrorMessageBox
         			                       ScreenSize.width, 
         			                       ScreenSize.height); 
         
-        int Buttons = 9;  // fatal error message type
+        int Buttons = STYLE_QUIT;  // fatal error message type
         
         // The title is a fixed English literal, not looked up through UMSG_Messages, so it stays
         // English under any locale.

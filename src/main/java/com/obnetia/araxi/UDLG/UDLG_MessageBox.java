@@ -59,16 +59,16 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 		{
 		int[][]TempIDArray=
 			{
-				{64,512,1024},
-				{16},
-				{128,16},
-				{128,512},
-				{256,32},
-				{128,256,32},
-				{128,4096},
-				{2048,4096},
-				{16},
-				{2048}
+				{ABORT1,RETRY,IGNORE},
+				{OK},
+				{CANCEL,OK},
+				{CANCEL,RETRY},
+				{NO,YES},
+				{CANCEL,NO,YES},
+				{CANCEL,CONTINUE},
+				{QUIT,CONTINUE},
+				{OK},
+				{QUIT}
 			};
 		CannedIDs=TempIDArray;
 	
@@ -163,7 +163,7 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 	String		MessageID = null;
 	MessageDisplayStatus	messageDisplayStatus;
 
-	if (Style < 0 || Style > 9)
+	if (Style < 0 || Style > STYLE_LASTSTYLE)
 		throw new IllegalArgumentException("Invalid style argument");
 	
 	MessageID = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.MESSAGE_ID", new Integer(CodedMessage.getCode()) );
@@ -265,7 +265,7 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 
 		// A check box or more than 20 buttons is not offered here. The buttons share one row in a
 		// GridLayout.
-		final	int	kMAX_BUTTONS = 20;
+		final	int	kMAX_BUTTONS = kMAX_NUMBER_BUTTONS;
 
 		if (LabelKeys.length > kMAX_BUTTONS ) 
 			throw new IllegalArgumentException("The number of buttons cannot exceed "+kMAX_BUTTONS);
@@ -404,7 +404,7 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 		if (IntlLabels==null || IntlLabels.length==0)
 			throw new IllegalArgumentException("There must be at least one button supplied");
 		
-		final	int	kMAX_BUTTONS = 20;
+		final	int	kMAX_BUTTONS = kMAX_NUMBER_BUTTONS;
 
 		if (IntlLabels.length>kMAX_BUTTONS)
 			throw new IllegalArgumentException("The number of buttons cannot exceed "+kMAX_BUTTONS);
@@ -422,7 +422,7 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 							Rectangle	CenterOn )
 		{
 		UDBG_Assert.IsTrue(Title != null);
-		if (Style < 0 || Style > 9)
+		if (Style < 0 || Style > STYLE_LASTSTYLE)
 			throw new IllegalArgumentException("Invalid style argument");
 		// A message that is null or empty is rejected, as is a style outside 0 to 9.
 		if (Message == null || Message.length() == 0)
