@@ -230,7 +230,7 @@ public class UDLG_AddSeparationDialog
 			UDLG_MessageBox.Run
 			(
 				ErrorMessage,
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage ("IntlMsg.UDLG.Add_Separation_Error_Title")
 			);
 			// Returns focus to the name field so it can be corrected. The dialog stays visible

@@ -88,7 +88,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
          UDBG_Support.DebugStr("No sub-page elements to assign.", 4);
 
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGES_SPECIFIED_FOR_ASSIGNMENT_MSG"),
-                             1, new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGES_SPECIFIED_TITLE"),
+                             UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGES_SPECIFIED_TITLE"),
                              (JFrame)this.getParent(), getAvailableBounds());
 
          throw new ParameterConditionError(this, "No sub-page elements to assign.");
@@ -110,7 +110,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
                                4);
 
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
-                             1, new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
+                             UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
                              (JFrame)this.getParent(), getAvailableBounds());
 
          throw new ParameterConditionError(this, "UDML_eInvalidModel caught while retrieving page-sets.");
@@ -121,7 +121,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
          UDBG_Support.DebugStr("No page-sets to assign to.", 4);
 
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TO_ASSIGN_TO_MSG"),
-                             1, new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TITLE"),
+                             UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TITLE"),
                              (JFrame)this.getParent(), getAvailableBounds());
 
          throw new ParameterConditionError(this, "No page-sets to assign to.");
@@ -902,7 +902,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
          {
             UDBG_Support.DebugStr("The start position is not a valid number.", 4);
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.START_POSITION_IS_INVALID_NUMBER_MSG"),
-                                1, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_ENTRY_TITLE"),
+                                UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_ENTRY_TITLE"),
                                 (JFrame)this.getParent(), getAvailableBounds());
             RequestFocus(m_StartPositionTextField);
             return false;
@@ -916,7 +916,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
          if(!m_LastRangeValid)
          {
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.RANGE_EXP_INVALID_MSG"),
-                                1, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_ENTRY_TITLE"),
+                                UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_ENTRY_TITLE"),
                                 (JFrame)this.getParent(), getAvailableBounds());
             RequestFocus(m_PositionRangeTextField);
             return false;
@@ -929,7 +929,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
       {
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NUMPOSITIONS_DOES_NOT_MATCH_NUMSELECTED_MSG",
                                                        Integer.toString(m_OriginalSPEs.size())),
-                             1, new UMSG_KeyedMessage("IntlMsg.UDLG.NUMBER_OF_POSITIONS_MISMATCH"),
+                             UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.NUMBER_OF_POSITIONS_MISMATCH"),
                              (JFrame)this.getParent(), getAvailableBounds());
          RequestFocus(m_StartPositionTextField);
          return false;

@@ -395,7 +395,7 @@ public class UDLG_ChangeUserDialog extends UDLG_KeyDialog
         if ( m_UserNameTextField.getText().equals("") ) {
             UDLG_MessageBox.Run( new UMSG_KeyedMessage(
                                     "IntlMsg.ULOG.USER_NAME_IS_BLANK_MSG" ),
-                                 1,
+                                 UDLG_iMessageBox.STYLE_OK,
                                  new UMSG_KeyedMessage(
                                      "IntlMsg.ULOG.INVALID_INPUT_TITLE" ),
                                  null, getBounds() );
@@ -436,7 +436,7 @@ public class UDLG_ChangeUserDialog extends UDLG_KeyDialog
                     "Messages: " + Failure.getMessage() +
                     "; " + Failure.toString() );
                 UDLG_MessageBox.Run( new UMSG_CodedMessage( Failure ),
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
                                         new UMSG_KeyedMessage(
                                             "IntlMsg.ULOG.LOGIN_FAILED_TITLE" ),
                                         null, getBounds() );
@@ -461,7 +461,7 @@ public class UDLG_ChangeUserDialog extends UDLG_KeyDialog
                 "Messages: " + FatalEx.getMessage() +
                 "; " + FatalEx.toString() );
             UDLG_MessageBox.Run( FatalEx.getCodedMessage(),
-                                 1,
+                                 UDLG_iMessageBox.STYLE_OK,
                                  new UMSG_KeyedMessage(
                                      "IntlMsg.ULOG.LOGIN_FAILED_TITLE" ),
                                  null, getBounds() );

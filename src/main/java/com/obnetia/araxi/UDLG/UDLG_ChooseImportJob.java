@@ -799,7 +799,7 @@ public class UDLG_ChooseImportJob extends UDLG_KeyDialog
 			        
 					UDLG_MessageBox.Run(
 						new UMSG_CodedMessage(Prefix, ExceptionReason), 
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"),
 						getParentFrame(),
 						getBounds());
@@ -834,7 +834,7 @@ public class UDLG_ChooseImportJob extends UDLG_KeyDialog
 		        
 				UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(Prefix, ExceptionReason), 
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"),
 					getParentFrame(),
 					getBounds());
@@ -865,7 +865,7 @@ public class UDLG_ChooseImportJob extends UDLG_KeyDialog
 		        
 				UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(Prefix, ExceptionReason), 
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"),
 					getParentFrame(),
 					getBounds());

@@ -233,7 +233,7 @@ public class UDLG_ColorEditor extends UDLG_KeyDialog implements UMSG_iIntlMessag
     }
     catch (UCDB_ColorEditor.eVerificationFailed eFailed)
     {
-      UDLG_MessageBox.Run (eFailed.getCodedMessage (), 1, new UMSG_KeyedMessage ("IntlMsg.UCDB.Input_Error_Title"), m_OwnerFrame, null);
+      UDLG_MessageBox.Run (eFailed.getCodedMessage (), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage ("IntlMsg.UCDB.Input_Error_Title"), m_OwnerFrame, null);
       // Verification failed, so nothing has been sent to the server. The dialog stays open for
       // correction.
       return;
@@ -261,7 +261,7 @@ public class UDLG_ColorEditor extends UDLG_KeyDialog implements UMSG_iIntlMessag
     }
     catch (USVW_eNonFatalIDL eNonFatal)
     {
-      UDLG_MessageBox.Run (new UMSG_CodedMessage (eNonFatal.getOriginalException()), 1, new UMSG_KeyedMessage ("IntlMsg.UCDB.Input_Error_Title"), m_OwnerFrame, null);        
+      UDLG_MessageBox.Run (new UMSG_CodedMessage (eNonFatal.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage ("IntlMsg.UCDB.Input_Error_Title"), m_OwnerFrame, null);        
       // The dialog stays open so the user can retry. m_ResultingColorRecipe keeps whatever value
       // it held before this attempt.
       return;  

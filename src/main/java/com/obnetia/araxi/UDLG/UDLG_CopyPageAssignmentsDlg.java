@@ -106,7 +106,7 @@ public class UDLG_CopyPageAssignmentsDlg extends UDLG_KeyDialog
         for (int i=1; i<sourcePages.length; i++) {
             if (! sourcePageSet.equals (sourcePages[i].getPageSet())) {
                 UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
                                     (JFrame)getParent(),                                // ParentFrame,
                                     getAvailableBounds());                              // ParentBounds    
@@ -130,7 +130,7 @@ public class UDLG_CopyPageAssignmentsDlg extends UDLG_KeyDialog
         {
             UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving page-sets.\n re-throwing exception.", 4);
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
                                 (JFrame)getParent(),                                // ParentFrame,
                                 getAvailableBounds());                              // ParentBounds    
@@ -141,7 +141,7 @@ public class UDLG_CopyPageAssignmentsDlg extends UDLG_KeyDialog
         {
             UDBG_Support.DebugStr("No compatible page-sets to assign to.", 4);
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TO_ASSIGN_TO_MSG"),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TITLE"),
                                 (JFrame)getParent(),     // ParentFrame,
                                 getAvailableBounds());    // ParentBounds                           

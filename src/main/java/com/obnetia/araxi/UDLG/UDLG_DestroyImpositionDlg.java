@@ -82,7 +82,7 @@ public class UDLG_DestroyImpositionDlg
             UDBG_Support.DebugStr(Exc.toString(), 4);
             UDBG_Support.DisplayException(Exc, 4);
             UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                 null,           
                                 getAvailableBounds());

@@ -127,7 +127,7 @@ public class UDLG_DestroyJobDialog extends UDLG_aConfirmIdentityDialog {
             UCMN_aeAraxiNonFatal eanf = (UCMN_aeAraxiNonFatal) e;
         
             UDLG_MessageBox.Run(eanf.getCodedMessage(),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                 null,
                                 null);
@@ -141,7 +141,7 @@ public class UDLG_DestroyJobDialog extends UDLG_aConfirmIdentityDialog {
                 
                 if (Failure.code == 1030020) {    
                     UDLG_MessageBox.Run(eafidl.getCodedMessage(),
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 
                 }

@@ -36,7 +36,7 @@ public class UDLG_FatalErrorMessageBox
 	   // Uses the same value 9 that RunEnglish passes as its button set, so both variants show the
 	   // same kind of box; change the two together.
 	   return UDLG_ExceptionMessageBox.Run(CodedMessage, 
-			                               9,  // fatal error message type
+			                               STYLE_QUIT,  // fatal error message type
                                            null, 
                                            MoreInfoMessage, 
                                            T);

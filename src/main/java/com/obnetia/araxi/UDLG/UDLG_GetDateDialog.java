@@ -183,7 +183,7 @@ public class UDLG_GetDateDialog
 			{
 			UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(1088870),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			}
 		}

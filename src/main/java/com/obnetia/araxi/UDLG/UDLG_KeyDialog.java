@@ -596,7 +596,7 @@ public abstract class UDLG_KeyDialog
 					}
 				UDLG_MessageBox.Run(
 					CodedMessage,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
 				}
 			}

@@ -462,17 +462,17 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
      */
     protected boolean LogOn() {
         if (this.m_UserNameTextField.getText().equals("")) {
-            UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.USER_NAME_IS_BLANK_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.INVALID_INPUT_TITLE"), null, this.getBounds());
+            UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.USER_NAME_IS_BLANK_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.INVALID_INPUT_TITLE"), null, this.getBounds());
             this.RequestFocus(this.m_UserNameTextField);
             return false;
         } else {
             int SelectionIndex = this.m_PrimaryHostNamesAndDescriptorsChoiceBox.getSelectedIndex();
             UDBG_Assert.IsTrue(SelectionIndex >= 0);
             if (this.m_PrimaryHostNamesAndDescriptorsChoiceBox.getSelectedItem().equals(PRIMARY_HOST_CHOICEBOX_OTHER_SELECTION_ITEM_STRING)) {
-                UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.SELECTED_OTHER_HOST_NAME_ITEM_MSG", PRIMARY_HOST_CHOICEBOX_OTHER_SELECTION_ITEM_STRING), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.INVALID_HOST_NAME_TITLE"), null, this.getBounds());
+                UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.SELECTED_OTHER_HOST_NAME_ITEM_MSG", PRIMARY_HOST_CHOICEBOX_OTHER_SELECTION_ITEM_STRING), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.INVALID_HOST_NAME_TITLE"), null, this.getBounds());
                 return false;
             } else if (this.getCurrentVersionCheckerRequest().getUpdateAvailability() == 5) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088935, this.m_CurrentServerSelected.getNTName()), 1, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088935, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
                 UDBG_Support.DebugStr("Unable to connect to server to login (could be due to client/server incompatibility)", 4);
                 return false;
             } else {
@@ -480,8 +480,8 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 // When an update is required, logon is never attempted. The update may be started,
                 // but the method still returns false.
                 if (this.m_IsUpdateRequired) {
-                    answer = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.SYNC_CLIENT_MSG"), 4, new UMSG_KeyedMessage("IntlMsg.UDLG.SYNC_CLIENT_TITLE"), null, this.getBounds());
-                    if (answer == 32) {
+                    answer = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.SYNC_CLIENT_MSG"), UDLG_iMessageBox.STYLE_YESNO, new UMSG_KeyedMessage("IntlMsg.UDLG.SYNC_CLIENT_TITLE"), null, this.getBounds());
+                    if (answer == UDLG_iMessageBox.YES) {
                         this.DoUpdate();
                     }
 
@@ -503,11 +503,11 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                             USVW_eNonFatalIDL NonFatalEx = (USVW_eNonFatalIDL)OpFailedEx;
                             idlFailure Failure = NonFatalEx.getOriginalException();
                             UDBG_Support.DebugStr(new StringBuffer("idlFailure caught during password authentication: Messages: ").append(Failure.getMessage()).append("; ").append(Failure.toString()).toString());
-                            UDLG_MessageBox.Run(new UMSG_CodedMessage(Failure), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGIN_FAILED_TITLE"), null, this.getBounds());
+                            UDLG_MessageBox.Run(new UMSG_CodedMessage(Failure), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGIN_FAILED_TITLE"), null, this.getBounds());
                         } else if (OpFailedEx instanceof UOPS_eNotPrimaryServer) {
                             UOPS_eNotPrimaryServer NotPrimaryEx = (UOPS_eNotPrimaryServer)OpFailedEx;
                             UDBG_Support.DebugStr(new StringBuffer("NotPrimaryServerException caught during password authentication: Messages: ").append(NotPrimaryEx.getMessage()).append("; ").append(NotPrimaryEx.toString()).toString());
-                            UDLG_MessageBox.Run(NotPrimaryEx.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGIN_FAILED_TITLE"), null, this.getBounds());
+                            UDLG_MessageBox.Run(NotPrimaryEx.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGIN_FAILED_TITLE"), null, this.getBounds());
                             // A server that reports it is not primary is removed from the host
                             // list.
                             this.m_PrimaryHostNamesAndDescriptorsChoiceBox.Remove(this.m_PrimaryHostNamesAndDescriptorsChoiceBox.getSelectedIndex());
@@ -521,7 +521,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                         return false;
                     } catch (USVW_eFatalIDL FatalEx) {
                         UDBG_Support.DebugStr(new StringBuffer("SystemException caught during password authentication: Messages: ").append(FatalEx.getMessage()).append("; ").append(FatalEx.toString()).toString());
-                        UDLG_MessageBox.Run(FatalEx.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGIN_FAILED_TITLE"), null, this.getBounds());
+                        UDLG_MessageBox.Run(FatalEx.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGIN_FAILED_TITLE"), null, this.getBounds());
                         return false;
                     }
                 }
@@ -562,35 +562,35 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             case 0:
                 break;
             case 1:
-                int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088077, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), 6, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
-                if (Reply == 128) {
+                int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088077, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
+                if (Reply == UDLG_iMessageBox.CANCEL) {
                     return;
                 }
 
                 UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: BIND ERROR").toString(), 4);
                 break;
             case 2:
-                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088072, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), 6, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
-                if (Reply == 128) {
+                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088072, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
+                if (Reply == UDLG_iMessageBox.CANCEL) {
                     return;
                 }
 
                 UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: UNABLE TO READ DIRECTORY").toString(), 4);
                 break;
             case 3:
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088073, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), 1, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088073, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
                 UDBG_Support.DebugStr(new StringBuffer("Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: WRONG NUMBER OF .VER FILES").toString(), 4);
                 return;
             case 4:
-                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088071, m_CurrentServerSelected.getNTName(), getServerUpdateNumber()), 6, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
-                if (Reply == 128) {
+                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088071, m_CurrentServerSelected.getNTName(), getServerUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
+                if (Reply == UDLG_iMessageBox.CANCEL) {
                     return;
                 }
 
                 UDBG_Support.DebugStr("Attempting to run Client Auto Updater.  Attempt to find client version failed", 4);
                 break;
             case 5:
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088935, this.m_CurrentServerSelected.getNTName()), 1, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088935, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
                 UDBG_Support.DebugStr("Unable to connect to server to update (could be due to client/server incompatibility)", 4);
                 return;
             default:
@@ -635,7 +635,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             UpdateLocation.setGuaranteedAccessibleLocation(true);
             // If the share cannot be mounted, no preferences are saved and no updater runs.
             if (!UPLT_FileSystem.MountShare(UpdateLocation, Server)) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088074, UpdateLocation.getName_ClientFormat()), 1, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088074, UpdateLocation.getName_ClientFormat()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
                 return;
             }
 
@@ -662,7 +662,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             this.DoCancel();
         } catch (UPLT_eExecException e) {
             UDBG_Support.DisplayException(e, 4);
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088075), 1, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088075), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
         }
 
     }
@@ -819,7 +819,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 }
             }
 
-            UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.NO_HOST_NAME_ENTERED_AND_SELECT_CANCEL_IF_NOT_ENTERING_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.ERROR_TITLE"), this.getParentFrame(), this.getAvailableBounds());
+            UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.NO_HOST_NAME_ENTERED_AND_SELECT_CANCEL_IF_NOT_ENTERING_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.ERROR_TITLE"), this.getParentFrame(), this.getAvailableBounds());
             // The OK state is reset so the next round reports the user's new choice.
             TextFieldDialog.ResetIsOkSelected();
         }
@@ -835,7 +835,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 CodedMessage = new UMSG_CodedMessage(1099029);
             }
 
-            UDLG_MessageBox.Run(CodedMessage, 1, new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
+            UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_OPEN_HELP_CONTENTS_TITLE"));
             UDBG_Support.DisplayException(e);
         }
 
@@ -1023,10 +1023,10 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             // different messages. Both mark network hosts as not found, which changes how a
             // provided host is added below.
             if (PrimaryHostsEnum == null) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088028), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.NETWORK_CONFIGURATION_PROBLEM_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088028), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.NETWORK_CONFIGURATION_PROBLEM_TITLE"));
                 NetworkHostsFound = false;
             } else if (!PrimaryHostsEnum.hasMoreElements() && !HaveLastLoginHost && !HaveLastLoginAddress) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088897), 1, new UMSG_KeyedMessage("IntlMsg.ULOG.WARNING_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088897), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.WARNING_TITLE"));
                 NetworkHostsFound = false;
             } else {
                 while(PrimaryHostsEnum.hasMoreElements()) {

@@ -249,7 +249,7 @@ public class UDLG_ManageDigitalPrintAppDlg
 			{
 				UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1088932, printAppInfo[0]),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.DIGITAL_PRINT_APPLICATION_NAME_ALREADY_EXISTS_TITLE"),
 					getParentFrame(),
 					getBounds());

@@ -460,7 +460,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
         {
             //Report the fault to the user and proceed as though no hot folders exist.
             UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_ERROR_LOADHF"),
                                 (JFrame)getParent(),
                                 null);
@@ -769,7 +769,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
                 if (!TheDialog.WasCancelled() && !NameIsUnique(TheDialog.getHotfolder()))
                 {
                     UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_DUPNAME"),
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_DUPNAME_TITLE"),
                                         m_ParentFrame,
                                         getAvailableBounds());
@@ -797,7 +797,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
         {
             //Report the fault to the user and keep going.
             UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_ERROR_ADDHF"),
                                 m_ParentFrame,
                                 null);
@@ -806,7 +806,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
         {
             //Report the exception to the user
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_ERROR_ADDHF"),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                                 m_ParentFrame,
                                 getAvailableBounds());
@@ -862,7 +862,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
         {
             //Report the fault to the user and keep going.
             UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_ERROR_EDITHF"),
                                 m_ParentFrame,
                                 null);
@@ -888,13 +888,13 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
 
         int answer = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_DELETECONFIRM",
                                              ((UDLG_HotfolderListItem)currentItem).getHotFolderName()),
-                                         2,
+                                         UDLG_iMessageBox.STYLE_OKCANCEL,
                                          new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_DELETECONFIRM_TITLE"),
                                          m_ParentFrame,
                                          getAvailableBounds());
         // Only the answer value 16 deletes. Any other answer leaves the folder in place and skips
         // the reload.
-        if (answer == 16)
+        if (answer == UDLG_iMessageBox.OK)
         {
             try
             {
@@ -909,7 +909,7 @@ public class UDLG_ManageHotFolderDlg extends UDLG_KeyDialog implements UMSG_iInt
             {
                 //Report the fault to the user and keep going.
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.MHF_ERROR_DELETEHF"),
                                     m_ParentFrame,
                                     null);

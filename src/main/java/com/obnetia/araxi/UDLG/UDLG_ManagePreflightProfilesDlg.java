@@ -284,7 +284,7 @@ public class UDLG_ManagePreflightProfilesDlg extends UDLG_KeyDialog implements U
 
 	private void ReportFailure(USVW_eNonFatalIDL e)
 	{
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1,
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
 			new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), getParentFrame(), getAvailableBounds());
 	}
 }

@@ -87,7 +87,7 @@ protected boolean DoMoveItems()
 				new UMSG_CodedMessage(
 					1088851,
 					Groups[ii].getName()),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"), null,
 				getAvailableBounds());
 			return false;
@@ -98,7 +98,7 @@ protected boolean DoMoveItems()
 			UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(1088852,
 					Groups[ii].getName(), selectedGroup.getNameAsString()),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"), null,
 				getAvailableBounds());
 			return false;
@@ -114,7 +114,7 @@ protected boolean DoMoveItems()
 		catch (USVW_eNonFatalIDL e)
 		{
 			UDBG_Support.DisplayException(e, 4);
-			UDLG_MessageBox.Run(e.getCodedMessage(), 1,
+			UDLG_MessageBox.Run(e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"),
 				(JFrame) getParent(), getAvailableBounds());
 			return false;

@@ -399,7 +399,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
         } catch (USVW_eNonFatalIDL Exc) {
             UDBG_Support.DisplayException(Exc, 4);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(
-                    Exc.getOriginalException()), 1,
+                    Exc.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                     getParentFrame(), getBoundsForMessageBox());
             return false;
@@ -467,7 +467,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                                     "Open group failed during group navigation.",
                                     4);
                     UDLG_MessageBox.Run(Exc.getCodedMessage(),
-                            1, new UMSG_KeyedMessage(
+                            UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
                                     "IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(),
                             getAvailableBounds());
                 }
@@ -519,7 +519,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                             4);
 
             UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc),
-                    1, new UMSG_KeyedMessage(
+                    UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
                             "IntlMsg.UDLG.Create_Group_Failed_Title"), getParentFrame(),
                     getBoundsForMessageBox());
             return false;
@@ -534,7 +534,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
         if (m_JacketNameTextField.getText().equals(""))
         {
            UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.No_Group_Name_Specified_Msg"),
-                               1,
+                               UDLG_iMessageBox.STYLE_OK,
                                new UMSG_KeyedMessage("IntlMsg.UDLG.No_Group_Name_Specified_Title"),
                                getParentFrame(),
                                getBoundsForMessageBox());
@@ -611,7 +611,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                             4);
 
             UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc),
-                    1, new UMSG_KeyedMessage(
+                    UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
                             "IntlMsg.UDLG.DELETE_GROUP_FAILED_TITLE"), getParentFrame(),
                     getBoundsForMessageBox());
             return false;

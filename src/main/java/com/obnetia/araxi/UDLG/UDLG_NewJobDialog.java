@@ -1247,7 +1247,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UDBG_Support.DisplayException(Exc, 4);
 			UDLG_MessageBox.Run(
 					Exc.getCodedMessage(),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.CREATE_JOB_FAILURE_TITLE"),
 					(JFrame) getParent(), getAvailableBounds());
 
@@ -1261,7 +1261,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			// successful.
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(
 					outMessageCodeOfWarning.value),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"),
 					(JFrame) getParent(), getAvailableBounds());
 		}
@@ -1520,7 +1520,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UMSG_CodedMessage MessageWithServerName = new UMSG_CodedMessage(ServerNamePrefix, Exc.getCodedMessage());
 
 			// inform user of the error
-			UDLG_MessageBox.Run(MessageWithServerName, 1,
+			UDLG_MessageBox.Run(MessageWithServerName, UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 					getParentFrame(), getAvailableBounds());
 
@@ -1550,7 +1550,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 
 			UDLG_MessageBox.Run(
 					CodedErrorMessage,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.UNJW.NO_SHARED_VOLUME_FOUND_TITLE"),
 					getParentFrame(), getAvailableBounds());
 			throw new eNoSharedVolumesFoundError(this, true);
@@ -1570,7 +1570,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		m_HomeServerChoiceBox.RemoveStoredObject(FileServerName);
 		if (m_HomeServerChoiceBox.getItemCount() <= 0) {
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088021),
-					1, new UMSG_KeyedMessage(
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UDLG.NEW_JOB_DIALOG_ERROR_TITLE"),
 					getParentFrame(), getAvailableBounds());
 			// With no servers left, the dialog closes and returns without throwing. The caller
@@ -1756,7 +1756,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 						.Run(
 								new UMSG_KeyedMessage("IntlMsg.UDLG.NO_JOBNAME_SPECIFIED_MSG"),
 
-								1,
+								UDLG_iMessageBox.STYLE_OK,
 								new UMSG_KeyedMessage("IntlMsg.UDLG.NO_JOBNAME_SPECIFIED_TITLE"),
 								getParentFrame(), getAvailableBounds());
 
@@ -1827,7 +1827,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 						.Run(
 								new UMSG_KeyedMessage("IntlMsg.UDLG.UNJW.NO_HOME_SERVER_SPECIFIED_MSG"),
 
-								1,
+								UDLG_iMessageBox.STYLE_OK,
 								new UMSG_KeyedMessage("IntlMsg.UDLG.UNJW.NO_HOME_SERVER_SPECIFIED_TITLE"),
 								getParentFrame(), getAvailableBounds());
 
@@ -1853,7 +1853,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 								new UMSG_KeyedMessage(
 										"IntlMsg.UDLG.UNJW.NO_SHARED_VOLUME_SPECIFIED_MSG"),
 
-								1,
+								UDLG_iMessageBox.STYLE_OK,
 								new UMSG_KeyedMessage(
 										"IntlMsg.UDLG.UNJW.NO_SHARED_VOLUME_SPECIFIED_TITLE"),
 								getParentFrame(), getAvailableBounds());
@@ -1938,7 +1938,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 							+ "Message: " + Exc.getMessage(),
 					4);
 			UDLG_MessageBox.Run(Exc.getCodedMessage(),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),
 					getParentFrame(), getAvailableBounds());
 
@@ -2163,7 +2163,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			// Construction failure shows the error and then a second coded message. The group list
 			// is left as it was.
 			UDLG_MessageBox.Run(Exc.getCodedMessage(),
-					1, new UMSG_KeyedMessage(
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UWSP.ERROR_TITLE"), null,
 					getBounds());
 
@@ -2171,7 +2171,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 					.Run(
 							new UMSG_CodedMessage(
 									1099008),
-							1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
+							UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 							null, getBounds());
 
 			return;

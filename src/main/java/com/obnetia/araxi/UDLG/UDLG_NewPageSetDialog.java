@@ -468,7 +468,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
             UDBG_Support.DisplayException( Exc.getOriginalException(), 4 );
 
             UDLG_MessageBox.Run( ErrorMessage,
-                         1,
+                         UDLG_iMessageBox.STYLE_OK,
                          new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE" ),
                          getParentFrame(),
                          getAvailableBounds() );
@@ -566,7 +566,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       if (m_NewPageSetNameTextField.getText().trim().equals("")) {
           UDLG_MessageBox.Run( 
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.NAME_FOR_NEW_PAGESET_MISSING_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.MISSING_ENTRY_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -577,7 +577,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       if (DoesNewPrefixEndWithDigit()) {
           UDLG_MessageBox.Run(
               new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_ENDS_WITH_DIGIT_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -589,7 +589,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       if (!IsNewPageSetNameUnique()) {
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.NAME_FOR_NEW_PAGESET_NOT_UNIQUE_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_INPUT_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -600,7 +600,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       if (m_NewPageSetPrefixTextField.IsEmpty()) {
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_MISSING_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.MISSING_ENTRY_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -611,7 +611,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       if (!IsNewPrefixUnique()) {
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_NOT_UNIQUE_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_INPUT_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -624,7 +624,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
           UDBG_Support.DebugStr("UDLOG_NewPageSetDialog.DoValidation():Page Start field has a value < 1.", 4);
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_PAGE_RANGE_START_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -639,7 +639,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
           UDBG_Support.DebugStr("UDLOG_NewPageSetDialog.DoValidation():Page Count field has a value < 1.", 4);
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_PAGE_RANGE_COUNT_MSG"),
-              1,
+              UDLG_iMessageBox.STYLE_OK,
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"),
               getParentFrame(),
               getBounds() );
@@ -790,7 +790,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
             UDBG_Support.DisplayException( Exc.getOriginalException(), 4 );
 
             UDLG_MessageBox.Run( ErrorMessage,
-                         1,
+                         UDLG_iMessageBox.STYLE_OK,
                          new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE" ),
                          getParentFrame(),
                          getAvailableBounds() );

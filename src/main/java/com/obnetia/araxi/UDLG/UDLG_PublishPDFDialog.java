@@ -101,7 +101,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 			}
 			catch (USFS_eUnableToOpenContainer ex)
 			{
-				UDLG_MessageBox.Run(ex.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(), getBounds());
+				UDLG_MessageBox.Run(ex.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(), getBounds());
 			}
 		}
 	}
@@ -139,7 +139,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 			}
 			catch (USFS_eUnableToOpenContainer ex)
 			{
-				UDLG_MessageBox.Run(ex.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(), getBounds());
+				UDLG_MessageBox.Run(ex.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(), getBounds());
 			}
 		}
 	}
@@ -1241,7 +1241,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 		}
 		catch (USVW_eNonFatalIDL idlError)
 		{
-			UDLG_MessageBox.Run(idlError.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this.getParentFrame(), this.getBounds());
+			UDLG_MessageBox.Run(idlError.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), this.getParentFrame(), this.getBounds());
 		}
 		finally
 		{

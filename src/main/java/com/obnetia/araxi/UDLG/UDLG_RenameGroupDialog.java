@@ -295,7 +295,7 @@ public class UDLG_RenameGroupDialog
 			// Only USVW_eNonFatalIDL is caught and reported; any other exception passes up to the
 			// action listener.
 			UDLG_MessageBox.Run(e.getCodedMessage(),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.RenameGroup.ERROR_TITLE"),
 				(JFrame) getParent(),
 				getAvailableBounds());

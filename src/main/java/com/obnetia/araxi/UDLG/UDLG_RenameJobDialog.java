@@ -333,7 +333,7 @@ public class UDLG_RenameJobDialog extends UDLG_KeyDialog
 
          // The server's coded message is shown under this dialog's own error title.
          UDLG_MessageBox.Run(uNonFatalIDL.getCodedMessage(),
-                             1,
+                             UDLG_iMessageBox.STYLE_OK,
                              new UMSG_KeyedMessage(overrideTitle),
                              (JFrame)getParent(),
                              getAvailableBounds());

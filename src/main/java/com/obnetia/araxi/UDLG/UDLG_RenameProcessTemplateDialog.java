@@ -335,7 +335,7 @@ public class UDLG_RenameProcessTemplateDialog extends UDLG_KeyDialog
                                                    getOldTemplateName(),
                                                    getProcessTemplateName(),
                                                    duplicateWdsc.getParentGroup().getName()),
-                             1,
+                             UDLG_iMessageBox.STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UDLG_RenameProcessTemplate.ERROR_TITLE")
                             );
          return false;
@@ -364,7 +364,7 @@ public class UDLG_RenameProcessTemplateDialog extends UDLG_KeyDialog
          String overrideTitle = "IntlMsg.UDLG_RenameProcessTemplate.ERROR_TITLE";
 
          UDLG_MessageBox.Run(uNonFatalIDL.getCodedMessage(),
-                             1,
+                             UDLG_iMessageBox.STYLE_OK,
                              new UMSG_KeyedMessage(overrideTitle),
                              (JFrame)getParent(),
                              getAvailableBounds());

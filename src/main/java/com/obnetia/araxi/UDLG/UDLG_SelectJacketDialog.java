@@ -420,7 +420,7 @@ public class UDLG_SelectJacketDialog
                 UDBG_Support.DisplayException(Exc, 4);
                 UDLG_MessageBox.Run(
                         Exc.getCodedMessage(),
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                         getParentFrame(),
                         getAvailableBounds());
@@ -527,7 +527,7 @@ public class UDLG_SelectJacketDialog
                                         4 );
                 UDLG_MessageBox.Run(
                         Exc.getCodedMessage(),
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                         getParentFrame(),
                         getAvailableBounds());
@@ -633,7 +633,7 @@ public class UDLG_SelectJacketDialog
                     UDBG_Support.DisplayException(Exc, 4);
                     UDLG_MessageBox.Run(
                             Exc.getCodedMessage(),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                             getParentFrame(),
                             getAvailableBounds());

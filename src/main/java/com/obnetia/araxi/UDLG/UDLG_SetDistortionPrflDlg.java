@@ -232,7 +232,7 @@ public class UDLG_SetDistortionPrflDlg extends UDLG_KeyDialog implements UCMN_iW
          UDBG_Support.DisplayException(Exception, 4);
 
          // After an error is reported, the dialog closes rather than offering a retry.
-         UDLG_MessageBox.Run(Exception.getCodedMessage(), 1,
+         UDLG_MessageBox.Run(Exception.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
                new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(),
                getAvailableBounds());
          DoClose();

@@ -1173,7 +1173,7 @@ private void SetGeometryOperation()
 				4);
 		UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(1088811),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.System_Error_Title"),
 				null,
 				getAvailableBounds());
@@ -1267,7 +1267,7 @@ private void SetGeometryOperation()
 
 		UDLG_MessageBox.Run(
 				Exc.getCodedMessage(),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				KeyedMessage,
 				null,
 				getAvailableBounds()
@@ -1332,7 +1332,7 @@ private void SetGeometryOperation()
 				// Tried to restore geometry, but it failed...
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage(1088124),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 						null,
 						getAvailableBounds());
@@ -1340,7 +1340,7 @@ private void SetGeometryOperation()
 				// Tried to restore geometry, and it succeeded...
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage(1088120),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 						null,
 						getAvailableBounds());
@@ -1348,7 +1348,7 @@ private void SetGeometryOperation()
 		else
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1088122),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 					null,
 					getAvailableBounds());
@@ -1357,7 +1357,7 @@ private void SetGeometryOperation()
 
 		UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(1088804),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.DIALOG_IS_CLOSING_TITLE"),
 				null,
 				getAvailableBounds());
@@ -1593,7 +1593,7 @@ private boolean DoValidationOfValue(UCMP_BimodeNumTextField BimodeNumTextFieldRe
 
 			RequestFocus(BimodeNumTextFieldRef);
 			UDLG_MessageBox.Run(CodeMessage,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage(ErrorMsgTitleKey),
 					getParentFrame(),
 					getAvailableBounds());
@@ -1624,7 +1624,7 @@ private boolean DoValidationOfValue(UCMP_BimodeNumTextField BimodeNumTextFieldRe
 
 			RequestFocus(BimodeNumTextFieldRef);
 			UDLG_MessageBox.Run(CodeMessage,
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage(ErrorMsgTitleKey),
 					getParentFrame(),
 					getAvailableBounds());
@@ -1672,7 +1672,7 @@ private final boolean DoValidationForTextField(UCMP_BimodeNumTextField BimodeNum
 		// The current textfield contains an error, so post an alert message.
 		RequestFocus(BimodeNumTextFieldRef);
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(1088883),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.WRONG_GEOMETRY_EXPRESSION_TITLE"),
 				getParentFrame(),
 				getAvailableBounds());

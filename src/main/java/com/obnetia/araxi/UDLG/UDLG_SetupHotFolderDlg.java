@@ -289,7 +289,7 @@ public class UDLG_SetupHotFolderDlg extends UDLG_KeyDialog implements UMSG_iIntl
 		if (Name.length() == 0 || (m_Hotfolder.hotfolderOutOfJobFolder && m_JobFolder != null
 			&& new UCMN_FileLocation(m_Hotfolder.rootFolder, 3).getName_ClientFormat().equals(m_JobFolder.getName_ClientFormat())))
 		{
-			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.SHF_INVALID_SELECTION"), 1,
+			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.SHF_INVALID_SELECTION"), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame, getAvailableBounds());
 			return;
 		}

@@ -356,7 +356,7 @@ public class UDLG_StartProcessConfDlg extends UDLG_KeyDialog implements UMSG_iIn
 			m_WorkTypeListBox.setEnabled(false);
 			m_EditWorkTypesButton.setEnabled(false);
 
-			UDLG_MessageBox.Run(idl.getCodedMessage(), 1,
+			UDLG_MessageBox.Run(idl.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.STARTPROCESSCONFIRMATIONDLG.ERROR_TITLE"), getParentFrame(), getAvailableBounds());
 			return;
 		} // catch 

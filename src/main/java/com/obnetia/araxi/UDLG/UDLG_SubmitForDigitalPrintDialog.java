@@ -684,7 +684,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 			{
 			UDBG_Support.DisplayException(e, 4);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-					 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
+					 UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
 					 getAvailableBounds());
 			pdfPath = null;                    
 			}
@@ -692,7 +692,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 			{
 			UDBG_Support.DisplayException(ae, 4);
 			UDLG_MessageBox.Run(ae.getCodedMessage(),
-					 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(),
+					 UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(),
 					 getBounds());
 			pdfPath = null;
 			}
@@ -740,7 +740,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 			UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(
 					1088890, JobFolder.getName_ClientFormat()),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			// Only the returned path is cleared here; m_JobFolderPath is still set below.
 			// GeneratePDF returns null for a null folder, so nothing is submitted.
@@ -778,7 +778,7 @@ public class UDLG_SubmitForDigitalPrintDialog
       catch (USVW_eNonFatalIDL e){
             UDBG_Support.DisplayException(e, 4);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-                     1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame, 
+                     UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame, 
                      getAvailableBounds());
             jobFolderPath = null;
       }

@@ -704,7 +704,7 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 			// This check runs even though OK is disabled for an empty name, so an empty name never
 			// reaches authentication.
 			UDLG_MessageBox.Run (new UMSG_KeyedMessage ("IntlMsg.UDLG.USER_NAME_MISSING_MSG"),
-                                           1,
+                                           UDLG_iMessageBox.STYLE_OK,
 										   new UMSG_KeyedMessage ("IntlMsg.UDLG.USER_NAME_MISSING_TITLE"),
 										   null,
 										   getAvailableBounds());
@@ -748,7 +748,7 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 						if (! verifyUserRights (userRights))
 						{
 							UDLG_MessageBox.Run (new UMSG_CodedMessage (1088891),
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
 												 new UMSG_KeyedMessage ("IntlMsg.UDLG.PERMISSION_DENIED_TITLE"),
 												 null,
 												 getAvailableBounds());
@@ -798,7 +798,7 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 
 			//	Tell the user
 			UDLG_MessageBox.Run (	Exc.getCodedMessage(),
-                                1,
+                                UDLG_iMessageBox.STYLE_OK,
 									new UMSG_KeyedMessage ("IntlMsg.UDLG.PASSWORD_AUTHENTICATION_FAILED_TITLE"),
 									null,
 									getAvailableBounds());
@@ -834,7 +834,7 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 
 			//	Tell the user
 			UDLG_MessageBox.Run (new UMSG_CodedMessage (1088892),
-                                 1,
+                                 UDLG_iMessageBox.STYLE_OK,
 								 new UMSG_KeyedMessage ("IntlMsg.UDLG.UNABLE_TO_RETRIEVE_USER_RIGHTS_TITLE"),
 								 null,
 								 getAvailableBounds());
