@@ -13,6 +13,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -194,7 +195,7 @@ public class URID_BrowserPanel extends UDCM_Panel
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1088403,
                                                       DefaultFile.getName_ClientFormat()
                                                      ), 
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"),
                                 getParentFrame(),
                                 getBounds()
@@ -711,7 +712,7 @@ public class URID_BrowserPanel extends UDCM_Panel
     
                     Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed");
                     UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason),
-                                        1, 
+                                        UDLG_iMessageBox.STYLE_OK, 
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"),
                                         getParentFrame(),
                                         getBounds()
@@ -737,7 +738,7 @@ public class URID_BrowserPanel extends UDCM_Panel
                 Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed",
                                                 m_JobHome.getName_ClientFormat());
                 UDLG_MessageBox.Run(   new UMSG_CodedMessage(Prefix, ExceptionReason),
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"),
                                     getParentFrame(),
                                     getBounds()
@@ -763,7 +764,7 @@ public class URID_BrowserPanel extends UDCM_Panel
                 
                 Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
                 UDLG_MessageBox.Run(   new UMSG_CodedMessage(Prefix, ExceptionReason),
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"),
                                     getParentFrame(),
                                     getBounds()

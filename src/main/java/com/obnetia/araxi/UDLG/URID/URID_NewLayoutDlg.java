@@ -14,6 +14,7 @@ import com.obnetia.araxi.UCMP.UCMP_TextField;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_ObjectStoreChoiceBox;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UILC.UILC_LayoutAppInfo;
 import com.obnetia.araxi.UILC.UILC_LayoutAppMgr;
@@ -341,7 +342,7 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
 	   : new UMSG_CodedMessage(1088402);
 
 	  UDLG_MessageBox.Run(CodedMessage,
-                          1,
+                          UDLG_iMessageBox.STYLE_OK,
                           new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
 
 	  // Returns without showing the dialog. m_OKSelected is still false, so the caller sees the
@@ -548,7 +549,7 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
           if(  ! getSelectedApp( ).isValid( )  )
             {
              UDLG_MessageBox.Run(new UMSG_CodedMessage(1201016, getSelectedApp().getAppDisplayName()),
-                                 1,
+                                 UDLG_iMessageBox.STYLE_OK,
                                  new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
              // This early return also skips saving the last selections below, so an invalid
              // application is not remembered.
@@ -635,7 +636,7 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
 	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1088856,
                                                      new StringBuffer(String.valueOf(m_LayoutNameTxtField.getText( ))).append(kJTFileExtension).toString( ),
                                                      m_ProposedPath.getName_ClientFormat( )),
-                                                     1,
+                                                     UDLG_iMessageBox.STYLE_OK,
                                                      new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                return false;
 	      }

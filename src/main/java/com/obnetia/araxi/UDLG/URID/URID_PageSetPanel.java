@@ -13,6 +13,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -535,7 +536,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 				{
 					// Each failing check brings this panel to the front before focusing the
 					// offending field.
-					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.IMPPLAN_NAME_MISSING_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.IMPPLAN_NAME_MISSING_TITLE"), getParentFrame(), getAvailableBounds());
+					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.IMPPLAN_NAME_MISSING_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.IMPPLAN_NAME_MISSING_TITLE"), getParentFrame(), getAvailableBounds());
 					getParentPanel().DisplayPageSetSubPanel();
 					m_ImpositionPlanNameTextField.requestFocus();
 				}
@@ -565,7 +566,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 			{
 				if(!DoVerificationOnly)
 				{
-					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NAME_FOR_NEW_PAGESET_MISSING_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"), getParentFrame(), getAvailableBounds());
+					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NAME_FOR_NEW_PAGESET_MISSING_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"), getParentFrame(), getAvailableBounds());
 					getParentPanel().DisplayPageSetSubPanel();
 					m_NewPageSetNameTextField.requestFocus();
 				}//if(!DoVerificationOnly)
@@ -576,7 +577,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 			{
 				if(!DoVerificationOnly)
 				{
-					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_MISSING_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"), getParentFrame(), getAvailableBounds());
+					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_MISSING_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"), getParentFrame(), getAvailableBounds());
 					getParentPanel().DisplayPageSetSubPanel();
 					m_NewPageSetPrefixTextField.requestFocus();
 				}//if(!DoVerificationOnly)
@@ -590,7 +591,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 			{
 				if(!DoVerificationOnly)
 				{
-					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_ENDS_WITH_DIGIT_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"), getParentFrame(), getAvailableBounds());
+					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_ENDS_WITH_DIGIT_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"), getParentFrame(), getAvailableBounds());
 					getParentPanel().DisplayPageSetSubPanel();
 					m_NewPageSetPrefixTextField.selectAll();
 					m_NewPageSetPrefixTextField.requestFocus();
@@ -603,7 +604,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 			{
 				if(!DoVerificationOnly)
 				{
-					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_NOT_UNIQUE_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"), getParentFrame(), getAvailableBounds());
+					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_NOT_UNIQUE_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"), getParentFrame(), getAvailableBounds());
 					getParentPanel().DisplayPageSetSubPanel();
 					m_NewPageSetPrefixTextField.selectAll();
 					m_NewPageSetPrefixTextField.requestFocus();
@@ -616,7 +617,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 			{
 				if(!DoVerificationOnly)
 				{
-					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_FIRST_MSG"), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"), getParentFrame(), getAvailableBounds());
+					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_FIRST_MSG"), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"), getParentFrame(), getAvailableBounds());
 					getParentPanel().DisplayPageSetSubPanel();
 					m_NewPageSetRangeFirstTextField.selectAll();
 					m_NewPageSetRangeFirstTextField.requestFocus();
@@ -636,7 +637,7 @@ public class	URID_PageSetPanel				extends	UDCM_Panel
 					{
 						UDLG_MessageBox.Run(
 							new UMSG_KeyedMessage("IntlMsg.UDLG.EXISTING_PAGESET_MUST_BE_SELECTED_IN_LISTBOX_MSG"),
-							1,
+							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_SELECTION_TITLE"),
 							getParentFrame(),
 							getAvailableBounds());

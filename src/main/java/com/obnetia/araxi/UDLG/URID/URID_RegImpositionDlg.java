@@ -26,6 +26,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_PageSetsListBoxItem;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
@@ -560,7 +561,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 			    	(ImpositionSummary.getFileType() != idlFileKind.FCLS_FileMISJdfSP) &&
 			    	!ImpositionSummary.getAllMarksFilesExistOnlineFlag()){
 					UDLG_MessageBox.Run ( new UMSG_CodedMessage (1088400)  ,
-						1, 
+						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage ("IntlMsg.UDLG.URID.MARKS_FILE_MISSING_TITLE"), 
 						getParentFrame(), getAvailableBounds() );	
 					return;
@@ -612,7 +613,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 							// so the user can choose again.
 							if (ImpositionSummary.getRunListLength() != m_PageSetSubPanel.getSelectedPageSetLength()) {
 								UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.NOT_SAME_NUM_OF_PAGES_IN_IMPPLAN_AND_PAGESET_MSG")  ,
-									1, 
+									UDLG_iMessageBox.STYLE_OK, 
 									new UMSG_KeyedMessage ("IntlMsg.UDLG.NOT_SAME_NUM_OF_PAGES_IN_IMPPLAN_AND_PAGESET_TITLE"), 
 									getParentFrame(), getAvailableBounds() );	
 								DisplayPageSetSubPanel();
@@ -630,7 +631,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 						PageSetPrefix = m_PrefixGenerator.getNextUniqueDefaultPrefix(m_PageSets);
 						if (PageSetPrefix==null) {
 							UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.NO_MORE_DEFAULT_IMPPLAN_PREFIXES_AVAILABLE_MSG")  ,
-								1, 
+								UDLG_iMessageBox.STYLE_OK, 
 								new UMSG_KeyedMessage ("IntlMsg.UDLG.NO_MORE_DEFAULT_IMPPLAN_PREFIXES_AVAILABLE_TITLE"), 
 								getParentFrame(), getAvailableBounds() );	
 							return;
@@ -646,11 +647,11 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 
 					if (m_PageSetSubPanel.IsInUseExistingPageSetMode() && !isInitialSeparationsSet()) {
 						int Reply = UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.URID.REPLACE_PAGESET_WARNING")  ,
-							2, new UMSG_KeyedMessage ("IntlMsg.UDLG.WARNING_TITLE"), 
+							UDLG_iMessageBox.STYLE_OKCANCEL, new UMSG_KeyedMessage ("IntlMsg.UDLG.WARNING_TITLE"), 
 							getParentFrame(), getAvailableBounds() );	
 						// A reply of 128 from the warning abandons registration, and the dialog
 						// stays open.
-						if (Reply == 128)
+						if (Reply == UDLG_iMessageBox.CANCEL)
 							return;
 					}				
 				}
@@ -723,7 +724,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 						}
 
 						UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.IMPPLAN_NAME_ALREADY_IN_USE_MSG", InvalidPageSetNames)  ,
-							1, 
+							UDLG_iMessageBox.STYLE_OK, 
 							new UMSG_KeyedMessage ("IntlMsg.UDLG.IMPPLAN_NAME_ALREADY_IN_USE_TITLE"), 
 							getParentFrame(), getAvailableBounds() );	
 
@@ -738,7 +739,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 						PageSetPrefix = m_PrefixGenerator.getNextUniqueDefaultPrefix(m_PageSets);
 						if (PageSetPrefix==null) {
 							UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.NO_MORE_DEFAULT_IMPPLAN_PREFIXES_AVAILABLE_MSG")  ,
-								1, 
+								UDLG_iMessageBox.STYLE_OK, 
 								new UMSG_KeyedMessage ("IntlMsg.UDLG.NO_MORE_DEFAULT_IMPPLAN_PREFIXES_AVAILABLE_TITLE"), 
 								getParentFrame(), getAvailableBounds() );	
 							return;
@@ -752,9 +753,9 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 					if (VREPS_PageSets.size() > 0) {
 						int Reply = UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.URID.REPLACE_PAGESETS_WARNING", 
 																		   String.valueOf(VREPS_PageSets.size()))  ,
-							2, new UMSG_KeyedMessage ("IntlMsg.UDLG.WARNING_TITLE"), 
+							UDLG_iMessageBox.STYLE_OKCANCEL, new UMSG_KeyedMessage ("IntlMsg.UDLG.WARNING_TITLE"), 
 							getParentFrame(), getAvailableBounds() );	
-						if (Reply == 128)
+						if (Reply == UDLG_iMessageBox.CANCEL)
 							return;
 					}
 					
@@ -765,7 +766,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 						// 12 give 8 pages, which must equal the run list length.
 						if (ImpositionSummary.getRunListLength() != (PageSetItem.getRangeEnd() - PageSetItem.getRangeStart() + 1)) {
 							UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.NOT_SAME_NUM_OF_PAGES_IN_IMPPLAN_AND_PAGESET_MSG")  ,
-								1, 
+								UDLG_iMessageBox.STYLE_OK, 
 								new UMSG_KeyedMessage ("IntlMsg.UDLG.NOT_SAME_NUM_OF_PAGES_IN_IMPPLAN_AND_PAGESET_TITLE"), 
 								getParentFrame(), getAvailableBounds() );	
 							return;
@@ -963,7 +964,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 	NotifyUserImpositionPlanNamesAlreadyInUse(String ImpositionNamesInUse, String FirstImpositionNameInUse)
 	{
 		UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.IMPPLAN_NAME_ALREADY_IN_USE_MSG", ImpositionNamesInUse)  ,
-			1, 
+			UDLG_iMessageBox.STYLE_OK, 
 			new UMSG_KeyedMessage ("IntlMsg.UDLG.IMPPLAN_NAME_ALREADY_IN_USE_TITLE"), 
 			getParentFrame(), getAvailableBounds() );	
 		if (m_PageSetSubPanel != null)
@@ -1061,7 +1062,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 	{
 		String defaultProcessTemplate = UPRF_DefaultPreferences.getDefaultString("UWSP.DefaultImportProcessPlan");
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(1088404, defaultProcessTemplate),
-			1, new UMSG_KeyedMessage("IntlMsg.UDLG.CHOOSE_PROCESS_PLAN_TITLE"), 
+			UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CHOOSE_PROCESS_PLAN_TITLE"), 
 			getParentFrame(), getAvailableBounds() );	
 		if (m_PageSetSubPanel != null)
 			DisplayPageSetSubPanel();

@@ -15,6 +15,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
@@ -371,7 +372,7 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
                     // The dialog stays open so another file can be chosen.
                     UDLG_MessageBox.Run(
                             new UMSG_CodedMessage(1088400),
-                            1,                        
+                            UDLG_iMessageBox.STYLE_OK,                        
                             new UMSG_KeyedMessage("IntlMsg.UDLG.URID.MARKS_FILE_MISSING_TITLE"),//$NON-NLS-1$
                             getParentFrame(),
                             getAvailableBounds()                    
@@ -421,7 +422,7 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
                         doClose = false;
                         UDLG_MessageBox.Run(
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.NOT_SAME_NUM_OF_PAGES_IN_IMPPLAN_AND_PAGESET_MSG"),
-                                1,                        
+                                UDLG_iMessageBox.STYLE_OK,                        
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.NOT_SAME_NUM_OF_PAGES_IN_IMPPLAN_AND_PAGESET_TITLE"),
                                 getParentFrame(),
                                 getAvailableBounds()                    
@@ -483,7 +484,7 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
                 
                     UDLG_MessageBox.Run(
                     new UMSG_CodedMessage(1088938),
-                    1,                        
+                    UDLG_iMessageBox.STYLE_OK,                        
                     new UMSG_KeyedMessage("IntlMsg.UDLG_URID.INCORRECT_PROCESS_TEMPLATE_SELECTED"),
                     getParentFrame(),
                     getAvailableBounds());

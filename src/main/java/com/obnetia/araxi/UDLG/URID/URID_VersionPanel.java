@@ -17,6 +17,7 @@ import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_TextFieldDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SimpleDocumentListener;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -580,7 +581,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 			if (!DoVerificationOnly)
 			{
 				UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_VERSIONS_SPECIFIED_MSG"),
-								 1,
+								 UDLG_iMessageBox.STYLE_OK,
 								 new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"),
 								 getParentFrame(), getAvailableBounds());
 			}
@@ -595,7 +596,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				if (!DoVerificationOnly)
 				{
 					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_FIRST_MSG"),
-								  1,
+								  UDLG_iMessageBox.STYLE_OK,
 								  new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"),
 								  getParentFrame(), getAvailableBounds());
 				}
@@ -608,7 +609,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 			if (!DoVerificationOnly)
 			{
 				UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_FIRST_MSG"),
-									1,
+									UDLG_iMessageBox.STYLE_OK,
 									new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"),
 									getParentFrame(), getAvailableBounds());
 				m_PageStartTextField.selectAll();
@@ -800,7 +801,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				if ((BaseName == null) || (BaseName.length()==0))
 				{
 					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_AUTONAME_BASE_ERROR"),
-										1,
+										UDLG_iMessageBox.STYLE_OK,
 										new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 										getParentFrame(), getAvailableBounds());
 					// Resetting the OK flag before the dialog is shown again means IsOkSelected
@@ -810,7 +811,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				else if (NumberOfVersions <= 0)
 				{
 					UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_AUTONAME_COUNT_ERROR"),
-										1,
+										UDLG_iMessageBox.STYLE_OK,
 										new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 										getParentFrame(), getAvailableBounds());
 					TextFieldDialog.ResetIsOkSelected();
@@ -972,9 +973,9 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				// Only the one reply value tested below adds the acceptable names. Any other
 				// answer leaves the entry selected for correction.
 				int Reply = UDLG_MessageBox.Run(DialogMsg,
-												2,
+												UDLG_iMessageBox.STYLE_OKCANCEL,
 												new UMSG_KeyedMessage("IntlMsg.UDLG.ADD_VALID_VERSION_NAMES_CONFIRMATION_TITLE"));
-				AddAllValidNames = (Reply == 16);
+				AddAllValidNames = (Reply == UDLG_iMessageBox.OK);
 			}
 			else
 			{
@@ -996,7 +997,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 											1088626, NamesInError);
 				}
 				UDLG_MessageBox.Run(DialogMsg,
-									1,
+									UDLG_iMessageBox.STYLE_OK,
 									new UMSG_KeyedMessage("IntlMsg.UDLG.ADD_VALID_VERSION_NAMES_CONFIRMATION_TITLE"));
 				// When every entered name conflicts, only a notice is shown and nothing is added.
 				AddAllValidNames = false;
@@ -1119,7 +1120,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				}
 				
 				// The dialog could not be validated at this point, so display the message.
-				UDLG_MessageBox.Run(DialogMsg, 1,
+				UDLG_MessageBox.Run(DialogMsg, UDLG_iMessageBox.STYLE_OK,
 										  new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 										  getParentFrame(), getAvailableBounds());
 				TextFieldDialog.ResetIsOkSelected();
