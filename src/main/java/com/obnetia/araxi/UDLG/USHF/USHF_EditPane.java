@@ -6,6 +6,7 @@ import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -602,7 +603,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes, UWSP_CommonDefs
                 {
                     System.out.println("error deleting hotFolder");
                     UDLG_MessageBox.Run(    new UMSG_CodedMessage(1088894, e.getOriginalException()), 
-                    1, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+                    UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                     m_DataModel.getParentFrame(), null);
                     return;
                 }        
@@ -627,7 +628,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes, UWSP_CommonDefs
                     }
                 }
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1088894, e.getOriginalException()), 
-                1, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+                UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                 m_DataModel.getParentFrame(), null);
                 return;
             }    

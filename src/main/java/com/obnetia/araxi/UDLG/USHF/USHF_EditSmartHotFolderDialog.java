@@ -3,6 +3,7 @@ package com.obnetia.araxi.UDLG.USHF;
 import com.obnetia.araxi.SPLS.idlGlobalHotFolder;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -101,20 +102,20 @@ public class USHF_EditSmartHotFolderDialog extends UDLG_KeyDialog implements UMS
 				// ...ask the user what to do
 				response = UDLG_MessageBox.Run(
 								new UMSG_CodedMessage(1088928),
-								5,
+								UDLG_iMessageBox.STYLE_YESNOCANCEL,
 								new UMSG_KeyedMessage("IntlMsg.UDLG.USHF_CLOSE_WINDOW_CONFIRM"),
 								dialog.getParentFrame(),
 								null);
 								
 				// If the user answered Yes...
-				if (response == 32)
+				if (response == UDLG_iMessageBox.YES)
 				{
 					// ...call the same method that is called when the 'OK' button is clicked
 					dialog.m_EditPane.doOkayOperation();
 				}
 				
 				// If the user answered No...
-				else if (response == 256)
+				else if (response == UDLG_iMessageBox.NO)
 				{
 					// ...call the same method that is called when the 'Cancel' button is clicked
 					dialog.m_EditPane.doCancelOperation();

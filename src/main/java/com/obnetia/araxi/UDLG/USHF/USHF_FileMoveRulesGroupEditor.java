@@ -6,6 +6,7 @@ import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -495,7 +496,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( moveRule.getSourceFileNamePattern().length() == 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088921 ),
-						 1,
+						 UDLG_iMessageBox.STYLE_OK,
 						 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 						 m_DataModel.getParentFrame(),
 						 null );
@@ -504,7 +505,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( moveRule.getTargetFileNamePattern().length() == 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088926 ),
-						 1,
+						 UDLG_iMessageBox.STYLE_OK,
 						 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 						 m_DataModel.getParentFrame(),
 						 null );
@@ -514,7 +515,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( moveRule.getTargetMoveLocation().length() == 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088927 ),
-						 1,
+						 UDLG_iMessageBox.STYLE_OK,
 						 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 						 m_DataModel.getParentFrame(),
 						 null );
@@ -533,7 +534,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 				if ( moveRule.equals( existingRule ) )
 				{
 					UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088924 ),
-										 1,
+										 UDLG_iMessageBox.STYLE_OK,
 										 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 										 m_DataModel.getParentFrame(),
 										 this.getBounds() );
@@ -548,7 +549,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 						if ( moveRule.getTargetFileNamePattern().compareTo( existingRule.getTargetFileNamePattern() ) == 0 )
 						{
 							UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088924 ),
-												 1,
+												 UDLG_iMessageBox.STYLE_OK,
 												 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 												 m_DataModel.getParentFrame(),
 												 this.getBounds() );
@@ -572,7 +573,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( report.getSourcePatternReport() != 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088921 ),
-				 1,
+				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
 				 null );
@@ -580,7 +581,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( report.getTargetPatternReport() != 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088926 ),
-				 1,
+				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
 				 null );
@@ -588,7 +589,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( report.getTargetLocationReport() != 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088927 ),
-				 1,
+				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
 				 null );
@@ -596,7 +597,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( report.getDuplicateMoverRules().length != 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088924 ),
-				 1,
+				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
 				 this.getBounds() );
@@ -604,7 +605,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		if ( report.getDuplicateJobContextRules().length != 0 )
 		{
 			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088925 ),
-				 1,
+				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
 				 this.getBounds() );

@@ -13,6 +13,7 @@ import com.obnetia.araxi.UDLG.UDCM.UDEX.UDEX_eOpenRootGroupError;
 import com.obnetia.araxi.UDLG.UDCM.UDJS.UDJS_Jacket;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SelectTemplateJob;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -396,7 +397,7 @@ public class USHF_GeneralPropertyGroupEditor extends USHF_aPropertyGroupEditor{
             }
         } catch(UDEX_eOpenRootGroupError e){
             UDBG_Support.DebugStr("UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectTemplateJob.\nMessage: " + e.getMessage(), 4);
-            UDLG_MessageBox.Run(e.getCodedMessage(), 1, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"), parentToolFrame, this.getBounds());
+            UDLG_MessageBox.Run(e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"), parentToolFrame, this.getBounds());
         }
     }
 
@@ -464,15 +465,15 @@ public class USHF_GeneralPropertyGroupEditor extends USHF_aPropertyGroupEditor{
         // some fields need to be filled before the working copy can be saved
         // (e.g., name, location, etc...)
         if(m_HotFolderNameField.getText().trim().length() == 0){
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088918), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088918), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                                 m_DataModel.getParentFrame(), null);
             return false;
         } else if(m_HotFolderLocationField.getText().trim().length() == 0){
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088919), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088919), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                                 m_DataModel.getParentFrame(), null);
             return false;
         } else if(m_JobContextOption.isSelected() && (m_JobTemplateField.getText().trim().length() == 0)){
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088920), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088920), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                                 m_DataModel.getParentFrame(), null);
             return false;
         }

@@ -12,6 +12,7 @@ import com.obnetia.araxi.UCMP.UCMP_ListBox;
 import com.obnetia.araxi.UCMP.UCMP_iOwnerDrawListItem;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -171,7 +172,7 @@ public class USHF_SmartHotFolderManager extends UDLG_KeyDialog
         } catch (USVW_eNonFatalIDL e) {
             UDLG_MessageBox.Run(
                     new UMSG_CodedMessage(e.getOriginalException()),
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage(
                             "IntlMsg.UDLG.USHF_ERROR_LOADHF"),
                     (JFrame) this.getParent(), null);
@@ -399,9 +400,9 @@ public class USHF_SmartHotFolderManager extends UDLG_KeyDialog
         if ( (currentItem != null) &&
             (UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.USHF_DELETECONFIRM",
                     currentItem.getHotFolderName()),
-                2,
+                UDLG_iMessageBox.STYLE_OKCANCEL,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.USHF_DELETECONFIRM_TITLE"),
-                m_ParentFrame, getAvailableBounds()) == 16) ) {
+                m_ParentFrame, getAvailableBounds()) == UDLG_iMessageBox.OK) ) {
             try {
                 UIID_ObjectId hotFolderId =
                         currentItem.getHotFolder().getSmartHotFolderId();
@@ -409,7 +410,7 @@ public class USHF_SmartHotFolderManager extends UDLG_KeyDialog
             } catch (USVW_eNonFatalIDL e) {
                 UDLG_MessageBox.Run(
                         new UMSG_CodedMessage(e.getOriginalException()),
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage(
                                 "IntlMsg.UDLG.USHF_ERROR_DELETEHF"),
                         m_ParentFrame, null);
@@ -469,7 +470,7 @@ public class USHF_SmartHotFolderManager extends UDLG_KeyDialog
                 UDLG_MessageBox.Run(
                     new UMSG_CodedMessage(1088894,
                         e.getOriginalException()),
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                     m_ParentFrame,
                     null);

@@ -10,6 +10,7 @@ import com.obnetia.araxi.UCMP.UCMP_TextField;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDEX.UDEX_eOpenRootGroupError;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -300,7 +301,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 					m_TargetGroupId = null;
 					UDLG_MessageBox.Run(
 							new UMSG_CodedMessage( 1088950 ),
-							1,
+							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_UNABLE_TO_RESOLVE_GROUPID" ), 
 							m_DataModel.getParentFrame(),
 							null );
@@ -420,7 +421,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 			if( sourcePattern.length() == 0 ) {
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage( 1088921 ),
-						1, 
+						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage( "IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES" ),
 						m_DataModel.getParentFrame(),
 						null );
@@ -430,7 +431,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 					&& ( targetJobPattern.length() == 0) ) {
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage( 1088922 ),
-						1, 
+						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage( "IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES" ),
 						m_DataModel.getParentFrame(),
 						null );
@@ -439,7 +440,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 			if(!validateAPAExpression( sourcePattern, targetJobPattern ) ) {
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage( 1088923, new String[] {sourcePattern, targetJobPattern} ),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage( "IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES" ),
 						m_DataModel.getParentFrame(),
 						null );
