@@ -12,6 +12,7 @@ import com.obnetia.araxi.UCMP.UCMP_TextField;
 import com.obnetia.araxi.UDLG.UDLG_ColorEditor;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Color;
 import com.obnetia.araxi.UDWI.UDWI_ColorRecipe;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
@@ -335,7 +336,7 @@ public class UCLR_AddAliasDialog
             // Without a user library there is nowhere to store the color, so the user is told and
             // nothing else happens.
             UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088934 ), 
-                                                        1,
+                                                        UDLG_iMessageBox.STYLE_OK,
                                                         new UMSG_KeyedMessage("IntlMsg.UDLG.NoUserColorLibraries_Title"));
             return;
         }

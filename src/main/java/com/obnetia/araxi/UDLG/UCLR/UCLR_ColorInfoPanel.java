@@ -9,6 +9,7 @@ import com.obnetia.araxi.UCMP.UCMP_MessageTextArea;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_ColorEditor;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorLibrary;
 import com.obnetia.araxi.UDWI.UDWI_ColorRecipe;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
@@ -436,7 +437,7 @@ class UCLR_ColorInfoPanel extends JPanel
             {
 		    UDLG_MessageBox.Run(
                     new UMSG_CodedMessage(1088934),
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.NoUserColorLibraries_Title"));
                 return;
             }
@@ -476,7 +477,7 @@ class UCLR_ColorInfoPanel extends JPanel
             {
                 UDLG_MessageBox.Run(
                     new UMSG_CodedMessage(1088953), 
-                    1, 
+                    UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                     m_ParentFrame, 
                     null);
@@ -504,7 +505,7 @@ class UCLR_ColorInfoPanel extends JPanel
             {
 		        UDLG_MessageBox.Run(
                     new UMSG_CodedMessage(1088934),
-                    1,
+                    UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.NoUserColorLibraries_Title"));
                 return;
             }

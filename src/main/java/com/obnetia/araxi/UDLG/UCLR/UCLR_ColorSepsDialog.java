@@ -16,6 +16,7 @@ import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDLG.UDLG_AddSeparationDialog;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Color;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_SurfaceElement;
@@ -590,7 +591,7 @@ public class UCLR_ColorSepsDialog extends UDLG_KeyDialog
                 HistoryActionId = ActionId.value;
                 DbRowVersions.put(ThisImpPlan, new Integer(NewDbRowVersion.value));
             } catch (USVW_eNonFatalIDL e) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1,
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.Color_Mapping_Error_Title"));
             }
         }

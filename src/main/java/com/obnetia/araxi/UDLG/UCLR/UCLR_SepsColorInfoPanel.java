@@ -12,6 +12,7 @@ import com.obnetia.araxi.UCMP.UCMP_MessageTextArea;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_ColorEditor;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorLibrary;
 import com.obnetia.araxi.UDWI.UDWI_ColorRecipe;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
@@ -466,7 +467,7 @@ class UCLR_SepsColorInfoPanel extends JPanel
 				{
 					// We don't have the right type of color selected.  Inform the user
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(1088953), 
-												1, 
+												UDLG_iMessageBox.STYLE_OK, 
 												new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), 
 												m_ParentFrame,
 												null);

@@ -10,6 +10,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Color;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_SeparationElement;
@@ -881,7 +882,7 @@ public class UCOR_SepColorOrderDialog extends UDLG_KeyDialog implements UMSG_iIn
                 
                     UDLG_MessageBox.Run(
                         new UMSG_CodedMessage(Prefix, e.getCodedMessage()), 
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
                 }
             } // Catch of the operation's exception if one is thrown

@@ -10,6 +10,7 @@ import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorRecipe;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -349,7 +350,7 @@ public class UCPD_ColorPickerDlg extends UDLG_KeyDialog implements UMSG_iIntlMes
 		catch (USVW_eNonFatalIDL e)
 		{
 			UDLG_MessageBox.Run
-				(new UMSG_CodedMessage(e.getOriginalException()), 1,
+				(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_ParentFrame, null);
 		}
 	}
@@ -393,7 +394,7 @@ public class UCPD_ColorPickerDlg extends UDLG_KeyDialog implements UMSG_iIntlMes
 				catch (USVW_eNonFatalIDL e)
 				{
 					UDLG_MessageBox.Run
-						(new UMSG_CodedMessage(e.getOriginalException()), 1,
+						(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), m_ParentFrame, null);
 				}
 			}
