@@ -5,6 +5,7 @@ import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -302,7 +303,7 @@ DoOK()
     {
         UDLG_MessageBox.Run(
                 Exc.getCodedMessage(),
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UCDB.Input_Error_Title"),
                 m_OwnerFrame,
                 null);

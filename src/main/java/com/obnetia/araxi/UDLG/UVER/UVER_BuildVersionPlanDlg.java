@@ -7,6 +7,7 @@ import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanVersion;
 import com.obnetia.araxi.UDML.UDML_eInvalidModel;
@@ -218,7 +219,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 		String BaseLayerName = m_BaseLayerNameTextField.getText();
 		if (BaseLayerName.trim().equals("") || BaseLayerName.length() > kMAX_LAYER_NAME_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106065), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106065), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.UVER_INVALID_LAYER_NAME_TITLE"), m_OwnerFrame, null);
 			RequestFocus(m_BaseLayerNameTextField);
 			return;
@@ -231,7 +232,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 			String Name = (i < VersionNames.size()) ? (String) VersionNames.elementAt(i) : "";
 			if (Name.trim().equals("") || Name.length() > kMAX_VERSION_NAME_LENGTH)
 			{
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1106066), 1,
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(1106066), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.UVER.INVALID_VERSION_NAME_TITLE"), m_OwnerFrame, null);
 				RequestFocus(m_VersionNamesTextArea);
 				return;
@@ -314,7 +315,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 		catch (UDML_eInvalidModel e)
 		{
 			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while reading the version plan in UVER_BuildVersionPlanDlg.", 4);
-			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"), 1,
+			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"), m_OwnerFrame, null);
 			return false;
 		}
@@ -322,7 +323,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 		{
 			// 1004001: a name is already in use.
 			String TitleKey = (e.getCodedMessage().getCode() == 1004001) ? "IntlMsg.UDLG.UVER.INPUT_ERROR_TITLE" : "IntlMsg.UDLG.ERROR_IDLFAILURE_MSG";
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage(TitleKey), m_OwnerFrame, null);
 			return false;
 		}

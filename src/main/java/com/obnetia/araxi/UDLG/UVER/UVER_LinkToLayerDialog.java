@@ -17,6 +17,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SimpleDocumentListener;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayerPJDM;
@@ -1210,7 +1211,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
 
         UDLG_MessageBox.Run(
             new UMSG_CodedMessage(e.getOriginalException()),
-              1, title, m_OwnerFrame, null);
+              UDLG_iMessageBox.STYLE_OK, title, m_OwnerFrame, null);
       }
     }
 
@@ -1300,7 +1301,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
 
       UDLG_MessageBox.Run(
         new UMSG_CodedMessage(e.getOriginalException()),
-          1, title, m_OwnerFrame, null);
+          UDLG_iMessageBox.STYLE_OK, title, m_OwnerFrame, null);
     }
   }
 

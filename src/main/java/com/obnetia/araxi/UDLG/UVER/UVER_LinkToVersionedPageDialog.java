@@ -10,6 +10,7 @@ import com.obnetia.araxi.UCMP.UCMP_JTableWithMacBugFix;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionedPageElement;
@@ -288,7 +289,7 @@ public class UVER_LinkToVersionedPageDialog extends UDLG_KeyDialog implements
       // 1029257: the job is locked, most likely for processing.
       String titleKey = (e.getCodedMessage().getCode() == 1029257)
           ? "IntlMsg.UDLG.UVER_FAILED_TO_LINK_PAGES_TITLE" : "IntlMsg.UDLG.ERROR_IDLFAILURE_MSG";
-      UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1,
+      UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
           new UMSG_KeyedMessage(titleKey), m_OwnerFrame, null);
       return;
     }
