@@ -904,7 +904,7 @@ UWSP_CommonDefs
 
                     UDLG_MessageBox.Run(
                         new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                        1,
+                        STYLE_OK,
                         new UMSG_KeyedMessage( "IntlMsg.UDLG.Get_Contents_Failed_Title" ),
                         getParentFrame(),
                         getBounds() );
@@ -931,7 +931,7 @@ UWSP_CommonDefs
 
                 UDLG_MessageBox.Run(
                     new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                    1,
+                    STYLE_OK,
                     new UMSG_KeyedMessage( "IntlMsg.UDLG.Get_Home_Contents_Failed_Title" ),
                     getParentFrame(),
                     getBounds() );
@@ -958,7 +958,7 @@ UWSP_CommonDefs
 
                 UDLG_MessageBox.Run(
                     new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                    1,
+                    STYLE_OK,
                     new UMSG_KeyedMessage( "IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title" ),
                     getParentFrame(),
                     getBounds() );

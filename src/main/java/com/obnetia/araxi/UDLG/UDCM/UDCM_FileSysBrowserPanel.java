@@ -5,6 +5,7 @@ import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -379,7 +380,7 @@ public class UDCM_FileSysBrowserPanel extends UDCM_Panel implements UMSG_iIntlMe
         UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
 
         // Display Composite Message
-        UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1,
+        UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK,
           new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"), getParentFrame(), getBounds());
 
 
@@ -406,7 +407,7 @@ public class UDCM_FileSysBrowserPanel extends UDCM_Panel implements UMSG_iIntlMe
       // Create Generic Failure Message
       UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed", m_JobHomeLocation.getName_ClientFormat());
       // Display Composite Message
-      UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1,
+      UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK,
         new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds());
       }
     }
@@ -429,7 +430,7 @@ public class UDCM_FileSysBrowserPanel extends UDCM_Panel implements UMSG_iIntlMe
       UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed");
 
       // Display Composite Message
-      UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1,
+      UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK,
         new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"), getParentFrame(), getBounds());
 
 

@@ -11,6 +11,7 @@ import com.obnetia.araxi.UCMP.UCMP_iListItem;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_JacketInfo;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -78,7 +79,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
             }
             catch(USFS_eUnableToOpenContainer ex)
             {
-                UDLG_MessageBox.Run( ex.getCodedMessage(), 1, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
+                UDLG_MessageBox.Run( ex.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
                         getParentFrame(), getBounds());
             }
             
@@ -658,7 +659,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
         catch (USVW_eNonFatalIDL e)
         { 
             // If there is an error, service it here
-            UDLG_MessageBox.Run( e.getCodedMessage(), 1, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
+            UDLG_MessageBox.Run( e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
                                  getParentFrame(), getBounds());
         }
     } // end of method UFID_FontInstallerDialog.RePopulateInstalledFonts()
@@ -753,13 +754,13 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
                     // Ask the user whether to overwrite the existing font
                     int answer = UDLG_MessageBox.Run( new UMSG_KeyedMessage( "IntlMsg.UDLG.OVERWRITE_EXISTING_FONT_MSG", 
                                                       DuplicateFont.getNameAsString() ), 
-                                                      4, 
+                                                      UDLG_iMessageBox.STYLE_YESNO, 
                                                       new UMSG_KeyedMessage("IntlMsg.UDLG.FONT_INSTALLATION_DEFAULT_TITLE"),
                                                       getParentFrame(), 
                                                       getParentFrame().getBounds() );
                     
                     // Once set, ForceOverwrite stays true for every later pass for this font.
-                    if(answer == 32)
+                    if(answer == UDLG_iMessageBox.YES)
                         ForceOverwrite = true;
                     else // any other answer abandons this font
                         break;
@@ -770,7 +771,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
         catch (USVW_eNonFatalIDL e)
         { 
             // If there is an error, service it here
-            UDLG_MessageBox.Run( e.getCodedMessage(), 1, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
+            UDLG_MessageBox.Run( e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
                                   getParentFrame(), getBounds());
         }
         
@@ -834,7 +835,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
         catch (USVW_eNonFatalIDL e)
         { 
             // If there is an error, service it here
-            UDLG_MessageBox.Run( e.getCodedMessage(), 1, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
+            UDLG_MessageBox.Run( e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
                                  getParentFrame(), getBounds());
         }
     } // end of method UFID_FontInstallerDialog.RemoveFont(FontItem FontToRemove)
@@ -882,7 +883,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
         catch(USFS_eUnableToOpenContainer ex)
         {
             setCursor(Cursor.getDefaultCursor());
-            UDLG_MessageBox.Run( ex.getCodedMessage(), 1, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
+            UDLG_MessageBox.Run( ex.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE"), 
                                  getParentFrame(), getBounds());
         }
 
@@ -899,12 +900,12 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
         UMSG_KeyedMessage[] Labels = new UMSG_KeyedMessage[2];
         
         int Response = UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088858), 
-                                            4, 
+                                            UDLG_iMessageBox.STYLE_YESNO, 
                                             new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"),
                                             getParentFrame(), 
                                             getParentFrame().getBounds() );
     
-        if(Response != 32)
+        if(Response != UDLG_iMessageBox.YES)
             return false;
         else
             return true;

@@ -7,6 +7,7 @@ import com.obnetia.araxi.UCMN.UCMN_UnitConversion;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -378,7 +379,7 @@ public class UPFD_PreferencesDialog extends UDLG_KeyDialog implements UMSG_iIntl
 
 	private void ReportInvalid(String MessageKey, int Min, int Max)
 	{
-		UDLG_MessageBox.Run(new UMSG_KeyedMessage(MessageKey, Integer.valueOf(Min), Integer.valueOf(Max)), 1,
+		UDLG_MessageBox.Run(new UMSG_KeyedMessage(MessageKey, Integer.valueOf(Min), Integer.valueOf(Max)), UDLG_iMessageBox.STYLE_OK,
 			new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(), getAvailableBounds());
 	}
 }

@@ -14,6 +14,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -641,7 +642,7 @@ public abstract class URFD_aRegisterFilesDialog
 			UMSG_CodedMessage  ExceptionReason = new UMSG_CodedMessage(Failure);
 			UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Register_All_Failed");
 			UDLG_MessageBox.Run((new UMSG_CodedMessage(Prefix, ExceptionReason)),
-		                    	1,
+		                    	UDLG_iMessageBox.STYLE_OK,
 			                    (new UMSG_KeyedMessage("IntlMsg.UDLG.Register_All_Failed_Title")),
 			                    this.getParentFrame(), this.getBounds());
 			}
@@ -661,7 +662,7 @@ public abstract class URFD_aRegisterFilesDialog
 			UMSG_CodedMessage  ExceptionReason = new UMSG_CodedMessage(Failure);
 			UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Update_Browser_Filter_Failed");
 			UDLG_MessageBox.Run((new UMSG_CodedMessage(Prefix, ExceptionReason)),
-		                    1,
+		                    UDLG_iMessageBox.STYLE_OK,
 			                (new UMSG_KeyedMessage("IntlMsg.UDLG.Update_Browser_Filter_Failed_Title")),
 			               this.getParentFrame(), this.getBounds());
 			}
@@ -747,7 +748,7 @@ public abstract class URFD_aRegisterFilesDialog
 				UMSG_CodedMessage  ExceptionReason = new UMSG_CodedMessage(Failure);
 				UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
 				UDLG_MessageBox.Run((new UMSG_CodedMessage(Prefix, ExceptionReason)),
-				                    1,
+				                    UDLG_iMessageBox.STYLE_OK,
 				                    (new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title")),
 				                    this.getParentFrame(), this.getBounds());
 				}
@@ -769,7 +770,7 @@ public abstract class URFD_aRegisterFilesDialog
 				UMSG_CodedMessage  ExceptionReason = new UMSG_CodedMessage(Failure);
 				UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed", m_JobHomeLocation.getName_ClientFormat());
 				UDLG_MessageBox.Run((new UMSG_CodedMessage(Prefix, ExceptionReason)),
-				                    1,
+				                    UDLG_iMessageBox.STYLE_OK,
 				                    (new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title")),
 				                    this.getParentFrame(), this.getBounds());
 				}
@@ -791,7 +792,7 @@ public abstract class URFD_aRegisterFilesDialog
 				UMSG_CodedMessage  ExceptionReason = new UMSG_CodedMessage(Failure);
 				UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed");
 				UDLG_MessageBox.Run((new UMSG_CodedMessage(Prefix, ExceptionReason)),
-				                    1,
+				                    UDLG_iMessageBox.STYLE_OK,
 				                    (new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title")),
 				                    this.getParentFrame(), this.getBounds());
 				}

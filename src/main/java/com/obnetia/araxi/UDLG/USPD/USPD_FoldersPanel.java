@@ -15,6 +15,7 @@ import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFolderDialog;
 import com.obnetia.araxi.UDLG.UDCM.UDEX.UDEX_eHandleableError;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -245,13 +246,13 @@ public class USPD_FoldersPanel
             if (DoesFolderListContainDuplicates(m_FolderList[0])) {
                 int Response =
                     UDLG_MessageBox.Run(new UMSG_CodedMessage(1088201),
-                                        4,
+                                        UDLG_iMessageBox.STYLE_YESNO,
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.DUPLICATES_IN_PATH_SEARCH_LIST_TITLE"),
                                         getParentFrame(),
                                         null  /* no context message */);
                 // Only this response cancels the save. Any other answer lets the save go ahead
                 // with the duplicates.
-                if (Response == 256) {
+                if (Response == UDLG_iMessageBox.NO) {
                     /* user wants to cancel the save */
                     throw new eUserWantsToCancelTheSave(this, true);
                 }
@@ -559,7 +560,7 @@ public class USPD_FoldersPanel
                     }
                     catch (USVW_eNonFatalIDL ex) {
                         UDLG_MessageBox.Run(ex.getCodedMessage(),
-                                            1,
+                                            UDLG_iMessageBox.STYLE_OK,
                                             new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.RELATIVE_FILE_LOCATION_CONVERSION_ERROR_TITLE"),
                                             this.getParentFrame(),
                                             null);
@@ -576,7 +577,7 @@ public class USPD_FoldersPanel
                 }
                 catch (IllegalArgumentException e) {
                     UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.RELATIVE_FILE_LOCATION_INVALID_FOLDER_SELECTION_MESSAGE"),
-                                        1,
+                                        UDLG_iMessageBox.STYLE_OK,
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.RELATIVE_FILE_LOCATION_INVALID_FOLDER_SELECTION_TITLE"),
                                         this.getParentFrame(),
                                         null);

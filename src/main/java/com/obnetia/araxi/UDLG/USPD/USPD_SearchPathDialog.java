@@ -12,6 +12,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -371,14 +372,14 @@ DoCancel()
         // Let them confirm abandoning their changes with a message box.
         int Response = UDLG_MessageBox.Run(
                   new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.DISCARD_CHANGES_MSG")
-                , 4
+                , UDLG_iMessageBox.STYLE_YESNO
                 , new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.DISCARD_CHANGES_TITLE")
                 , getParentFrame()
                 , getAvailableBounds()
                 );
 
         // Only this response keeps the dialog open; any other response discards the changes.
-        if( Response == 256 )
+        if( Response == UDLG_iMessageBox.NO )
         {
             // Keep the dialog open with its changes.
             return; // don't close.
@@ -427,7 +428,7 @@ OKPressed()
     {
         UDBG_Support.DisplayException(e, 4);
         UDLG_MessageBox.Run(e.getCodedMessage(),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.CANNOT_SAVE_PATH_TITLE"),
                             getParentFrame(),
                             null);
