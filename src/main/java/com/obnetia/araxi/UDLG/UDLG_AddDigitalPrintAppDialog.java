@@ -337,7 +337,7 @@ public class UDLG_AddDigitalPrintAppDialog
 		else
 		{
 			// On failure the dialog stays open and m_AppInfo keeps whatever it held before.
-			UDLG_MessageBox.Run (new UMSG_CodedMessage(1088887), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage ("IntlMsg.UDLG.INVALID_PRINT_LOCATION_SPECIFIED"));
+			UDLG_MessageBox.Run (new UMSG_CodedMessage(kMessage_UDLG_INVALID_DIGITAL_PRINT_APP_LOCATION), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage ("IntlMsg.UDLG.INVALID_PRINT_LOCATION_SPECIFIED"));
     }
   }
   

@@ -207,7 +207,7 @@ public class UDLG_AddSeparationDialog
 		// At most 255 characters are allowed; a name of 256 is rejected.
 		if (getColorName ().length () > 255)
 		{
-			ErrorMessage = new UMSG_CodedMessage (1088005, getColorName ());
+			ErrorMessage = new UMSG_CodedMessage (kMessage_UDLG_SPOT_COLOR_TOO_LONG, getColorName ());
 		}
 
 		UDML_Color spotColor = getColor ();
@@ -215,14 +215,14 @@ public class UDLG_AddSeparationDialog
 		{
 			if(spotColor.equals (UCLR_ColorSepsDialog.sm_ReservedColorList[i]))
 			{
-				ErrorMessage = new UMSG_CodedMessage (1088004, getColorName ());
+				ErrorMessage = new UMSG_CodedMessage (kMessage_UDLG_SPOT_COLOR_USES_RESERVED_NAME, getColorName ());
 			}
 		}
 
 		// A non-null result from get means a matching separation already exists.
 		if (m_ExistingSeps != null && m_ExistingSeps.get (spotColor) != null)
 		{
-			ErrorMessage = new UMSG_CodedMessage (1088006, getColorName ());
+			ErrorMessage = new UMSG_CodedMessage (kMessage_UDLG_SPOT_COLOR_ALREADY_EXISTS, getColorName ());
 		}
 
 		if (ErrorMessage != null)

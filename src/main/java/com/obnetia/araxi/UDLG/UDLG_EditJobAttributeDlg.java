@@ -1239,7 +1239,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 			if( InvalidMaxLayer )
 			{
 				// The message receives the raw text and Integer.MAX_VALUE as the upper bound.
-				UDLG_MessageBox.Run( new UMSG_CodedMessage(1088864, m_MaxNumLayersField.getText(),new Integer(Integer.MAX_VALUE)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),getParentFrame(), getBounds() );
+				UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UDLG_ENTERED_MAX_LAYERS_TOO_BIG_MSG, m_MaxNumLayersField.getText(),new Integer(Integer.MAX_VALUE)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),getParentFrame(), getBounds() );
 				return false;
 			}
 
@@ -1249,7 +1249,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
 		// The length is measured on the untrimmed text, so 30 characters plus a trailing space (31
 		// in all) is rejected.
 		if( m_JobCodeField.getText().length() > kMAX_JOB_CODE_LENGTH) {
-			UDLG_MessageBox.Run( new UMSG_CodedMessage(1088865, m_JobCodeField.getText(), new Integer(kMAX_JOB_CODE_LENGTH)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UDLG_ENTERED_JOB_CODE_TOO_LONG_MSG, m_JobCodeField.getText(), new Integer(kMAX_JOB_CODE_LENGTH)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 					getParentFrame(), getBounds());
 			return	false;
 		}

@@ -182,7 +182,7 @@ public class UDLG_GetDateDialog
 		else
 			{
 			UDLG_MessageBox.Run(
-				new UMSG_CodedMessage(1088870),
+				new UMSG_CodedMessage(kMessage_UDLG_DATE_ERROR),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			}

@@ -590,7 +590,7 @@ public abstract class UDLG_KeyDialog
 				// A failure with code 1093010 is reported using coded message 1099029 instead.
 				// Every other code is shown as it is. The debug text carries the first exception's
 				// message.
-				if (CodedMessage.getCode() == 1093010)
+				if (CodedMessage.getCode() == kMessage_UPLT_Application_For_Creator_Not_Found)
 					{
 					CodedMessage = new UMSG_CodedMessage(1099029);
 					}

@@ -472,7 +472,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.SELECTED_OTHER_HOST_NAME_ITEM_MSG", PRIMARY_HOST_CHOICEBOX_OTHER_SELECTION_ITEM_STRING), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.INVALID_HOST_NAME_TITLE"), null, this.getBounds());
                 return false;
             } else if (this.getCurrentVersionCheckerRequest().getUpdateAvailability() == 5) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088935, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_CONNECT_TO_SERVER, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
                 UDBG_Support.DebugStr("Unable to connect to server to login (could be due to client/server incompatibility)", 4);
                 return false;
             } else {
@@ -562,7 +562,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             case 0:
                 break;
             case 1:
-                int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088077, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
+                int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UPDATE_UNABLE_TO_BIND_MSG, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
                 if (Reply == UDLG_iMessageBox.CANCEL) {
                     return;
                 }
@@ -570,7 +570,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: BIND ERROR").toString(), 4);
                 break;
             case 2:
-                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088072, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
+                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_CANNOT_READ_SERVER_DIRECTORY_MSG, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
                 if (Reply == UDLG_iMessageBox.CANCEL) {
                     return;
                 }
@@ -578,11 +578,11 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: UNABLE TO READ DIRECTORY").toString(), 4);
                 break;
             case 3:
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088073, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_WRONG_NUMBER_OF_VERSION_FILES_ON_SERVER_MSG, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
                 UDBG_Support.DebugStr(new StringBuffer("Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: WRONG NUMBER OF .VER FILES").toString(), 4);
                 return;
             case 4:
-                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088071, m_CurrentServerSelected.getNTName(), getServerUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
+                Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_CANNOT_FIND_CLIENT_VERSION_MSG, m_CurrentServerSelected.getNTName(), getServerUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
                 if (Reply == UDLG_iMessageBox.CANCEL) {
                     return;
                 }
@@ -590,7 +590,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 UDBG_Support.DebugStr("Attempting to run Client Auto Updater.  Attempt to find client version failed", 4);
                 break;
             case 5:
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088935, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_CONNECT_TO_SERVER, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
                 UDBG_Support.DebugStr("Unable to connect to server to update (could be due to client/server incompatibility)", 4);
                 return;
             default:
@@ -635,7 +635,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             UpdateLocation.setGuaranteedAccessibleLocation(true);
             // If the share cannot be mounted, no preferences are saved and no updater runs.
             if (!UPLT_FileSystem.MountShare(UpdateLocation, Server)) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088074, UpdateLocation.getName_ClientFormat()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_UPDATER_SHARE_IS_NOT_MOUNTED_MSG, UpdateLocation.getName_ClientFormat()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
                 return;
             }
 
@@ -662,7 +662,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             this.DoCancel();
         } catch (UPLT_eExecException e) {
             UDBG_Support.DisplayException(e, 4);
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088075), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UPDATE_INTERNAL_ERROR_MSG), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
         }
 
     }
@@ -831,7 +831,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
         } catch (UPLT_eExecException e) {
             UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(e.getMessage()).toString(), 3);
             UMSG_CodedMessage CodedMessage = e.getCodedMessage();
-            if (CodedMessage.getCode() == 1093010) {
+            if (CodedMessage.getCode() == kMessage_UPLT_Application_For_Creator_Not_Found) {
                 CodedMessage = new UMSG_CodedMessage(1099029);
             }
 
@@ -1023,10 +1023,10 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             // different messages. Both mark network hosts as not found, which changes how a
             // provided host is added below.
             if (PrimaryHostsEnum == null) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088028), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.NETWORK_CONFIGURATION_PROBLEM_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_NETWORK_CONFIGURATION_PROBLEM), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.LOGONDLG.NETWORK_CONFIGURATION_PROBLEM_TITLE"));
                 NetworkHostsFound = false;
             } else if (!PrimaryHostsEnum.hasMoreElements() && !HaveLastLoginHost && !HaveLastLoginAddress) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088897), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.WARNING_TITLE"));
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_NO_HOSTS_RUNNING_WORKSHOP_WAS_FOUND), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG.WARNING_TITLE"));
                 NetworkHostsFound = false;
             } else {
                 while(PrimaryHostsEnum.hasMoreElements()) {

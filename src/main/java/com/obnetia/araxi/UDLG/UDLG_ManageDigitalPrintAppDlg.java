@@ -248,7 +248,7 @@ public class UDLG_ManageDigitalPrintAppDlg
 			if (!m_DigitalPrintList.Add(printAppInfo[0], printAppInfo[1]))
 			{
 				UDLG_MessageBox.Run(
-					new UMSG_CodedMessage(1088932, printAppInfo[0]),
+					new UMSG_CodedMessage(kMessage_UDLG_DIGITAL_PRINT_APPLICATION_WITH_SAME_NAME_ALREADY_EXISTS, printAppInfo[0]),
 					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.DIGITAL_PRINT_APPLICATION_NAME_ALREADY_EXISTS_TITLE"),
 					getParentFrame(),

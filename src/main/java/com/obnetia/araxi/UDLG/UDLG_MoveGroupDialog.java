@@ -85,7 +85,7 @@ protected boolean DoMoveItems()
 		{
 			UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(
-					1088851,
+					kMessage_UDLG_DESTINATION_GROUP_IS_SOURCE,
 					Groups[ii].getName()),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"), null,
@@ -96,7 +96,7 @@ protected boolean DoMoveItems()
 		else if (nameExistsInGroup(Groups[ii].getName(), selectedGroup))
 		{
 			UDLG_MessageBox.Run(
-				new UMSG_CodedMessage(1088852,
+				new UMSG_CodedMessage(kMessage_UDLG_GROUP_NAME_ALREADY_EXISTS,
 					Groups[ii].getName(), selectedGroup.getNameAsString()),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"), null,

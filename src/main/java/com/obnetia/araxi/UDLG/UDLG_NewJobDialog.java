@@ -785,7 +785,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 				// no visible half-built dialog.
 				CloseDialog();
 
-				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1088021);
+				UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UDLG_NO_HOME_SERVERS_FOUND_MSG);
 
 				throw new eNoHomeServersFoundError(this, CodedMessage);
 			}
@@ -1477,7 +1477,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 
 		if ((m_FileServers.length == 0) && (TertiaryServers.size() == 0)) {
 			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(
-					1088021);
+					kMessage_UDLG_NO_HOME_SERVERS_FOUND_MSG);
 
 			UDBG_Support.DebugStr(CodedMessage.getNotificationMessage(), 4);
 
@@ -1543,7 +1543,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		// share box stays empty.
 		if (m_Shares.length == 0) {
 
-			UMSG_CodedMessage CodedErrorMessage = new UMSG_CodedMessage(1088023);
+			UMSG_CodedMessage CodedErrorMessage = new UMSG_CodedMessage(kMessage_UDLG_NO_SHARED_VOLUMES_FOUND_MSG);
 
 			UDBG_Support.DebugStr(CodedErrorMessage.getNotificationMessage(),
 					4);
@@ -1569,7 +1569,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		// their label are found too.
 		m_HomeServerChoiceBox.RemoveStoredObject(FileServerName);
 		if (m_HomeServerChoiceBox.getItemCount() <= 0) {
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088021),
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_NO_HOME_SERVERS_FOUND_MSG),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UDLG.NEW_JOB_DIALOG_ERROR_TITLE"),
 					getParentFrame(), getAvailableBounds());
@@ -2170,7 +2170,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UDLG_MessageBox
 					.Run(
 							new UMSG_CodedMessage(
-									1099008),
+									kMessage_UWSP_CANNOT_START_NEW_GROUP_DIALOG),
 							UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 							null, getBounds());
 
@@ -2599,7 +2599,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		public eNoSharedVolumesFoundError(UDLG_NewJobDialog dialog, boolean IsHandledError) {
 			// Always carries the no-shared-volume coded message. Both throw sites have already
 			// shown it.
-			super(new UMSG_CodedMessage(1088023),
+			super(new UMSG_CodedMessage(kMessage_UDLG_NO_SHARED_VOLUMES_FOUND_MSG),
 					IsHandledError);
 			this.dialog = dialog;
 		}

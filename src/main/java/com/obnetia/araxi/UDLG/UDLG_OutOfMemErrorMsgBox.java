@@ -32,7 +32,7 @@ public class UDLG_OutOfMemErrorMsgBox implements UMSG_iIntlMessageKeys, UMSG_iMe
 		
 		// Create the message box.
 		long TotalMemory = Runtime.getRuntime().totalMemory();
-		UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(1102015, Long.toString(TotalMemory));
+		UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(kMessage_UCMN_OUT_OF_MEM_MSG, Long.toString(TotalMemory));
 		
 		// The box is built once here, and each show call reuses it. Because it is non-modal, the
 		// show call returns at once.

@@ -1011,7 +1011,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 								// Stop does for earlier SPEs.
 								if (i == SPEs.length - 1)
 								{
-									Message = new UMSG_CodedMessage(1088860, SPEs[i].getName());
+									Message = new UMSG_CodedMessage(kMessage_UDLG_PUBLISH_PDF_FILE_ALREADY_EXISTS_LAST_FILE, SPEs[i].getName());
 									ButtonLabels = new UMSG_KeyedMessage[2];
 									ButtonLabels[0] = new UMSG_KeyedMessage("IntlMsg.UDLG.NO_BUTTON_LABEL");
 									ButtonLabels[1] = new UMSG_KeyedMessage("IntlMsg.UDLG.REPLACE_BUTTON_LABEL");
@@ -1051,7 +1051,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 									Args[2] = ButtonLabels[1].getIntlMessage();
 									Args[3] = ButtonLabels[0].getIntlMessage();
 
-									Message = new UMSG_CodedMessage(1088859, Args);
+									Message = new UMSG_CodedMessage(kMessage_UDLG_PUBLISH_PDF_FILE_ALREADY_EXISTS_MORE_TO_GO, Args);
 
 									int Result = UDLG_MessageBox.Run(Message, ButtonLabels, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"), this.getParentFrame(), this.getBounds());
 
@@ -1147,7 +1147,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 						// The output file already exists
 						if (e.getCodedMessage().getCode() == 1139000)
 						{
-							UMSG_CodedMessage Message = new UMSG_CodedMessage(1088860, m_FileNameTextField.getText());
+							UMSG_CodedMessage Message = new UMSG_CodedMessage(kMessage_UDLG_PUBLISH_PDF_FILE_ALREADY_EXISTS_LAST_FILE, m_FileNameTextField.getText());
 							UMSG_KeyedMessage[] ButtonLabels = new UMSG_KeyedMessage[2];
 							ButtonLabels[0] = new UMSG_KeyedMessage("IntlMsg.UDLG.NO_BUTTON_LABEL");
 							ButtonLabels[1] = new UMSG_KeyedMessage("IntlMsg.UDLG.REPLACE_BUTTON_LABEL");

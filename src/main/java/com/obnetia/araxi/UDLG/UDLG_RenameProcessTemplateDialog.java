@@ -331,7 +331,7 @@ public class UDLG_RenameProcessTemplateDialog extends UDLG_KeyDialog
 
          // The message arguments are, in order, the old name, the new name and the clashing
          // sibling's group name.
-         UDLG_MessageBox.Run(new UMSG_CodedMessage(1088937,
+         UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_RENAME_TEMPLATE_NAME_COLLISION,
                                                    getOldTemplateName(),
                                                    getProcessTemplateName(),
                                                    duplicateWdsc.getParentGroup().getName()),

@@ -62,7 +62,7 @@ static public class ePageWithNoSubpage extends UCMN_aeAraxiNonFatal
 
 	public ePageWithNoSubpage(UDLG_SetPageGeometryDlg dlg)
 	{
-		super(new UMSG_CodedMessage(1088103));
+		super(new UMSG_CodedMessage(kMessage_UDLG_SPG_PAGE_WITH_NO_SUBPAGE_MSG));
 		this.owner = dlg;
 	}
 }
@@ -1172,7 +1172,7 @@ private void SetGeometryOperation()
 				"CloneNotSupportedException thrown during cloning.",
 				4);
 		UDLG_MessageBox.Run(
-				new UMSG_CodedMessage(1088811),
+				new UMSG_CodedMessage(kMessage_UDLG_SYSTEM_ERROR_DUE_TO_CLONING_NOT_SUPPORTED_MSG),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.System_Error_Title"),
 				null,
@@ -1331,7 +1331,7 @@ private void SetGeometryOperation()
 			if (RestoringOriginalGeometryFailed)
 				// Tried to restore geometry, but it failed...
 				UDLG_MessageBox.Run(
-						new UMSG_CodedMessage(1088124),
+						new UMSG_CodedMessage(kMessage_UDLG_SPG_RESTORING_ORIGINAL_GEOMETRY_FAILED_MSG),
 						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 						null,
@@ -1339,7 +1339,7 @@ private void SetGeometryOperation()
 			else
 				// Tried to restore geometry, and it succeeded...
 				UDLG_MessageBox.Run(
-						new UMSG_CodedMessage(1088120),
+						new UMSG_CodedMessage(kMessage_UDLG_SPG_RESTORED_ORIGINAL_GEOMETRY_MSG),
 						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 						null,
@@ -1347,7 +1347,7 @@ private void SetGeometryOperation()
 		}
 		else
 			UDLG_MessageBox.Run(
-					new UMSG_CodedMessage(1088122),
+					new UMSG_CodedMessage(kMessage_UDLG_SPG_DID_NOT_RESTORE_ORIGINAL_GEOMETRY_MSG),
 					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 					null,
@@ -1356,7 +1356,7 @@ private void SetGeometryOperation()
 		//***** Notify user that dialog is closing.
 
 		UDLG_MessageBox.Run(
-				new UMSG_CodedMessage(1088804),
+				new UMSG_CodedMessage(kMessage_UDLG_DIALOG_IS_CLOSING_MSG),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.DIALOG_IS_CLOSING_TITLE"),
 				null,
@@ -1582,12 +1582,12 @@ private boolean DoValidationOfValue(UCMP_BimodeNumTextField BimodeNumTextFieldRe
 			// an element.
 			if (m_InvalidValueForSubPageElDescriptorRef == null)
 				CodeMessage = new UMSG_CodedMessage(
-						1088114,
+						kMessage_UDLG_SPG_INVALID_TRIMSIZE_FROM_USER_MSG,
 						UCMN_MathUtils.getStringForValueAfterRoundingToGivenSubDecimalPlace(0.011, 3));
 			else
 				CodeMessage =
 						new UMSG_CodedMessage(
-								1088884,
+								kMessage_UDLG_SPG_INVALID_TRIMSIZE_FOR_PAGE_FROM_USER_MSG,
 								m_InvalidValueForSubPageElDescriptorRef.getSubPageElementRef().getName(),
 								UCMN_MathUtils.getStringForValueAfterRoundingToGivenSubDecimalPlace(0.011, 3));
 
@@ -1615,11 +1615,11 @@ private boolean DoValidationOfValue(UCMP_BimodeNumTextField BimodeNumTextFieldRe
 
 			if (m_InvalidValueForSubPageElDescriptorRef == null)
 				CodeMessage = new UMSG_CodedMessage(
-						1088116);
+						kMessage_UDLG_SPG_INVALID_SCALE_FROM_USER_MSG);
 			else
 				CodeMessage =
 						new UMSG_CodedMessage(
-								1088885,
+								kMessage_UDLG_SPG_INVALID_SCALE_FOR_PAGE_FROM_USER_MSG,
 								m_InvalidValueForSubPageElDescriptorRef.getSubPageElementRef().getName());
 
 			RequestFocus(BimodeNumTextFieldRef);
@@ -1671,7 +1671,7 @@ private final boolean DoValidationForTextField(UCMP_BimodeNumTextField BimodeNum
 	{
 		// The current textfield contains an error, so post an alert message.
 		RequestFocus(BimodeNumTextFieldRef);
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1088883),
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_WRONG_GEOMETRY_EXPRESSION),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.WRONG_GEOMETRY_EXPRESSION_TITLE"),
 				getParentFrame(),

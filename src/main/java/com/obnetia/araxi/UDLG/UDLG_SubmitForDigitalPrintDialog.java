@@ -739,7 +739,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 			{
 			UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(
-					1088890, JobFolder.getName_ClientFormat()),
+					kMessage_UDLG_UNABLE_TO_MOUNT_JOB_SHARE_FOR_DIGITAL_PRINT, JobFolder.getName_ClientFormat()),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			// Only the returned path is cleared here; m_JobFolderPath is still set below.
@@ -954,7 +954,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 		boolean result = false;
 		
 		int buttonSelection = UDLG_MessageBox.Run(
-			new UMSG_CodedMessage(1088886),                                                      
+			new UMSG_CodedMessage(kMessage_UDLG_MISSING_DIGITAL_PRINT_CONFIGURATION),                                                      
 			new UMSG_KeyedMessage[]{
 				new UMSG_KeyedMessage("IntlMsg.UCMN.MESSAGE_BOX.CANCEL"),
 				new UMSG_KeyedMessage("IntlMsg.UDLG.SELECT_MORE_BUTTON_LABEL")},

@@ -747,7 +747,7 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 						//	rights required for the action
 						if (! verifyUserRights (userRights))
 						{
-							UDLG_MessageBox.Run (new UMSG_CodedMessage (1088891),
+							UDLG_MessageBox.Run (new UMSG_CodedMessage (kMessage_UDLG_PERMISSION_DENIED),
                                         UDLG_iMessageBox.STYLE_OK,
 												 new UMSG_KeyedMessage ("IntlMsg.UDLG.PERMISSION_DENIED_TITLE"),
 												 null,
@@ -833,7 +833,7 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 			UDBG_Support.DisplayException (Exc, 4);
 
 			//	Tell the user
-			UDLG_MessageBox.Run (new UMSG_CodedMessage (1088892),
+			UDLG_MessageBox.Run (new UMSG_CodedMessage (kMessage_UDLG_UNABLE_TO_RETRIEVE_USER_RIGHTS),
                                  UDLG_iMessageBox.STYLE_OK,
 								 new UMSG_KeyedMessage ("IntlMsg.UDLG.UNABLE_TO_RETRIEVE_USER_RIGHTS_TITLE"),
 								 null,
