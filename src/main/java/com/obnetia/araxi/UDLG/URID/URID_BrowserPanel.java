@@ -20,6 +20,7 @@ import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.USFS.USFS_File;
 import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.USFS.USFS_ShowAllFilter;
@@ -192,7 +193,7 @@ public class URID_BrowserPanel extends UDCM_Panel
            )
         {
             // The default file could not be selected
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088403,
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDLG_URID_UNABLE_TO_SELECT_DEFAULT_FILE,
                                                       DefaultFile.getName_ClientFormat()
                                                      ), 
                                 UDLG_iMessageBox.STYLE_OK, 

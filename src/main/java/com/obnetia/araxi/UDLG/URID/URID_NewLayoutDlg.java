@@ -338,8 +338,8 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
 	 {
 	  // Only the edit-mode message carries the version, since that list was filtered by it.
 	  UMSG_CodedMessage CodedMessage= (m_IsEditMode)
-	   ? new UMSG_CodedMessage(1088401, m_JTVersion)
-	   : new UMSG_CodedMessage(1088402);
+	   ? new UMSG_CodedMessage(kMessage_UDLG_URID_NO_MATCHING_APPLICATION, m_JTVersion)
+	   : new UMSG_CodedMessage(kMessage_UDLG_URID_NO_CONFIGURED_APPLICATIONS);
 
 	  UDLG_MessageBox.Run(CodedMessage,
                           UDLG_iMessageBox.STYLE_OK,
@@ -548,7 +548,7 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
         {
           if(  ! getSelectedApp( ).isValid( )  )
             {
-             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201016, getSelectedApp().getAppDisplayName()),
+             UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LOCATE_LAYOUT_APP, getSelectedApp().getAppDisplayName()),
                                  UDLG_iMessageBox.STYLE_OK,
                                  new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
              // This early return also skips saving the last selections below, so an invalid
@@ -633,7 +633,7 @@ public class URID_NewLayoutDlg extends UDLG_KeyDialog
 	     // in client format.
 	     if(f.exists( ))
 	      {
-	       UDLG_MessageBox.Run(new UMSG_CodedMessage(1088856,
+	       UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_FILE_ALREADY_EXISTS_MSG,
                                                      new StringBuffer(String.valueOf(m_LayoutNameTxtField.getText( ))).append(kJTFileExtension).toString( ),
                                                      m_ProposedPath.getName_ClientFormat( )),
                                                      UDLG_iMessageBox.STYLE_OK,

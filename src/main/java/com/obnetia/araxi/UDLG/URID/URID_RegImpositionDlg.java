@@ -560,7 +560,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 			    if ((ImpositionSummary.getFileType() != idlFileKind.FCLS_FilePrepsJob) &&
 			    	(ImpositionSummary.getFileType() != idlFileKind.FCLS_FileMISJdfSP) &&
 			    	!ImpositionSummary.getAllMarksFilesExistOnlineFlag()){
-					UDLG_MessageBox.Run ( new UMSG_CodedMessage (1088400)  ,
+					UDLG_MessageBox.Run ( new UMSG_CodedMessage (kMessage_UDLG_URID_MARKS_FILE_MISSING)  ,
 						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage ("IntlMsg.UDLG.URID.MARKS_FILE_MISSING_TITLE"), 
 						getParentFrame(), getAvailableBounds() );	
@@ -1061,7 +1061,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 	protected void showNoImportProcessTemplateWarning()
 	{
 		String defaultProcessTemplate = UPRF_DefaultPreferences.getDefaultString("UWSP.DefaultImportProcessPlan");
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1088404, defaultProcessTemplate),
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_URID_NO_IMPORT_PROCESS_PLAN_SELECTED, defaultProcessTemplate),
 			UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CHOOSE_PROCESS_PLAN_TITLE"), 
 			getParentFrame(), getAvailableBounds() );	
 		if (m_PageSetSubPanel != null)

@@ -371,7 +371,7 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
 
                     // The dialog stays open so another file can be chosen.
                     UDLG_MessageBox.Run(
-                            new UMSG_CodedMessage(1088400),
+                            new UMSG_CodedMessage(kMessage_UDLG_URID_MARKS_FILE_MISSING),
                             UDLG_iMessageBox.STYLE_OK,                        
                             new UMSG_KeyedMessage("IntlMsg.UDLG.URID.MARKS_FILE_MISSING_TITLE"),//$NON-NLS-1$
                             getParentFrame(),
@@ -483,7 +483,7 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
                 //  bad template: just display alert and keep the dialog open
                 
                     UDLG_MessageBox.Run(
-                    new UMSG_CodedMessage(1088938),
+                    new UMSG_CodedMessage(kMessage_UDLG_URID_PROCESS_TEMPLATE_NOT_CONFIGURED_TO_ALLOW_IMPOSITION_UPDATE),
                     UDLG_iMessageBox.STYLE_OK,                        
                     new UMSG_KeyedMessage("IntlMsg.UDLG_URID.INCORRECT_PROCESS_TEMPLATE_SELECTED"),
                     getParentFrame(),

@@ -955,19 +955,19 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				if ((NamesConflictWithList > 0) && (NamesConflictWithPageSetsOrImpositions > 0))
 				{
 					DialogMsg = new UMSG_CodedMessage(
-											1088625,
+											kMessage_UDLG_SOME_NEW_VERSION_NAMES_CONFLICT_WITH_VERSIONLIST_AND_PAGESETS_MSG,
 						NamesInError);
 				}
 				else if (NamesConflictWithPageSetsOrImpositions > 0)
 				{
 					DialogMsg = new UMSG_CodedMessage(
-											1088624,
+											kMessage_UDLG_SOME_NEW_VERSION_NAMES_CONFLICT_WITH_PAGESETS_MSG,
 						NamesInError);
 				}
 				else
 				{
 					DialogMsg = new UMSG_CodedMessage(
-											1088623,
+											kMessage_UDLG_SOME_NEW_VERSION_NAMES_CONFLICT_WITH_VERSIONLIST_MSG,
 						NamesInError);
 				}
 				// Only the one reply value tested below adds the acceptable names. Any other
@@ -984,17 +984,17 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 				if ((NamesConflictWithList > 0) && (NamesConflictWithPageSetsOrImpositions > 0))
 				{
 					DialogMsg = new UMSG_CodedMessage(
-											1088628, NamesInError);
+											kMessage_UDLG_ALL_NEW_VERSION_NAMES_CONFLICT_WITH_VERSIONLIST_AND_PAGESETS_MSG, NamesInError);
 				}
 				else if (NamesConflictWithPageSetsOrImpositions > 0)
 				{
 					DialogMsg = new UMSG_CodedMessage(
-										1088627, NamesInError);
+										kMessage_UDLG_ALL_NEW_VERSION_NAMES_CONFLICT_WITH_PAGESETS_MSG, NamesInError);
 				}
 				else
 				{
 					DialogMsg = new UMSG_CodedMessage(
-											1088626, NamesInError);
+											kMessage_UDLG_ALL_NEW_VERSION_NAMES_CONFLICT_WITH_VERSIONLIST_MSG, NamesInError);
 				}
 				UDLG_MessageBox.Run(DialogMsg,
 									UDLG_iMessageBox.STYLE_OK,
