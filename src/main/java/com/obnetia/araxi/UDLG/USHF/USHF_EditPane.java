@@ -602,7 +602,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes, UWSP_CommonDefs
                 catch (USVW_eNonFatalIDL e)
                 {
                     System.out.println("error deleting hotFolder");
-                    UDLG_MessageBox.Run(    new UMSG_CodedMessage(1088894, e.getOriginalException()), 
+                    UDLG_MessageBox.Run(    new UMSG_CodedMessage(kMessage_UDLG_EGHF_UNABLE_TO_SAVE_CHANGES_TO_GLOBAL_HOT_FOLDER, e.getOriginalException()), 
                     UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                     m_DataModel.getParentFrame(), null);
                     return;
@@ -627,7 +627,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes, UWSP_CommonDefs
                         e2.printStackTrace();
                     }
                 }
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1088894, e.getOriginalException()), 
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_EGHF_UNABLE_TO_SAVE_CHANGES_TO_GLOBAL_HOT_FOLDER, e.getOriginalException()), 
                 UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                 m_DataModel.getParentFrame(), null);
                 return;

@@ -101,7 +101,7 @@ public class USHF_EditSmartHotFolderDialog extends UDLG_KeyDialog implements UMS
 				
 				// ...ask the user what to do
 				response = UDLG_MessageBox.Run(
-								new UMSG_CodedMessage(1088928),
+								new UMSG_CodedMessage(kMessage_UDLG_USHF_CLOSE_WINDOW_CONFIRM),
 								UDLG_iMessageBox.STYLE_YESNOCANCEL,
 								new UMSG_KeyedMessage("IntlMsg.UDLG.USHF_CLOSE_WINDOW_CONFIRM"),
 								dialog.getParentFrame(),

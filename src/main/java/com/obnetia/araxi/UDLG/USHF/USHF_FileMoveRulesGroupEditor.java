@@ -495,7 +495,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		
 		if ( moveRule.getSourceFileNamePattern().length() == 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088921 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_SOURCE_PATTERN ),
 						 UDLG_iMessageBox.STYLE_OK,
 						 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 						 m_DataModel.getParentFrame(),
@@ -504,7 +504,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		}
 		if ( moveRule.getTargetFileNamePattern().length() == 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088926 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_TARGET_FILENAME_PATTERN ),
 						 UDLG_iMessageBox.STYLE_OK,
 						 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 						 m_DataModel.getParentFrame(),
@@ -514,7 +514,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 
 		if ( moveRule.getTargetMoveLocation().length() == 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088927 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_TARGET_MOVE_LOCATION ),
 						 UDLG_iMessageBox.STYLE_OK,
 						 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 						 m_DataModel.getParentFrame(),
@@ -533,7 +533,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 				// not equal.
 				if ( moveRule.equals( existingRule ) )
 				{
-					UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088924 ),
+					UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_DUPLICATE_MOVE_RULE ),
 										 UDLG_iMessageBox.STYLE_OK,
 										 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 										 m_DataModel.getParentFrame(),
@@ -548,7 +548,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 					{
 						if ( moveRule.getTargetFileNamePattern().compareTo( existingRule.getTargetFileNamePattern() ) == 0 )
 						{
-							UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088924 ),
+							UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_DUPLICATE_MOVE_RULE ),
 												 UDLG_iMessageBox.STYLE_OK,
 												 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 												 m_DataModel.getParentFrame(),
@@ -572,7 +572,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		// Each problem in the report gets its own dialog, so several may appear in turn.
 		if ( report.getSourcePatternReport() != 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088921 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_SOURCE_PATTERN ),
 				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
@@ -580,7 +580,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		}
 		if ( report.getTargetPatternReport() != 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088926 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_TARGET_FILENAME_PATTERN ),
 				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
@@ -588,7 +588,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		}
 		if ( report.getTargetLocationReport() != 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088927 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_TARGET_MOVE_LOCATION ),
 				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
@@ -596,7 +596,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		}
 		if ( report.getDuplicateMoverRules().length != 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088924 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_DUPLICATE_MOVE_RULE ),
 				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),
@@ -604,7 +604,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		}
 		if ( report.getDuplicateJobContextRules().length != 0 )
 		{
-			UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088925 ),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_USHF_IDENTICAL_PATTERNS_IN_JOB_CONTEXT_MOVE_RULE ),
 				 UDLG_iMessageBox.STYLE_OK,
 				 new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_INVALID_FILE_MOVE_RULE" ),
 				 m_DataModel.getParentFrame(),

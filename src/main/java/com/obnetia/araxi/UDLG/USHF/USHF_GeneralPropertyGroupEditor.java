@@ -465,15 +465,15 @@ public class USHF_GeneralPropertyGroupEditor extends USHF_aPropertyGroupEditor{
         // some fields need to be filled before the working copy can be saved
         // (e.g., name, location, etc...)
         if(m_HotFolderNameField.getText().trim().length() == 0){
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088918), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_USHF_MISSING_SMART_HOTFOLDER_NAME), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                                 m_DataModel.getParentFrame(), null);
             return false;
         } else if(m_HotFolderLocationField.getText().trim().length() == 0){
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088919), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_USHF_MISSING_SMART_HOTFOLDER_LOCATION), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                                 m_DataModel.getParentFrame(), null);
             return false;
         } else if(m_JobContextOption.isSelected() && (m_JobTemplateField.getText().trim().length() == 0)){
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(1088920), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_USHF_MISSING_TEMPLATE_JOB), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),
                                 m_DataModel.getParentFrame(), null);
             return false;
         }

@@ -468,7 +468,7 @@ public class USHF_SmartHotFolderManager extends UDLG_KeyDialog
                 System.out.println(e);
                 e.printStackTrace();
                 UDLG_MessageBox.Run(
-                    new UMSG_CodedMessage(1088894,
+                    new UMSG_CodedMessage(kMessage_UDLG_EGHF_UNABLE_TO_SAVE_CHANGES_TO_GLOBAL_HOT_FOLDER,
                         e.getOriginalException()),
                     UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES"),

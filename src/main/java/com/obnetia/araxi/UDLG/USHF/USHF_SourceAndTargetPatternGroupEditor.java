@@ -300,7 +300,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 					// job's group.
 					m_TargetGroupId = null;
 					UDLG_MessageBox.Run(
-							new UMSG_CodedMessage( 1088950 ),
+							new UMSG_CodedMessage( kMessage_UDLG_USHF_UNABLE_TO_RESOLVE_GROUP_ID ),
 							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage( "IntlMsg.UDLG.USHF_UNABLE_TO_RESOLVE_GROUPID" ), 
 							m_DataModel.getParentFrame(),
@@ -420,7 +420,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 			 */
 			if( sourcePattern.length() == 0 ) {
 				UDLG_MessageBox.Run(
-						new UMSG_CodedMessage( 1088921 ),
+						new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_SOURCE_PATTERN ),
 						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage( "IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES" ),
 						m_DataModel.getParentFrame(),
@@ -430,7 +430,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 			if( !getDataModel().getWorkingSmartHotFolder().getTemplateJobId().equals(UIID_ObjectId.kNULL_OBJECT_ID)
 					&& ( targetJobPattern.length() == 0) ) {
 				UDLG_MessageBox.Run(
-						new UMSG_CodedMessage( 1088922 ),
+						new UMSG_CodedMessage( kMessage_UDLG_USHF_MISSING_TARGET_JOB_NAME_PATTERN ),
 						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage( "IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES" ),
 						m_DataModel.getParentFrame(),
@@ -439,7 +439,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 			}
 			if(!validateAPAExpression( sourcePattern, targetJobPattern ) ) {
 				UDLG_MessageBox.Run(
-						new UMSG_CodedMessage( 1088923, new String[] {sourcePattern, targetJobPattern} ),
+						new UMSG_CodedMessage( kMessage_UDLG_USHF_INVALID_APA_EXPRESSION, new String[] {sourcePattern, targetJobPattern} ),
 						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage( "IntlMsg.UDLG.EGHF_ERROR_UNABLE_TO_SAVE_CHANGES" ),
 						m_DataModel.getParentFrame(),
