@@ -335,7 +335,7 @@ public class UCLR_AddAliasDialog
         if (!m_UserLibrariesPresent) {
             // Without a user library there is nowhere to store the color, so the user is told and
             // nothing else happens.
-            UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088934 ), 
+            UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_UCLR_PROCESS_TEMPLATE_HAS_NO_USER_COLOR_LIBRARIES ), 
                                                         UDLG_iMessageBox.STYLE_OK,
                                                         new UMSG_KeyedMessage("IntlMsg.UDLG.NoUserColorLibraries_Title"));
             return;

@@ -436,7 +436,7 @@ class UCLR_ColorInfoPanel extends JPanel
             if(!m_UserLibrariesPresent)
             {
 		    UDLG_MessageBox.Run(
-                    new UMSG_CodedMessage(1088934),
+                    new UMSG_CodedMessage(kMessage_UDLG_UCLR_PROCESS_TEMPLATE_HAS_NO_USER_COLOR_LIBRARIES),
                     UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.NoUserColorLibraries_Title"));
                 return;
@@ -476,7 +476,7 @@ class UCLR_ColorInfoPanel extends JPanel
             if(colorRecipe == null || !colorLibrary.isFactoryLibrary())
             {
                 UDLG_MessageBox.Run(
-                    new UMSG_CodedMessage(1088953), 
+                    new UMSG_CodedMessage(kMessage_UDLG_UCLR_CANNOT_EDIT_COLOR_IN_READONLY_LIBRARY), 
                     UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
                     m_ParentFrame, 
@@ -504,7 +504,7 @@ class UCLR_ColorInfoPanel extends JPanel
             if(!m_UserLibrariesPresent)
             {
 		        UDLG_MessageBox.Run(
-                    new UMSG_CodedMessage(1088934),
+                    new UMSG_CodedMessage(kMessage_UDLG_UCLR_PROCESS_TEMPLATE_HAS_NO_USER_COLOR_LIBRARIES),
                     UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.NoUserColorLibraries_Title"));
                 return;
@@ -552,7 +552,7 @@ class UCLR_ColorInfoPanel extends JPanel
          
 				 int response = UDLG_MessageBox.Run(
 				 	new UMSG_CodedMessage(
-					    1088954),
+					    kMessage_UDLG_UCLR_EDIT_GLOBAL_LIBRARY_RECIPE_OR_COPY_TO_JOB_LIBRARY),
                         buttonLabels,
 					    new UMSG_KeyedMessage("IntlMsg.UDLG.Question_Title"),
 					    m_ParentFrame,

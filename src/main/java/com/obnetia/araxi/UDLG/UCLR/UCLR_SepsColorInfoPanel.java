@@ -466,7 +466,7 @@ class UCLR_SepsColorInfoPanel extends JPanel
 				if ((colorRecipe == null) || (!colorLibrary.isFactoryLibrary()))
 				{
 					// We don't have the right type of color selected.  Inform the user
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1088953), 
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UCLR_CANNOT_EDIT_COLOR_IN_READONLY_LIBRARY), 
 												UDLG_iMessageBox.STYLE_OK, 
 												new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), 
 												m_ParentFrame,
@@ -546,7 +546,7 @@ class UCLR_SepsColorInfoPanel extends JPanel
 								};
 					int response =
 						UDLG_MessageBox.Run(
-							new UMSG_CodedMessage(1088954),
+							new UMSG_CodedMessage(kMessage_UDLG_UCLR_EDIT_GLOBAL_LIBRARY_RECIPE_OR_COPY_TO_JOB_LIBRARY),
 							buttonLabels,
 							new  UMSG_KeyedMessage("IntlMsg.UDLG.Question_Title"),
 							m_ParentFrame,
