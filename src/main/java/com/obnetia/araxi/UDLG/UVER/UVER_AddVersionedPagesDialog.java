@@ -331,7 +331,7 @@ private Vector ParseAndValidatePrefixAndRange()
     if (m_VersionedPagePrefixTextField.getText().trim().length() == 0)
     {
         throw new eVerificationFailed(new UMSG_CodedMessage(
-                1088939) // Prefix required
+                kMessage_UDLG_UVER_ADD_VERSIONED_PAGES_INVALID_PREFIX) // Prefix required
           , m_VersionedPagePrefixTextField
           );
     }
@@ -340,7 +340,7 @@ private Vector ParseAndValidatePrefixAndRange()
     if (m_VersionedPageRangeTextField.getText().trim().length() == 0)
     {
         throw new eVerificationFailed(new UMSG_CodedMessage(
-                1088940) // Range required
+                kMessage_UDLG_UVER_ADD_VERSIONED_PAGES_INVALID_RANGE) // Range required
           , m_VersionedPageRangeTextField
           );
     }
@@ -352,7 +352,7 @@ private Vector ParseAndValidatePrefixAndRange()
         versionedPageRange.indexOf(")") != -1)
     {
         throw new eVerificationFailed(new UMSG_CodedMessage(
-                1088940) // Range is invalid
+                kMessage_UDLG_UVER_ADD_VERSIONED_PAGES_INVALID_RANGE) // Range is invalid
           , m_VersionedPageRangeTextField);
     }
 
@@ -360,7 +360,7 @@ private Vector ParseAndValidatePrefixAndRange()
     if (!m_RangeParser.IsRangeValid(versionedPageRange, kMIN_RANGE_NUMBER, kMAX_RANGE_NUMBER))
     {
         throw new eVerificationFailed(new UMSG_CodedMessage(
-                1088940) // Range is invalid
+                kMessage_UDLG_UVER_ADD_VERSIONED_PAGES_INVALID_RANGE) // Range is invalid
           , m_VersionedPageRangeTextField);
     }
 

@@ -219,7 +219,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 		String BaseLayerName = m_BaseLayerNameTextField.getText();
 		if (BaseLayerName.trim().equals("") || BaseLayerName.length() > kMAX_LAYER_NAME_LENGTH)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106065), UDLG_iMessageBox.STYLE_OK,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_INVALID_LAYER_NAME), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.UVER_INVALID_LAYER_NAME_TITLE"), m_OwnerFrame, null);
 			RequestFocus(m_BaseLayerNameTextField);
 			return;
@@ -232,7 +232,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 			String Name = (i < VersionNames.size()) ? (String) VersionNames.elementAt(i) : "";
 			if (Name.trim().equals("") || Name.length() > kMAX_VERSION_NAME_LENGTH)
 			{
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1106066), UDLG_iMessageBox.STYLE_OK,
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_INVALID_VERSION_NAME), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.UVER.INVALID_VERSION_NAME_TITLE"), m_OwnerFrame, null);
 				RequestFocus(m_VersionNamesTextArea);
 				return;

@@ -1162,7 +1162,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
 
       // Run returns the index of the chosen label in buttonLabels, so 0 is Cancel. Cancelling
       // skips the replace call and the hiding of the dialog.
-      if (UDLG_MessageBox.Run(new UMSG_CodedMessage(1088941), buttonLabels,
+      if (UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UVER_LINK_TO_LAYER_CONFLICTING_LINKS), buttonLabels,
           new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"), m_OwnerFrame, null) == 0) {
         // the user selected the cancel button.
         return;
