@@ -899,7 +899,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
     {
         UMSG_KeyedMessage[] Labels = new UMSG_KeyedMessage[2];
         
-        int Response = UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088858), 
+        int Response = UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_REMOVE_FONT_WARNING), 
                                             UDLG_iMessageBox.STYLE_YESNO, 
                                             new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"),
                                             getParentFrame(), 

@@ -527,27 +527,27 @@ public class URFD_RegisterFileDialog extends URFD_aRegisterFilesDialog {
 
 		// Inform the user if some files are invalid
 		if ( registerFilesOp.NumberInvalidFiles > 0) {
-			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088842, new Integer( registerFilesOp.NumberInvalidFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
+			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_ADD_INPUT_INVALID_FILES, new Integer( registerFilesOp.NumberInvalidFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
 		}
 
 		// Inform the user if the some files cause superceding
 		if ( registerFilesOp.NumberSupercedingFiles > 0) {
-			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088843, new Integer( registerFilesOp.NumberSupercedingFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
+			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_ADD_INPUT_SUPERCEDING_FILES, new Integer( registerFilesOp.NumberSupercedingFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
 		}
 
 		// Inform the user if the some files cause collisions
 		if ( registerFilesOp.NumberCollidingFiles > 0) {
-			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088844, new Integer( registerFilesOp.NumberCollidingFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
+			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_ADD_INPUT_COLLIDING_FILES, new Integer( registerFilesOp.NumberCollidingFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
 		}
 
 		// Inform the user if the some files cause both collisions and superceding
 		if ( registerFilesOp.NumberSupercedingAndCollidingFiles > 0) {
-			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088845, new Integer( registerFilesOp.NumberSupercedingAndCollidingFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
+			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_ADD_INPUT_SUPERSEDING_AND_COLLIDING_FILES, new Integer( registerFilesOp.NumberSupercedingAndCollidingFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
 		}
 
 		// Inform the user if some files failed for other reasons
 		if ( registerFilesOp.NumberOtherFailedFiles > 0) {
-			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( 1088841, new Integer( registerFilesOp.NumberOtherFailedFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
+			com.obnetia.araxi.UDLG.UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UDLG_ADD_INPUT_SOME_FILES_NOT_ADDED, new Integer( registerFilesOp.NumberOtherFailedFiles)), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage( "IntlMsg.UDLG.WARNING_TITLE"));
 		}
 
 		// Start the processing, if requested

@@ -20,6 +20,7 @@ import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.USVW.USVW_FileServer;
 import com.obnetia.araxi.USVW.USVW_JobServer;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
@@ -245,7 +246,7 @@ public class USPD_FoldersPanel
 	if (m_FolderListHasChanged[0]) {
             if (DoesFolderListContainDuplicates(m_FolderList[0])) {
                 int Response =
-                    UDLG_MessageBox.Run(new UMSG_CodedMessage(1088201),
+                    UDLG_MessageBox.Run(new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDLG_USPD_DUPLICATES_IN_PATH_SEARCH_LIST_MSG),
                                         UDLG_iMessageBox.STYLE_YESNO,
                                         new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.DUPLICATES_IN_PATH_SEARCH_LIST_TITLE"),
                                         getParentFrame(),

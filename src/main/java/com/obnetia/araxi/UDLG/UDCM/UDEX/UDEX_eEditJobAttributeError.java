@@ -47,7 +47,7 @@ public class UDEX_eEditJobAttributeError extends UDEX_eAppendableError
 	{
 		// Both attribute constructors use the same message code. Only the appended part and the
 		// stored name tell two edit failures apart.
-		super (1088854,
+		super (kMessage_UDLG_EDIT_JOB_ATTRIBUTE_ERROR_MSG,
 				CodedMessage);
 		// Stored as given, with no check that it is a private attribute name.
 		m_AttributeName = AttributeName;
@@ -70,7 +70,7 @@ public class UDEX_eEditJobAttributeError extends UDEX_eAppendableError
 		{
 			// The string becomes the notification part. The coded-message constructor instead
 			// carries over all three parts.
-			super (1088854,
+			super (kMessage_UDLG_EDIT_JOB_ATTRIBUTE_ERROR_MSG,
 				 AdditionalMessage);
 			m_AttributeName = AttributeName;
 		}

@@ -14,6 +14,6 @@ public class UDEX_eNvgtToChildGrpError extends UDEX_eHandleableError implements 
     public UDEX_eNvgtToChildGrpError(boolean IsHandledError)
     {
         // The message code is fixed; only the handled state varies, and the thrower chooses it.
-        super(new UMSG_CodedMessage(1088030), IsHandledError);
+        super(new UMSG_CodedMessage(kMessage_UDLG_NAVIGATE_TO_CHILD_GROUP_FAILED_MSG), IsHandledError);
     }
 }

@@ -29,7 +29,7 @@ public class UDEX_eOpenRootGroupError extends UDEX_eAppendableError
 	{
 		// Both constructors share one message code. The string is appended as the notification
 		// part.
-		super (1088830,
+		super (kMessage_UDLG_OPEN_ROOT_JACKET_GROUP_ERROR_MSG,
 			   AdditionalMessage);
 	}
 
@@ -44,7 +44,7 @@ public class UDEX_eOpenRootGroupError extends UDEX_eAppendableError
 	{
 		// All three parts of AdditionalCodedMessage are carried over, with null parts as empty
 		// strings. It must not be null.
-		super (1088830,
+		super (kMessage_UDLG_OPEN_ROOT_JACKET_GROUP_ERROR_MSG,
 			   AdditionalCodedMessage);
 	}
 }
