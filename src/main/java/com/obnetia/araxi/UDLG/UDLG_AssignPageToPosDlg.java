@@ -85,7 +85,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
        // the caller gets no dialog.
        if (PageList.length <= 0)
       {
-         UDBG_Support.DebugStr("No sub-page elements to assign.", 4);
+         UDBG_Support.DebugStr("No sub-page elements to assign.", UDBG_Support.kCRITICAL_MESSAGE);
 
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGES_SPECIFIED_FOR_ASSIGNMENT_MSG"),
                              UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGES_SPECIFIED_TITLE"),
@@ -107,7 +107,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
       catch (UDML_eInvalidModel Exception)
       {
          UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving page-sets.\n re-throwing exception.",
-                               4);
+                               UDBG_Support.kCRITICAL_MESSAGE);
 
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
                              UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
@@ -118,7 +118,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
       // Rejecting an empty list here guarantees the page-set combo has a first item to select.
       if (PageSets.size() == 0)
       {
-         UDBG_Support.DebugStr("No page-sets to assign to.", 4);
+         UDBG_Support.DebugStr("No page-sets to assign to.", UDBG_Support.kCRITICAL_MESSAGE);
 
          UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TO_ASSIGN_TO_MSG"),
                              UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TITLE"),
@@ -900,7 +900,7 @@ public class UDLG_AssignPageToPosDlg extends UDLG_KeyDialog implements UMSG_iInt
          }
          catch(NumberFormatException e)
          {
-            UDBG_Support.DebugStr("The start position is not a valid number.", 4);
+            UDBG_Support.DebugStr("The start position is not a valid number.", UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.START_POSITION_IS_INVALID_NUMBER_MSG"),
                                 UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_ENTRY_TITLE"),
                                 (JFrame)this.getParent(), getAvailableBounds());

@@ -335,11 +335,11 @@ public class UDLG_ChangeUserDialog extends UDLG_KeyDialog
         UDBG_Assert.IsTrue( TheActionEvent.getID() == ActionEvent.ACTION_PERFORMED );
 
         if( TheActionEvent.getSource() == m_LoginButton ) {
-            UDBG_Support.DebugStr( "Logon dialog: OK selected.", 0 );
+            UDBG_Support.DebugStr( "Logon dialog: OK selected.", UDBG_Support.kDETAIL_MESSAGE );
             DoLogOn();
         }
         else if( TheActionEvent.getSource() == m_CancelButton ) {
-            UDBG_Support.DebugStr( "Logon dialog: Cancel selected.", 0 );
+            UDBG_Support.DebugStr( "Logon dialog: Cancel selected.", UDBG_Support.kDETAIL_MESSAGE );
             DoCancel();
         }
         else {
@@ -447,7 +447,7 @@ public class UDLG_ChangeUserDialog extends UDLG_KeyDialog
                 // user, and the logon counts as failed.
                 UDBG_Support.DebugStr (
                     "UDLG_LogonDialog - Unhandled exception: " +
-                     OpFailedEx, 4 );
+                     OpFailedEx, UDBG_Support.kCRITICAL_MESSAGE );
                 UDBG_Assert.IsTrue ( false );
             }
 

@@ -969,8 +969,8 @@ public class UDLG_ChooseImportJob extends UDLG_KeyDialog
 				}
 				else
 				{
-					UDBG_Support.DisplayException(Exc, 4);
-					UDBG_Support.DebugStr(Exc.toString(), 4);
+					UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
+					UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 					//NEEDS WORK. session frame should UMSG_CodedMessage.Alert()
 					//            and return the notification message.
 					ZipInfo = Exc.getCodedMessage().getNotificationMessage();

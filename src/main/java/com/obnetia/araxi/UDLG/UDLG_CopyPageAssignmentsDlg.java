@@ -128,7 +128,7 @@ public class UDLG_CopyPageAssignmentsDlg extends UDLG_KeyDialog
         }
         catch (UDML_eInvalidModel Exc)
         {
-            UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving page-sets.\n re-throwing exception.", 4);
+            UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving page-sets.\n re-throwing exception.", UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"),
                                 UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"),
@@ -139,7 +139,7 @@ public class UDLG_CopyPageAssignmentsDlg extends UDLG_KeyDialog
 
         if (PageSets.size() == 0)
         {
-            UDBG_Support.DebugStr("No compatible page-sets to assign to.", 4);
+            UDBG_Support.DebugStr("No compatible page-sets to assign to.", UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TO_ASSIGN_TO_MSG"),
                                 UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.NO_PAGESETS_FOUND_TITLE"),

@@ -79,8 +79,8 @@ public class UDLG_DestroyImpositionDlg
         }
         catch(USVW_eNonFatalIDL Exc)
         {
-            UDBG_Support.DebugStr(Exc.toString(), 4);
-            UDBG_Support.DisplayException(Exc, 4);
+            UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(Exc.getCodedMessage(),
                                 UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),

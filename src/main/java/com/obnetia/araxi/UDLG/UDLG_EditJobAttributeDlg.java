@@ -1273,7 +1273,7 @@ public class UDLG_EditJobAttributeDlg extends UDLG_KeyDialog
       catch(USVW_eNonFatalIDL Ex)
       {
          // A non-fatal error keeps the previous customer and is shown to the user.
-         UDBG_Support.DisplayException(Ex, 4);
+         UDBG_Support.DisplayException(Ex, UDBG_Support.kCRITICAL_MESSAGE);
          UDLG_MessageBox.Run(Ex.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(), getBounds());
       }
 

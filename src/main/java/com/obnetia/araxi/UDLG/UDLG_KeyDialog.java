@@ -585,7 +585,7 @@ public abstract class UDLG_KeyDialog
 				{
 				UDBG_Support.DebugStr(
 					"Could not open help contents.  Error:\n " + e.getMessage(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 				UMSG_CodedMessage CodedMessage = e2.getCodedMessage();
 				// A failure with code 1093010 is reported using coded message 1099029 instead.
 				// Every other code is shown as it is. The debug text carries the first exception's
@@ -646,7 +646,7 @@ public abstract class UDLG_KeyDialog
 				}
 			catch (InterruptedException ex)
 				{
-				UDBG_Support.DisplayException(ex, 4);
+				UDBG_Support.DisplayException(ex, UDBG_Support.kCRITICAL_MESSAGE);
 				}
 			}
 		}

@@ -297,7 +297,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
         // appears, and on success the dialog is never shown. LogOn only sees whatever
         // version-check state has been reached by then.
         if (!this.GetPassword().equals("") && !this.GetUserName().equals("") && this.m_ProvidedNodeName != null && this.LogOn()) {
-            UDBG_Support.DebugStr(new StringBuffer("Logged on with command-line supplied arguments: host ").append(this.m_ProvidedNodeName).append("; user ").append(this.GetUserName()).toString(), 4);
+            UDBG_Support.DebugStr(new StringBuffer("Logged on with command-line supplied arguments: host ").append(this.m_ProvidedNodeName).append("; user ").append(this.GetUserName()).toString(), UDBG_Support.kCRITICAL_MESSAGE);
             this.m_IsLoggedOn = true;
         }
 
@@ -473,7 +473,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 return false;
             } else if (this.getCurrentVersionCheckerRequest().getUpdateAvailability() == 5) {
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_CONNECT_TO_SERVER, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
-                UDBG_Support.DebugStr("Unable to connect to server to login (could be due to client/server incompatibility)", 4);
+                UDBG_Support.DebugStr("Unable to connect to server to login (could be due to client/server incompatibility)", UDBG_Support.kCRITICAL_MESSAGE);
                 return false;
             } else {
                 int answer;
@@ -514,7 +514,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                         } else {
                             // Any other non-fatal failure is logged and asserted, and logon still
                             // fails.
-                            UDBG_Support.DebugStr(new StringBuffer("UDLG_LogonDialog - Unhandled exception: ").append(OpFailedEx).toString(), 4);
+                            UDBG_Support.DebugStr(new StringBuffer("UDLG_LogonDialog - Unhandled exception: ").append(OpFailedEx).toString(), UDBG_Support.kCRITICAL_MESSAGE);
                             UDBG_Assert.IsTrue(false);
                         }
 
@@ -567,7 +567,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                     return;
                 }
 
-                UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: BIND ERROR").toString(), 4);
+                UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: BIND ERROR").toString(), UDBG_Support.kCRITICAL_MESSAGE);
                 break;
             case 2:
                 Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_CANNOT_READ_SERVER_DIRECTORY_MSG, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
@@ -575,11 +575,11 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                     return;
                 }
 
-                UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: UNABLE TO READ DIRECTORY").toString(), 4);
+                UDBG_Support.DebugStr(new StringBuffer("Attempting to run Client Auto Updater.  Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: UNABLE TO READ DIRECTORY").toString(), UDBG_Support.kCRITICAL_MESSAGE);
                 break;
             case 3:
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_WRONG_NUMBER_OF_VERSION_FILES_ON_SERVER_MSG, m_CurrentServerSelected.getNTName(), getClientUpdateNumber()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
-                UDBG_Support.DebugStr(new StringBuffer("Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: WRONG NUMBER OF .VER FILES").toString(), 4);
+                UDBG_Support.DebugStr(new StringBuffer("Attempt to find server update level for ").append(this.m_CurrentServerSelected.getNTName()).append(" failed: WRONG NUMBER OF .VER FILES").toString(), UDBG_Support.kCRITICAL_MESSAGE);
                 return;
             case 4:
                 Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LOGON_CANNOT_FIND_CLIENT_VERSION_MSG, m_CurrentServerSelected.getNTName(), getServerUpdateNumber()), UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_CONFIRM_TITLE"));
@@ -587,11 +587,11 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                     return;
                 }
 
-                UDBG_Support.DebugStr("Attempting to run Client Auto Updater.  Attempt to find client version failed", 4);
+                UDBG_Support.DebugStr("Attempting to run Client Auto Updater.  Attempt to find client version failed", UDBG_Support.kCRITICAL_MESSAGE);
                 break;
             case 5:
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UNABLE_TO_CONNECT_TO_SERVER, this.m_CurrentServerSelected.getNTName()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_UNABLE_TO_CONNECT_TO_SERVER"));
-                UDBG_Support.DebugStr("Unable to connect to server to update (could be due to client/server incompatibility)", 4);
+                UDBG_Support.DebugStr("Unable to connect to server to update (could be due to client/server incompatibility)", UDBG_Support.kCRITICAL_MESSAGE);
                 return;
             default:
                 UDBG_Assert.IsTrue(false);
@@ -661,7 +661,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             // false.
             this.DoCancel();
         } catch (UPLT_eExecException e) {
-            UDBG_Support.DisplayException(e, 4);
+            UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_UPDATE_INTERNAL_ERROR_MSG), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.ULOG_LOGON_UPDATE_FAILED_TITLE"));
         }
 
@@ -829,7 +829,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
         try {
             UPLT_Exec.OpenHelpContentsFromLogonDialog(this.getHelpID(), this.GetServerDescriptor());
         } catch (UPLT_eExecException e) {
-            UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(e.getMessage()).toString(), 3);
+            UDBG_Support.DebugStr(new StringBuffer("Could not open help contents.  Error:\n ").append(e.getMessage()).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
             UMSG_CodedMessage CodedMessage = e.getCodedMessage();
             if (CodedMessage.getCode() == kMessage_UPLT_Application_For_Creator_Not_Found) {
                 CodedMessage = new UMSG_CodedMessage(1099029);
@@ -1228,10 +1228,10 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
             if (e.getSource() == UDLG_LogonDialog.this.m_PrimaryHostNamesAndDescriptorsChoiceBox) {
                 UDLG_LogonDialog.this.HandleServerSelected();
             } else if (e.getSource() == UDLG_LogonDialog.this.m_LoginButton) {
-                UDBG_Support.DebugStr("Logon dialog: OK selected.", 0);
+                UDBG_Support.DebugStr("Logon dialog: OK selected.", UDBG_Support.kDETAIL_MESSAGE);
                 UDLG_LogonDialog.this.DoLogOn();
             } else if (e.getSource() == UDLG_LogonDialog.this.m_CancelButton) {
-                UDBG_Support.DebugStr("Logon dialog: Cancel selected.", 0);
+                UDBG_Support.DebugStr("Logon dialog: Cancel selected.", UDBG_Support.kDETAIL_MESSAGE);
                 UDLG_LogonDialog.this.DoCancel();
             } else if (e.getSource() == UDLG_LogonDialog.this.m_ConnectionInfoExpandBar.getDisclosureControl()) {
                 UDLG_LogonDialog.this.HandleExpandOrCollapse();
@@ -1263,7 +1263,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
          */
         public void processRequest() {
             if (!this.isHostAvailable()) {
-                UDBG_Support.DebugStr(new StringBuffer("Selected Server ").append(this.m_Server.getNTName()).append("Cannot be resolved, possible invalid Server name or IP Address").toString(), 4);
+                UDBG_Support.DebugStr(new StringBuffer("Selected Server ").append(this.m_Server.getNTName()).append("Cannot be resolved, possible invalid Server name or IP Address").toString(), UDBG_Support.kCRITICAL_MESSAGE);
                 this.m_UpdateAvailability = 1;
                 UDLG_LogonDialog.this.m_ServerUpdateNumber = null;
             } else {
@@ -1274,7 +1274,7 @@ public class UDLG_LogonDialog extends UDLG_KeyDialog implements UMSG_iIntlMessag
                 }
 
                 if (this.isCanceled()) {
-                    UDBG_Support.DebugStr(new StringBuffer("Version Check request for server ").append(this.m_Server.getNTName()).append("was cancelled by the user").toString(), 4);
+                    UDBG_Support.DebugStr(new StringBuffer("Version Check request for server ").append(this.m_Server.getNTName()).append("was cancelled by the user").toString(), UDBG_Support.kCRITICAL_MESSAGE);
                     return;
                 } else if (UDLG_LogonDialog.this.m_ServerUpdateNumber == null) {
                     return;

@@ -136,7 +136,7 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 			}
 		catch(Throwable t)
 			{
-			UDBG_Support.DebugStr("Exception encountered in UDLG_MessageBox static initializer.",4);
+			UDBG_Support.DebugStr("Exception encountered in UDLG_MessageBox static initializer.",UDBG_Support.kCRITICAL_MESSAGE);
 			// A failed lookup is reported, and NotifyAndTerminate is then called.
 			UWSP_EventExceptionHandler.NotifyAndTerminate(t);
 			}
@@ -187,8 +187,8 @@ public class UDLG_MessageBox extends UDLG_KeyDialog
 		// ticked the check box to stop showing it.
 		if (messageDisplayStatus.isVisible() || messageDisplayStatus.isDisabled())
 			{
-			UDBG_Support.DebugStr("MessageBox (message code "+CodedMessage.getCode()+"suppressed. Details to follow",4);
-			UDBG_Support.DebugStr(CodedMessage.toString(),4);
+			UDBG_Support.DebugStr("MessageBox (message code "+CodedMessage.getCode()+"suppressed. Details to follow",UDBG_Support.kCRITICAL_MESSAGE);
+			UDBG_Support.DebugStr(CodedMessage.toString(),UDBG_Support.kCRITICAL_MESSAGE);
 			return -1;
 			}
 		}

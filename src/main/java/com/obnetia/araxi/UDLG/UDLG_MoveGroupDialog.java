@@ -70,7 +70,7 @@ protected boolean DoMoveItems()
 	// Returning false keeps the dialog open. With no destination there is nothing to move to.
 	if (selectedGroup == null)
 	{
-		UDBG_Support.DebugStr("Move item called when no group selected", 4);
+		UDBG_Support.DebugStr("Move item called when no group selected", UDBG_Support.kCRITICAL_MESSAGE);
 		return false;
 	}
 	// first, check for invalid operation
@@ -105,7 +105,7 @@ protected boolean DoMoveItems()
 		}
 		UDBG_Support.DebugStr("Moving group " 
 			+ Groups[ii].getName() + " to group "
-			+ selectedGroup.getNameAsString(), 3);
+			+ selectedGroup.getNameAsString(), UDBG_Support.kIMPORTANT_MESSAGE);
 		try
 		{
 			server.MoveGroup(Groups[ii].getName(), Groups[ii].getIdlObjectId(),
@@ -113,7 +113,7 @@ protected boolean DoMoveItems()
 		}
 		catch (USVW_eNonFatalIDL e)
 		{
-			UDBG_Support.DisplayException(e, 4);
+			UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"),
 				(JFrame) getParent(), getAvailableBounds());

@@ -90,7 +90,7 @@ protected boolean DoMoveItems()
 	}
 	catch (USVW_eNonFatalIDL e)
 	{
-		UDBG_Support.DisplayException(e, 4);
+		UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
 		UDLG_MessageBox.Run(e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
 			new UMSG_KeyedMessage("IntlMsg.UDLG.MOVE_ERROR_TITLE"),
 			(JFrame) getParent(), getAvailableBounds());

@@ -397,7 +397,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
         try {
             Group.Open(true, true);
         } catch (USVW_eNonFatalIDL Exc) {
-            UDBG_Support.DisplayException(Exc, 4);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(
                     Exc.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
                     new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
@@ -461,11 +461,11 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                 m_GroupChoiceListObjectsVector.insertElementAt(TheGroup, 0);
             } catch (UDEX_eNvgtToChildGrpError Exc) {
                 if (!(Exc.IsHandledError())) {
-                    UDBG_Support.DisplayException(Exc, 4);
+                    UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
                     UDBG_Support
                             .DebugStr(
                                     "Open group failed during group navigation.",
-                                    4);
+                                    UDBG_Support.kCRITICAL_MESSAGE);
                     UDLG_MessageBox.Run(Exc.getCodedMessage(),
                             UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
                                     "IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(),
@@ -516,7 +516,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                     .DebugStr(
                             "Exception idlFailure caught during idlJacketDirectory.CreateGroup()\n "
                                     + Exc.toString(),
-                            4);
+                            UDBG_Support.kCRITICAL_MESSAGE);
 
             UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc),
                     UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
@@ -608,7 +608,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
                     .DebugStr(
                             "Exception idlFailure caught during idlJacketDirectory.DestroyGroup()\n "
                                     + Exc.toString(),
-                            4);
+                            UDBG_Support.kCRITICAL_MESSAGE);
 
             UDLG_MessageBox.Run(new UMSG_CodedMessage(Exc),
                     UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
@@ -641,7 +641,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
 
         if (e.getSource() == m_CreateButton) {
             UDBG_Support.DebugStr("Create selected",
-                    0);
+                    UDBG_Support.kDETAIL_MESSAGE);
             // The wait cursor is reset in finally so it cannot stay stuck if the create throws.
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             try {
@@ -655,7 +655,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
             }
         } else if (e.getSource() == m_OpenButton) {
             UDBG_Support.DebugStr("Open selected",
-                    0);
+                    UDBG_Support.kDETAIL_MESSAGE);
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             try {
                 DoOpen();
@@ -664,7 +664,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
             }
         } else if (e.getSource() == m_CancelButton) {
             UDBG_Support.DebugStr("Cancel selected",
-                    0);
+                    UDBG_Support.kDETAIL_MESSAGE);
             DoCancel();
         } else if (e.getSource() == m_GroupChoiceBox) {
             int getSelectedIndex = m_GroupChoiceBox.getSelectedIndex();
@@ -697,7 +697,7 @@ public class UDLG_NewGroupDialog extends UDLG_KeyDialog implements
 
                     UDBG_Support.DebugStr(
                             "Open group selected via double-click",
-                            0);
+                            UDBG_Support.kDETAIL_MESSAGE);
                     UDJS_Group G = (UDJS_Group) o;
                     // A group that fails to open is left off the choice box and the focus group
                     // does not change.

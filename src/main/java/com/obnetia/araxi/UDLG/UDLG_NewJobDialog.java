@@ -1244,7 +1244,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		} catch (USVW_eNonFatalIDL Exc) {
 			// A failed server call leaves the dialog open with no created jacket.
 			// AffirmationButton_OnActionPerformed then skips saving preferences and closing.
-			UDBG_Support.DisplayException(Exc, 4);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(
 					Exc.getCodedMessage(),
 					UDLG_iMessageBox.STYLE_OK,
@@ -1466,7 +1466,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 	private void TryToQueryHomeServers() throws USVW_eNonFatalIDL,
 			eNoHomeServersFoundError {
 
-		UDBG_Support.DebugStr("UDLG_NewJobDialog.TryToQueryHomeServers", 0);
+		UDBG_Support.DebugStr("UDLG_NewJobDialog.TryToQueryHomeServers", UDBG_Support.kDETAIL_MESSAGE);
 
 		//get an array of all the file server nodes
 		m_FileServers = m_NodeDirectoryRef.QueryNodes();
@@ -1479,7 +1479,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(
 					kMessage_UDLG_NO_HOME_SERVERS_FOUND_MSG);
 
-			UDBG_Support.DebugStr(CodedMessage.getNotificationMessage(), 4);
+			UDBG_Support.DebugStr(CodedMessage.getNotificationMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			throw new eNoHomeServersFoundError(this, CodedMessage);
 		}
@@ -1508,9 +1508,9 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 		try {
 			m_Shares = FileServer.QueryStandardJobShares(UCMN_StringUtils.StringToIDLWString(FileServerName));
 		} catch (USVW_eNonFatalIDL Exc) {
-			UDBG_Support.DebugStr(Exc.toString(), 4);
+			UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
-			UDBG_Support.DisplayException(Exc, 4);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
 
 			//construct a message with the server name
 			//so that the user will know which server couldn't query its standard job shares.
@@ -1546,7 +1546,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UMSG_CodedMessage CodedErrorMessage = new UMSG_CodedMessage(kMessage_UDLG_NO_SHARED_VOLUMES_FOUND_MSG);
 
 			UDBG_Support.DebugStr(CodedErrorMessage.getNotificationMessage(),
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 
 			UDLG_MessageBox.Run(
 					CodedErrorMessage,
@@ -1936,7 +1936,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UDBG_Support.DebugStr(
 					"UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectTemplateJob.\n"
 							+ "Message: " + Exc.getMessage(),
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(Exc.getCodedMessage(),
 					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"),
@@ -2158,7 +2158,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 			UDBG_Support.DebugStr(
 					"UWSP_PrePressToolFrame: Exception caught during construction of UDLG_NewGroupDialog (job)"
 							+ ".\n" + "Message: " + Exc.getMessage(),
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 
 			// Construction failure shows the error and then a second coded message. The group list
 			// is left as it was.

@@ -463,9 +463,9 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
             UMSG_CodedMessage ErrorMessage = 
                 new UMSG_CodedMessage( Exc.getOriginalException() );
 
-            UDBG_Support.DebugStr( Exc.toString(), 4 );
+            UDBG_Support.DebugStr( Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE );
 
-            UDBG_Support.DisplayException( Exc.getOriginalException(), 4 );
+            UDBG_Support.DisplayException( Exc.getOriginalException(), UDBG_Support.kCRITICAL_MESSAGE );
 
             UDLG_MessageBox.Run( ErrorMessage,
                          UDLG_iMessageBox.STYLE_OK,
@@ -621,7 +621,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       }
       // Page numbers start at 1.
       if (m_NewPageSetRangeFirstTextField.getValue() < 1) {
-          UDBG_Support.DebugStr("UDLOG_NewPageSetDialog.DoValidation():Page Start field has a value < 1.", 4);
+          UDBG_Support.DebugStr("UDLOG_NewPageSetDialog.DoValidation():Page Start field has a value < 1.", UDBG_Support.kCRITICAL_MESSAGE);
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_PAGE_RANGE_START_MSG"),
               UDLG_iMessageBox.STYLE_OK,
@@ -636,7 +636,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
       // at the count field.
       if (m_NewPageSetRangeLengthTextField.getValue() < 1 ||
           m_NewPageSetRangeLastTextField.getValue() < 1) {
-          UDBG_Support.DebugStr("UDLOG_NewPageSetDialog.DoValidation():Page Count field has a value < 1.", 4);
+          UDBG_Support.DebugStr("UDLOG_NewPageSetDialog.DoValidation():Page Count field has a value < 1.", UDBG_Support.kCRITICAL_MESSAGE);
           UDLG_MessageBox.Run(
               UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.INVALID_PAGE_RANGE_COUNT_MSG"),
               UDLG_iMessageBox.STYLE_OK,
@@ -785,9 +785,9 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
             UMSG_CodedMessage ErrorMessage = 
                 new UMSG_CodedMessage( Exc.getOriginalException() );
 
-            UDBG_Support.DebugStr( Exc.toString(), 4 );
+            UDBG_Support.DebugStr( Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE );
 
-            UDBG_Support.DisplayException( Exc.getOriginalException(), 4 );
+            UDBG_Support.DisplayException( Exc.getOriginalException(), UDBG_Support.kCRITICAL_MESSAGE );
 
             UDLG_MessageBox.Run( ErrorMessage,
                          UDLG_iMessageBox.STYLE_OK,

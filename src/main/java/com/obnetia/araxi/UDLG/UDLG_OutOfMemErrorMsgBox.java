@@ -28,7 +28,7 @@ public class UDLG_OutOfMemErrorMsgBox implements UMSG_iIntlMessageKeys, UMSG_iMe
 		// screen.
 		Rectangle CenterOn = new Rectangle(0, 0, ScreenSize.width, ScreenSize.height);
 		  
-		UDBG_Support.DebugStr("Creating UDLG_OutOfMemErrorMsgBox.", 0);
+		UDBG_Support.DebugStr("Creating UDLG_OutOfMemErrorMsgBox.", UDBG_Support.kDETAIL_MESSAGE);
 		
 		// Create the message box.
 		long TotalMemory = Runtime.getRuntime().totalMemory();

@@ -460,7 +460,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 		{
 			// If the job folder cannot be found, the exception is displayed and construction
 			// carries on.
-			UDBG_Support.DisplayException(ex, 0);
+			UDBG_Support.DisplayException(ex, UDBG_Support.kDETAIL_MESSAGE);
 		}
 
 		LayoutComponents();
@@ -1228,7 +1228,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 						catch(USVW_eNonFatalIDL ex)
 						{
 							// A report failure is only logged; no message is shown.
-							UDBG_Support.DebugStr(new StringBuffer("Failed to generate a PDF preflight report from the XML preflight report..  Caught exception: ").append(ex.getOriginalException()).toString(), 4);
+							UDBG_Support.DebugStr(new StringBuffer("Failed to generate a PDF preflight report from the XML preflight report..  Caught exception: ").append(ex.getOriginalException()).toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
 						}
 						finally

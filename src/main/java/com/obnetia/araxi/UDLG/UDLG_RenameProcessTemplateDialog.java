@@ -327,7 +327,7 @@ public class UDLG_RenameProcessTemplateDialog extends UDLG_KeyDialog
          // Written at debug level 3 before the user sees the message.
          UDBG_Support.DebugStr("Attempted to rename Process Template \"" + getOldTemplateName() + "\" to \"" +
             getProcessTemplateName() + "\"" + " but another process plan in the \"" + duplicateWdsc.getParentGroup().getName() + "\"" +
-            " group, with the same name already existed", 3);
+            " group, with the same name already existed", UDBG_Support.kIMPORTANT_MESSAGE);
 
          // The message arguments are, in order, the old name, the new name and the clashing
          // sibling's group name.

@@ -322,7 +322,7 @@ public class UDLG_SelectJacketDialog
             DoOpenGroup(m_RootGroup); // Check if we can open the root directory
         }
         catch (USVW_eNonFatalIDL Exc) {
-            UDBG_Support.DisplayException(Exc, 4);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
             // A failure to open the root becomes a constructor error carrying the coded message.
             throw new UDEX_eOpenRootGroupError(Exc.getCodedMessage());
         }
@@ -417,7 +417,7 @@ public class UDLG_SelectJacketDialog
                 DoOpenGroup(Group);
             }
             catch (USVW_eNonFatalIDL Exc) {
-                UDBG_Support.DisplayException(Exc, 4);
+                UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
                 UDLG_MessageBox.Run(
                         Exc.getCodedMessage(),
                         UDLG_iMessageBox.STYLE_OK,
@@ -522,9 +522,9 @@ public class UDLG_SelectJacketDialog
                 DoOpenGroup(TheGroup);
             }
             catch (USVW_eNonFatalIDL Exc) {
-                UDBG_Support.DisplayException(Exc, 4);
+                UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
                 UDBG_Support.DebugStr( "Open group failed during group navigation.",
-                                        4 );
+                                        UDBG_Support.kCRITICAL_MESSAGE );
                 UDLG_MessageBox.Run(
                         Exc.getCodedMessage(),
                         UDLG_iMessageBox.STYLE_OK,
@@ -582,7 +582,7 @@ public class UDLG_SelectJacketDialog
         }
         else
         {
-            UDBG_Support.DebugStr("List-box item neither of class UDJS_Jacket or UDJS_Group.", 4);
+            UDBG_Support.DebugStr("List-box item neither of class UDJS_Jacket or UDJS_Group.", UDBG_Support.kCRITICAL_MESSAGE);
             UDBG_Assert.IsTrue(false);
         }
     }
@@ -630,7 +630,7 @@ public class UDLG_SelectJacketDialog
                     UpdateButtonStates();
                 }
                 catch (USVW_eNonFatalIDL Exc) {
-                    UDBG_Support.DisplayException(Exc, 4);
+                    UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
                     UDLG_MessageBox.Run(
                             Exc.getCodedMessage(),
                             UDLG_iMessageBox.STYLE_OK,

@@ -229,7 +229,7 @@ public class UDLG_SetDistortionPrflDlg extends UDLG_KeyDialog implements UCMN_iW
          }
       catch (USVW_eNonFatalIDL Exception)
          {
-         UDBG_Support.DisplayException(Exception, 4);
+         UDBG_Support.DisplayException(Exception, UDBG_Support.kCRITICAL_MESSAGE);
 
          // After an error is reported, the dialog closes rather than offering a retry.
          UDLG_MessageBox.Run(Exception.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,

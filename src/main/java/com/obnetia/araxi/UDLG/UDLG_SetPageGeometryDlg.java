@@ -99,7 +99,7 @@ public UDLG_SetPageGeometryDlg(UJCK_JacketToolFrame parent,
 	if (aElementVector.size() <= 0)
 	{
 		UDBG_Support.DebugStr("PageGeomDialog.<init>: No selected pages with subpages assigned.",
-				0);
+				UDBG_Support.kDETAIL_MESSAGE);
 		throw new ePageWithNoSubpage(this);
 	}
 
@@ -643,7 +643,7 @@ private void PopulateOrientationChoiceBoxWithDefinedValueIfAppropriate()
 
 private void PopulateGeometryFieldWithDefinedValueIfAppropriate(UCMP_BimodeNumTextField BimodeNumTextFieldRef)
 {
-	int DebugMessageOutputLevel = 0;
+	int DebugMessageOutputLevel = UDBG_Support.kDETAIL_MESSAGE;
 
 	boolean AreAllValuesSpecifiedOrHaveDefaultsSoFar = true;
 	boolean AreNoValuesSpecifiedSoFar = true;
@@ -1170,7 +1170,7 @@ private void SetGeometryOperation()
 				"UDLG_SetPageGeometry.CopyNewGeometryValuesFromTextFieldsToCopyOfPageElementDescriptorsVector(): "
 				+
 				"CloneNotSupportedException thrown during cloning.",
-				4);
+				UDBG_Support.kCRITICAL_MESSAGE);
 		UDLG_MessageBox.Run(
 				new UMSG_CodedMessage(kMessage_UDLG_SYSTEM_ERROR_DUE_TO_CLONING_NOT_SUPPORTED_MSG),
 				UDLG_iMessageBox.STYLE_OK,
@@ -1249,7 +1249,7 @@ private void SetGeometryOperation()
 
 		UDBG_Support.DisplayException(
 				Exc,
-				4);
+				UDBG_Support.kCRITICAL_MESSAGE);
 
 		UMSG_KeyedMessage KeyedMessage =
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE");
@@ -1286,7 +1286,7 @@ private void SetGeometryOperation()
 		{
 			UDBG_Support.DebugStr(
 					"UDLG_SetPageGeometry.SetGeometryOperation(): Restoring original geometry data.",
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 
 			//***** Attempt to restore the geometry data back to its original state...
 
@@ -1474,7 +1474,7 @@ private Vector CopyNewGeometryValuesFromTextFields()
  */
 protected void PrintOutGeometryValues(UDCM_SubPageElDescriptor SubPageElDescriptor)
 {
-	int DebugMessageOutputLevel = 0;
+	int DebugMessageOutputLevel = UDBG_Support.kDETAIL_MESSAGE;
 	if (UDBG_Support.WillTrace(DebugMessageOutputLevel))
 	{
 		// Print out values to be sent to server:
@@ -1704,7 +1704,7 @@ private void OnActionPerformed(java.awt.event.ActionEvent e)
 	// determine which component fired the action
 	if (e.getSource() == m_SetGeometryButton)
 	{
-		UDBG_Support.DebugStr("OK selected", 0);
+		UDBG_Support.DebugStr("OK selected", UDBG_Support.kDETAIL_MESSAGE);
 		m_SetGeometryButton.setEnabled(false);
 		// Moving focus to a button makes OnFocusLost skip its deferred per-field validation, so no
 		// field dialog appears on top of the one DoValidation may show. OK stays disabled until
@@ -1726,7 +1726,7 @@ private void OnActionPerformed(java.awt.event.ActionEvent e)
 
 	else if (e.getSource() == m_CancelButton)
 	{
-		UDBG_Support.DebugStr("Cancel selected", 0);
+		UDBG_Support.DebugStr("Cancel selected", UDBG_Support.kDETAIL_MESSAGE);
 		DoCancel();
 	}
 

@@ -904,7 +904,7 @@ public class UDLG_StartProcessConfDlg extends UDLG_KeyDialog implements UMSG_iIn
 		frame.setLocation(300,300);
 		Container contentPane = frame.getContentPane();
 
-		UDBG_Support.setTraceLevel(0);
+		UDBG_Support.setTraceLevel(UDBG_Support.kSEE_ALL_MESSAGES);
 
 		contentPane.setLayout(new FlowLayout());
 

@@ -634,7 +634,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 	private String GeneratePDF(String JobFolderPath)
       {
       String pdfPath = null;
-      UDBG_Support.DebugStr("Submitting PDF File to digital printer: " + pdfPath, 4);
+      UDBG_Support.DebugStr("Submitting PDF File to digital printer: " + pdfPath, UDBG_Support.kCRITICAL_MESSAGE);
       
       try 
         {
@@ -682,7 +682,7 @@ public class UDLG_SubmitForDigitalPrintDialog
       } 
 		catch (USVW_eNonFatalIDL e) 
 			{
-			UDBG_Support.DisplayException(e, 4);
+			UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
 					 UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame,
 					 getAvailableBounds());
@@ -690,7 +690,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 			}
 		catch (UCMN_aeAraxiNonFatal ae) 
 			{
-			UDBG_Support.DisplayException(ae, 4);
+			UDBG_Support.DisplayException(ae, UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(ae.getCodedMessage(),
 					 UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getParentFrame(),
 					 getBounds());
@@ -731,7 +731,7 @@ public class UDLG_SubmitForDigitalPrintDialog
 				// Only the last level is created; an existing folder is left as it is.
 				if (!digitalPrintFolder.exists())
 				   {
-				   UDBG_Support.DebugStr("Creating folder "+digitalPrintFolder.getAbsolutePath(), 2);
+				   UDBG_Support.DebugStr("Creating folder "+digitalPrintFolder.getAbsolutePath(), UDBG_Support.kORDINARY_MESSAGE);
 				   digitalPrintFolder.mkdir(); 
 				   }
 			}
@@ -767,16 +767,16 @@ public class UDLG_SubmitForDigitalPrintDialog
       
       catch (UPLT_eTranslationError e)
 		{
-		UDBG_Support.DebugStr("\nError creating folder: " + jobFolderPath + ": " + e.getLocalizedMessage(),3);
+		UDBG_Support.DebugStr("\nError creating folder: " + jobFolderPath + ": " + e.getLocalizedMessage(),UDBG_Support.kIMPORTANT_MESSAGE);
 		jobFolderPath = null;
 		}
       catch (UPLT_eNoGlobalToLocal e)
 		{
-		UDBG_Support.DebugStr("\nError creating folder: " + jobFolderPath + ": " + e.getLocalizedMessage(),3);
+		UDBG_Support.DebugStr("\nError creating folder: " + jobFolderPath + ": " + e.getLocalizedMessage(),UDBG_Support.kIMPORTANT_MESSAGE);
 		jobFolderPath = null;
 		}
       catch (USVW_eNonFatalIDL e){
-            UDBG_Support.DisplayException(e, 4);
+            UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
                      UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), m_ParentFrame, 
                      getAvailableBounds());

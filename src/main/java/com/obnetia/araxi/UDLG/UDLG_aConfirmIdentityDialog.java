@@ -793,8 +793,8 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 		}
 		catch (USVW_eNonFatalIDL Exc)
 		{
-			UDBG_Support.DebugStr (Exc.toString(), 4);
-			UDBG_Support.DisplayException (Exc, 4);
+			UDBG_Support.DebugStr (Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
+			UDBG_Support.DisplayException (Exc, UDBG_Support.kCRITICAL_MESSAGE);
 
 			//	Tell the user
 			UDLG_MessageBox.Run (	Exc.getCodedMessage(),
@@ -829,8 +829,8 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 		}
 		catch (USVW_eNonFatalIDL Exc)
 		{
-			UDBG_Support.DebugStr (Exc.toString(), 4);
-			UDBG_Support.DisplayException (Exc, 4);
+			UDBG_Support.DebugStr (Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
+			UDBG_Support.DisplayException (Exc, UDBG_Support.kCRITICAL_MESSAGE);
 
 			//	Tell the user
 			UDLG_MessageBox.Run (new UMSG_CodedMessage (kMessage_UDLG_UNABLE_TO_RETRIEVE_USER_RIGHTS),
@@ -941,14 +941,14 @@ public abstract class UDLG_aConfirmIdentityDialog extends UDLG_KeyDialog
 		if (e.getSource() == m_OKButton)
 		{
 			// Any source other than OK or Cancel trips the assertion below.
-			UDBG_Support.DebugStr ("OK selected", 0);
+			UDBG_Support.DebugStr ("OK selected", UDBG_Support.kDETAIL_MESSAGE);
 
 			//	Perform operation based on validated user input
             PerformOperation();
 		}
         else if (e.getSource() == m_CancelButton)
         {
-            UDBG_Support.DebugStr ("Cancel selected", 0);
+            UDBG_Support.DebugStr ("Cancel selected", UDBG_Support.kDETAIL_MESSAGE);
 
             //	Perform default action for cancel
             DoCancel();

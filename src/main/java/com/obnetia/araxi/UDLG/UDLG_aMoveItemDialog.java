@@ -280,7 +280,7 @@ public abstract class UDLG_aMoveItemDialog extends USFS_JobGroupBrowser
 
         if (!DoMoveItems())
 		{
-			UDBG_Support.DebugStr ("Failed to move item", 4);
+			UDBG_Support.DebugStr ("Failed to move item", UDBG_Support.kCRITICAL_MESSAGE);
 			return;
 		}
 
