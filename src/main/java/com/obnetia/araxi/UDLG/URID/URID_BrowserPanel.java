@@ -101,8 +101,8 @@ public class URID_BrowserPanel extends UDCM_Panel
                 }
                 else
                 {
-                        UDBG_Support.DisplayException(Exc, 4);
-                        UDBG_Support.DebugStr(Exc.toString(), 4);
+                        UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
+                        UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
                         
                         MessageString = Exc.getCodedMessage().getNotificationMessage();
                 }

@@ -801,10 +801,10 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 
 				UDBG_Assert.IsTrue(RegImpParams != null);
 
-				if(UDBG_Support.WillTrace(0)) {
-					UDBG_Support.DebugStr("Register imposition parameters: ", 0);
+				if(UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
+					UDBG_Support.DebugStr("Register imposition parameters: ", UDBG_Support.kDETAIL_MESSAGE);
 					for (int i=0; i < RegImpParams.length; i++) {
-						UDBG_Support.DebugStr(RegImpParams[i].toString(), 0);
+						UDBG_Support.DebugStr(RegImpParams[i].toString(), UDBG_Support.kDETAIL_MESSAGE);
 					}
 				}
 				Success = DoRegister(RegisterFromFileInfo, RegImpParams);

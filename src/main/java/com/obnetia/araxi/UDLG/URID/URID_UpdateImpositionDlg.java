@@ -407,10 +407,10 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
                                     idlPageSetCollisionPolicy.TAKD_idlPageSetCollisionPolicy_KeepPagesetKeepImposition);
                         
                         // Parameter strings are built only when level-0 tracing is on.
-                        if (UDBG_Support.WillTrace(0)) {
-                            UDBG_Support.DebugStr("Update imposition parameters: ", 0); //$NON-NLS-1$
+                        if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
+                            UDBG_Support.DebugStr("Update imposition parameters: ", UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
                             for (int i = 0; i < replaceImpParams.length; i++) {
-                                UDBG_Support.DebugStr(replaceImpParams[i].toString(), 0);
+                                UDBG_Support.DebugStr(replaceImpParams[i].toString(), UDBG_Support.kDETAIL_MESSAGE);
                             }
                         }    
                         // True only when the update workflow was issued.

@@ -605,7 +605,7 @@ public class URID_VersionPanel extends UDCM_Panel implements UMSG_iIntlMessageKe
 		}
 		catch (NumberFormatException e)
 		{
-			UDBG_Support.DebugStr("NumberFormatException occurred during parsing page-set-range first.", 4);
+			UDBG_Support.DebugStr("NumberFormatException occurred during parsing page-set-range first.", UDBG_Support.kCRITICAL_MESSAGE);
 			if (!DoVerificationOnly)
 			{
 				UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_FIRST_MSG"),
