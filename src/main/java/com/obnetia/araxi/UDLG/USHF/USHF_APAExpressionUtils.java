@@ -30,7 +30,7 @@ public class USHF_APAExpressionUtils
         // A null expression gives a null pattern rather than an empty one.
         if (originalExpression == null)
             return null;
-        UDBG_Support.DebugStr("originalExpression=" +  originalExpression.toString(), 0);
+        UDBG_Support.DebugStr("originalExpression=" +  originalExpression.toString(), UDBG_Support.kDETAIL_MESSAGE);
         StringBuffer newTarget = new StringBuffer();
         Vector originalElements = originalExpression.getDisplayableSegments();
         // String segments are copied as they are and each wildcard is replaced by its
@@ -50,7 +50,7 @@ public class USHF_APAExpressionUtils
             }
         }
         String target = newTarget.toString();
-        UDBG_Support.DebugStr("TargetPattern=" +  target, 0);
+        UDBG_Support.DebugStr("TargetPattern=" +  target, UDBG_Support.kDETAIL_MESSAGE);
         return target;
     }
 

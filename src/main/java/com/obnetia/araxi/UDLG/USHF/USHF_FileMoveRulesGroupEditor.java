@@ -282,7 +282,7 @@ public class USHF_FileMoveRulesGroupEditor extends USHF_aPropertyGroupEditor imp
 		{
 			// On a server failure, only a debug message is logged; the empty array returned below
 			// leaves the editor with no hot folder locations.
-			UDBG_Support.DebugStr( "USVW_eNonFatalIDL caught When trying to retrieve AllHotFolderLocations from the spoolserver.\nMessage: " + ex.getMessage(), 4 );
+			UDBG_Support.DebugStr( "USVW_eNonFatalIDL caught When trying to retrieve AllHotFolderLocations from the spoolserver.\nMessage: " + ex.getMessage(), UDBG_Support.kCRITICAL_MESSAGE );
 		}
 		return new UCMN_FileLocation[0];
 		

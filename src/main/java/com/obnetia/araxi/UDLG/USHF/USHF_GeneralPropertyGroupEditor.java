@@ -396,7 +396,7 @@ public class USHF_GeneralPropertyGroupEditor extends USHF_aPropertyGroupEditor{
                 m_JobTemplateField.setText(fullyQualifiedName);
             }
         } catch(UDEX_eOpenRootGroupError e){
-            UDBG_Support.DebugStr("UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectTemplateJob.\nMessage: " + e.getMessage(), 4);
+            UDBG_Support.DebugStr("UCMN_aeAraxiNonFatal caught during construction of UDLG_SelectTemplateJob.\nMessage: " + e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
             UDLG_MessageBox.Run(e.getCodedMessage(), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UWSP.ERROR_TITLE"), parentToolFrame, this.getBounds());
         }
     }

@@ -294,7 +294,7 @@ public class USHF_SourceAndTargetPatternGroupEditor
 						m_TargetGroupField.setText( fGroupPath );
 					}
 				} catch( USVW_eNonFatalIDL e ) {
-					UDBG_Support.DebugStr("Unable to resolve the target group, resetting target group to null",4);
+					UDBG_Support.DebugStr("Unable to resolve the target group, resetting target group to null",UDBG_Support.kCRITICAL_MESSAGE);
 					UDBG_Support.DisplayException( e );
 					// After the reset, applyChangesToDM saves null, which selects the template
 					// job's group.
