@@ -197,7 +197,7 @@ implements   UMSG_iIntlMessageKeys {
             return getSepsIconFor(ThisSepsColorInfo);
         }
 
-        UDBG_Support.DebugStr("Color Name: " + m_ColorName + " not found in output colors", 4);
+        UDBG_Support.DebugStr("Color Name: " + m_ColorName + " not found in output colors", UDBG_Support.kCRITICAL_MESSAGE);
 
         // Neither lookup knew this color.
         return kWARNING_ICON;

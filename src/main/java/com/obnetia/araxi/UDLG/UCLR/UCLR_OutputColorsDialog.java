@@ -204,7 +204,7 @@ public class UCLR_OutputColorsDialog extends UCLR_MapColorsDialog {
         } else {
             // An unrecognized setting is logged and then handled like ConvertToProcess.
             UDBG_Support.DebugStr("Unrecognized value for /CPC_SpotColorHandling encountered: " + m_TaskTemplateColorMapSetting,
-                3);
+                UDBG_Support.kIMPORTANT_MESSAGE);
             TheMapping.convertToProcess = true;
         }
     }

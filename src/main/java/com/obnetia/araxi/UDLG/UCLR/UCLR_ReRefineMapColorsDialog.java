@@ -388,7 +388,7 @@ public class UCLR_ReRefineMapColorsDialog extends UCLR_MapColorsDialog {
             TheMapping.convertToProcess = DoesConvertToProcessApply(InputColor);
         } else {
             UDBG_Support.DebugStr("Unrecognized value for /CPC_SpotColorMapping encountered: " + m_TaskTemplateColorMapSetting,
-                3);
+                UDBG_Support.kIMPORTANT_MESSAGE);
             TheMapping.convertToProcess = DoesConvertToProcessApply(InputColor);
         }
         // doNotOutput is always cleared here, and the output color is reset to a clone of the

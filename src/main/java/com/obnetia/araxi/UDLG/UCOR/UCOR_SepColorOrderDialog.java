@@ -565,11 +565,11 @@ public class UCOR_SepColorOrderDialog extends UDLG_KeyDialog implements UMSG_iIn
             UDML_Color ThisColor = (UDML_Color) ColorIterator.nextElement(); 
             GraphNodes.put(ThisColor, new GraphNode(NodeIndex++, ThisColor));
             
-            if (UDBG_Support.WillTrace(0))
+            if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE))
             {
                 UDBG_Support.DebugStr(
                     "Created graph node for " + ThisColor,
-                    0);
+                    UDBG_Support.kDETAIL_MESSAGE);
             }
         }
         
@@ -644,14 +644,14 @@ public class UCOR_SepColorOrderDialog extends UDLG_KeyDialog implements UMSG_iIn
             m_OrderedColors.addElement(ThisNode.getColor());
         }
         
-        if (UDBG_Support.WillTrace(0))
+        if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE))
         {
-            UDBG_Support.DebugStr("After search, color order is:", 0);
+            UDBG_Support.DebugStr("After search, color order is:", UDBG_Support.kDETAIL_MESSAGE);
             Enumeration OrderedColorIterator = m_OrderedColors.elements();
             while (OrderedColorIterator.hasMoreElements())
             {
                 UDBG_Support.DebugStr(((UDML_Color) OrderedColorIterator.nextElement()).toString(), 
-                    0);
+                    UDBG_Support.kDETAIL_MESSAGE);
             }
         }
     }
@@ -669,9 +669,9 @@ public class UCOR_SepColorOrderDialog extends UDLG_KeyDialog implements UMSG_iIn
      */
     private void TopologicalSort(GraphNode ThisNode, int SearchDepth, Vector OrderedNodes)
     {
-        if (UDBG_Support.WillTrace(0))
+        if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE))
         {
-            UDBG_Support.DebugStr("Visiting " + ThisNode, 0);
+            UDBG_Support.DebugStr("Visiting " + ThisNode, UDBG_Support.kDETAIL_MESSAGE);
         }
         
         // Mark that we've been here:
@@ -708,10 +708,10 @@ public class UCOR_SepColorOrderDialog extends UDLG_KeyDialog implements UMSG_iIn
         } // For all the adjacent nodes 
             
         // Note that we make the insertion at the front, AFTER checking for children.
-        if (UDBG_Support.WillTrace(0))
+        if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE))
         {
             UDBG_Support.DebugStr("Popping up the stack - Color = " + ThisNode, 
-                                  0);
+                                  UDBG_Support.kDETAIL_MESSAGE);
         }
         // Each node is inserted only after all nodes reachable from it, so it comes before them in
         // the final list. For example, with A to B, B is inserted first and A is then placed in
