@@ -314,7 +314,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 		}
 		catch (UDML_eInvalidModel e)
 		{
-			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while reading the version plan in UVER_BuildVersionPlanDlg.", 4);
+			UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while reading the version plan in UVER_BuildVersionPlanDlg.", UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model"), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDML.Invalid_Data_Model_Title"), m_OwnerFrame, null);
 			return false;

@@ -247,7 +247,7 @@ public class UVER_LinkPagesDialog  extends UDLG_KeyDialog
       layerElements = layerDM.getElements();
     }
     catch (UDML_eInvalidModel model) {
-      UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in UVER_LinkPagesDialog constructor.",4);
+      UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in UVER_LinkPagesDialog constructor.",UDBG_Support.kCRITICAL_MESSAGE);
     }
 
     // Set the layer choices

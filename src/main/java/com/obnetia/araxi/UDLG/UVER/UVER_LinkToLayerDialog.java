@@ -606,7 +606,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
         }
         catch (UDML_eInvalidModel e) {
           UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in " +
-              "UVER_LinkToLayerDialog.", 4);
+              "UVER_LinkToLayerDialog.", UDBG_Support.kCRITICAL_MESSAGE);
         }
       }
       else {

@@ -135,7 +135,7 @@ public class UVER_LinkToVersionedPageDialog extends UDLG_KeyDialog implements
           getVersionPlanLayerDM(m_OwnerFrame.getUIIDJacketId()).getElements());
     }
     catch (UDML_eInvalidModel e) {
-      UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in UVER_LinkToVersionedPageDialog.", 4);
+      UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers in UVER_LinkToVersionedPageDialog.", UDBG_Support.kCRITICAL_MESSAGE);
     }
 
     m_LinkChoices.addElement(kNO_LINK);

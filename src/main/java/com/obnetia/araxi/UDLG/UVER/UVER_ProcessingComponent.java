@@ -352,7 +352,7 @@ public class UVER_ProcessingComponent extends JPanel implements UMSG_iIntlMessag
 
         UDBG_Support.DebugStr(
                 "USVW_eNonFatalIDL caught while retrieving versions in UVER_ProcessingComponent.VersionsListModel constructor.",
-                4);
+                UDBG_Support.kCRITICAL_MESSAGE);
       }
     }
 

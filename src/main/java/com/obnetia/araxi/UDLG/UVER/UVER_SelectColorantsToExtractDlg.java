@@ -335,7 +335,7 @@ class UVER_SelectColorantsToExtractDlg extends UDLG_KeyDialog implements UMSG_iI
             } catch (UDML_eInvalidModel e) {
                 UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving SPEs " +
                                       "in UVER_SelectColorantsToExtractDlg.BuildColorantsToSelectList()",
-                                      4);
+                                      UDBG_Support.kCRITICAL_MESSAGE);
             }
 
             // Add any color layers that are currently in the jacket
@@ -359,7 +359,7 @@ class UVER_SelectColorantsToExtractDlg extends UDLG_KeyDialog implements UMSG_iI
             } catch (UDML_eInvalidModel e) {
                 UDBG_Support.DebugStr("UDML_eInvalidModelEnum caught while retrieving layers " +
                                       "in UVER_SelectColorantsToExtractDlg.BuildColorantsToSelectList()",
-                                      4);
+                                      UDBG_Support.kCRITICAL_MESSAGE);
             }
 
             // Then make sure that we check all of the colors that are already
