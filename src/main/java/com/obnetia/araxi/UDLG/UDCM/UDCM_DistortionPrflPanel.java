@@ -1076,8 +1076,8 @@ UWSP_CommonDefs
             }
             catch ( USVW_eNonFatalIDL Exc )
             {
-                UDBG_Support.DisplayException( Exc, 4 );
-                UDBG_Support.DebugStr( Exc.toString(), 4 );
+                UDBG_Support.DisplayException( Exc, UDBG_Support.kCRITICAL_MESSAGE );
+                UDBG_Support.DebugStr( Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE );
                 // Only USVW_eNonFatalIDL is turned into a result. Here the result becomes the
                 // notification String and m_FileInfoResult stays null. Any other exception is not
                 // caught here.

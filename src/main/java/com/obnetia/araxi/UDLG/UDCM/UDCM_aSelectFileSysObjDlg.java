@@ -250,7 +250,7 @@ public abstract class UDCM_aSelectFileSysObjDlg extends UDLG_KeyDialog
         }
         m_ChosenFileSystemObject = Candidate;
         UDBG_Support.DebugStr(
-            "UDCM_aSelectFileSysObjDlg.DoOKButtonPressed: User selected " + m_ChosenFileSystemObject.toString(), 0);
+            "UDCM_aSelectFileSysObjDlg.DoOKButtonPressed: User selected " + m_ChosenFileSystemObject.toString(), UDBG_Support.kDETAIL_MESSAGE);
         m_Cancelled = false;
         CloseDialog();
     }

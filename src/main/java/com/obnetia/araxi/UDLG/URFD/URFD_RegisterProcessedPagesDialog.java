@@ -460,7 +460,7 @@ public class URFD_RegisterProcessedPagesDialog extends URFD_aRegisterFilesDialog
     catch (UCMN_aeAraxiNonFatal e)
     {
       UDBG_Support.DebugStr(
-        new StringBuffer("RegisterFiles: idlFailure caught").append(e.toString()).toString(),0);  //DO NOT TRANSLATE!
+        new StringBuffer("RegisterFiles: idlFailure caught").append(e.toString()).toString(),UDBG_Support.kDETAIL_MESSAGE);  //DO NOT TRANSLATE!
       // On failure the dialog is shown again, but the list entries are no longer in the selected
       // set.
       setVisible(true);

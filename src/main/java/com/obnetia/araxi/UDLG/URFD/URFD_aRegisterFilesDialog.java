@@ -637,7 +637,7 @@ public abstract class URFD_aRegisterFilesDialog
 			}
 		catch (USVW_eNonFatalIDL e)
 			{
-			UDBG_Support.DisplayException(e, 4);
+			UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
 			idlFailure Failure = e.getOriginalException();
 			UMSG_CodedMessage  ExceptionReason = new UMSG_CodedMessage(Failure);
 			UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Register_All_Failed");

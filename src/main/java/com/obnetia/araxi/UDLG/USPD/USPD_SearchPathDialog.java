@@ -426,7 +426,7 @@ OKPressed()
     }
     catch(USVW_eNonFatalIDL e)
     {
-        UDBG_Support.DisplayException(e, 4);
+        UDBG_Support.DisplayException(e, UDBG_Support.kCRITICAL_MESSAGE);
         UDLG_MessageBox.Run(e.getCodedMessage(),
                             UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.USPD.CANNOT_SAVE_PATH_TITLE"),

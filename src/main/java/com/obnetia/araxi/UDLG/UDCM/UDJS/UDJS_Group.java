@@ -399,7 +399,7 @@ public class UDJS_Group extends UDJS_aParentJacketSysObj implements UMSG_iIntlMe
         {
             // The failure is displayed here, yet the new error is marked unhandled. The original
             // exception is not attached to it.
-            UDBG_Support.DisplayException(Exc, 4);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
             throw new UDEX_eNvgtToChildGrpError(false);       // notice "not handled" error.
         }
     }
@@ -452,7 +452,7 @@ public class UDJS_Group extends UDJS_aParentJacketSysObj implements UMSG_iIntlMe
 
         catch (USVW_eNonFatalIDL Exc)
         {
-            UDBG_Support.DisplayException(Exc, 4);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
             throw new UDEX_eNvgtToChildGrpError(false);       // notice "not handled" error.
         }
     }
