@@ -827,26 +827,26 @@ UWSP_CommonDefs
     {
         // Unlike the other browser events, a double-click does not request a new summary. It is
         // only forwarded.
-        NotifyListeners( 2004 );
+        NotifyListeners( USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED );
     }
 
 
     private void HandleFileSelected( ActionEvent event )
     {
         RequestDistortionProfileSummaryInfo();
-        NotifyListeners( 2000 );
+        NotifyListeners( USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED );
     }
 
     private void HandleFolderSelected( ActionEvent event )
     {
         RequestDistortionProfileSummaryInfo();
-        NotifyListeners( 2001 );
+        NotifyListeners( USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED );
     }
     
     private void HandleItemDeselected( ActionEvent event )
     {
         RequestDistortionProfileSummaryInfo();
-        NotifyListeners( 2003 );
+        NotifyListeners( USFS_FileSysBrowserCore.kITEM_DESELECTED );
     }
 
     private void NotifyListeners( int ActionId )
@@ -868,19 +868,19 @@ UWSP_CommonDefs
         if ( event.getSource() == m_FileSysBrowserPanel )
         {
             // These ActionEvents come up from the file system browser
-            if ( event.getID() == 2004 )
+            if ( event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED )
             {
                 HandleFileDoubleClicked( event );
             }
-            else if ( event.getID() == 2000 )
+            else if ( event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED )
             {
                 HandleFileSelected( event );
             }
-            else if ( event.getID() == 2001 )
+            else if ( event.getID() == USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED )
             {
                 HandleFolderSelected( event );
             }
-            else if ( event.getID() == 2003 )
+            else if ( event.getID() == USFS_FileSysBrowserCore.kITEM_DESELECTED )
             {
                 HandleItemDeselected( event );
             }
@@ -1053,7 +1053,7 @@ UWSP_CommonDefs
             // Now, the panel is no longer waiting and the cached distortion profile
             // info is up to date, so we can update our button states
             //
-            NotifyListeners( 2007 );
+            NotifyListeners( USFS_FileSysBrowserCore.kDISTORTION_PROFILE_ARRIVED );
         }
         
         private void

@@ -335,29 +335,29 @@ public class UDCM_FileSysBrowserPanel extends UDCM_Panel implements UMSG_iIntlMe
    */
   protected void HandleFileItemSelected(ActionEvent event)
     {
-    NotifyListeners(2000);
+    NotifyListeners(USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED);
     }
 
   protected void HandleFolderItemSelected(ActionEvent event)
     {
     m_OpenFolderButton.setEnabled(true);
-    NotifyListeners(2001);
+    NotifyListeners(USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED);
     }
 
   protected void HandleFileItemDoubleClicked(ActionEvent event)
     {
-    NotifyListeners(2004);
+    NotifyListeners(USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED);
     }
 
   protected void HandleContextChanged(ActionEvent event)
     {
-    NotifyListeners(2005);
+    NotifyListeners(USFS_FileSysBrowserCore.kCONTEXT_CHANGED);
     }
 
   protected void HandleItemDeselected(ActionEvent event)
     {
     m_OpenFolderButton.setEnabled(false);
-    NotifyListeners(2003);
+    NotifyListeners(USFS_FileSysBrowserCore.kITEM_DESELECTED);
     }
 
 
@@ -462,27 +462,27 @@ public class UDCM_FileSysBrowserPanel extends UDCM_Panel implements UMSG_iIntlMe
     // Dispatch compares identity with the known sources. Events from any other source are ignored.
     if (EventSource == m_BrowserCore)
       {
-      if (event.getID() == 2000)
+      if (event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED)
         {
         HandleFileItemSelected(event);
         }
-      else if (event.getID() == 2001)
+      else if (event.getID() == USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED)
         {
         HandleFolderItemSelected(event);
         }
-      else if (event.getID() == 2004)
+      else if (event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED)
         {
         HandleFileItemDoubleClicked(event);
         }
-      else if (event.getID() == 2005)
+      else if (event.getID() == USFS_FileSysBrowserCore.kCONTEXT_CHANGED)
         {
         HandleContextChanged(event);
         }
-      else if (event.getID() == 2003)
+      else if (event.getID() == USFS_FileSysBrowserCore.kITEM_DESELECTED)
         {
         HandleItemDeselected(event);
         }
-      else if (event.getID() == 2002)
+      else if (event.getID() == USFS_FileSysBrowserCore.kMULTIPLE_ITEM_SELECTED)
         {
         UDBG_Assert.IsTrue(false);
         }

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.USFS.USFS_aContainer;
 import com.obnetia.araxi.USVW.USVW_FileServer;
 
@@ -68,16 +69,16 @@ public abstract class UDCM_aSelectFileSysObjDlg extends UDLG_KeyDialog
                 switch (e.getID())
                 {
                     // Selection and context changes in the browser
-                    case 2000:
-                    case 2001:
-                    case 2002:
-                    case 2003:
-                    case 2005:
+                    case USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED:
+                    case USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED:
+                    case USFS_FileSysBrowserCore.kMULTIPLE_ITEM_SELECTED:
+                    case USFS_FileSysBrowserCore.kITEM_DESELECTED:
+                    case USFS_FileSysBrowserCore.kCONTEXT_CHANGED:
                         HandleBrowserSelectionEvent();
                         break;
 
                     // Double click on a file
-                    case 2004:
+                    case USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED:
                         if (m_ShowFiles)
                             DoOKButtonPressed();
                         break;
