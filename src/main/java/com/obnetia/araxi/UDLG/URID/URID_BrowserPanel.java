@@ -595,7 +595,7 @@ public class URID_BrowserPanel extends UDCM_Panel
             m_ImpositionInfoTextArea.append( "\n" );
             
             m_ImpositionInfoTextArea.repaint();
-            NotifyListeners(2006);
+            NotifyListeners(USFS_FileSysBrowserCore.kIMPOSITION_PLAN_ARRIVED);
              
         }
     }
@@ -685,10 +685,10 @@ public class URID_BrowserPanel extends UDCM_Panel
         {
             // Only browser events with IDs 2000, 2001 or 2003 restart parsing and are re-posted to
             // this panel's listeners under the same ID; every other browser event is ignored here.
-            if( Event.getID() != 2004 &&
-                ( Event.getID() == 2000 ||
-                  Event.getID() == 2001 ||
-                  Event.getID() == 2003 ) )
+            if( Event.getID() != USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED &&
+                ( Event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED ||
+                  Event.getID() == USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED ||
+                  Event.getID() == USFS_FileSysBrowserCore.kITEM_DESELECTED ) )
             {
                 //-----------------------------------------------------------------------------------------------------
                 // the browser selection changed, start parsing the selected imposition plan

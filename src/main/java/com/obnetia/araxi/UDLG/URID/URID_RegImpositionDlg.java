@@ -43,6 +43,7 @@ import com.obnetia.araxi.UPLT.UPLT_Info;
 import com.obnetia.araxi.UPRF.UPRF_CommonKeyBuilder;
 import com.obnetia.araxi.UPRF.UPRF_DefaultPreferences;
 import com.obnetia.araxi.UPRF.UPRF_Preferences;
+import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.USVW.USVW_JacketServer;
 import com.obnetia.araxi.USVW.USVW_JobServer;
 import com.obnetia.araxi.USVW.USVW_TaskTemplateServer;
@@ -1148,11 +1149,11 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 	private void OnBrowserActionPerformed(ActionEvent event) {
 		// Only these browser event IDs cause a refresh; all other events are ignored.
 		switch (event.getID()) {
-			case	2000	:
-			case	2001	:
-			case	2003	:
-			case	2004	:
-			case	2006	:
+			case	USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED	:
+			case	USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED	:
+			case	USFS_FileSysBrowserCore.kITEM_DESELECTED	:
+			case	USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED	:
+			case	USFS_FileSysBrowserCore.kIMPOSITION_PLAN_ARRIVED	:
 				RefreshSubPanels();
 				RefreshButtonStates();
 		}

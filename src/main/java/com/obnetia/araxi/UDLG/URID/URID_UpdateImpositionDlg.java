@@ -27,6 +27,7 @@ import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UPRF.UPRF_DefaultPreferences;
 import com.obnetia.araxi.UPRF.UPRF_Preferences;
+import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.USVW.USVW_idlWorkflowElementFileKind;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
 import com.obnetia.araxi.UWSP.UWSP_TaskTypeWorkflow;
@@ -551,11 +552,11 @@ public class URID_UpdateImpositionDlg extends UDLG_KeyDialog	implements UCMN_iWi
             //  browser state change event ids
             switch (event.getID()) {
             // Only these browser event IDs refresh the buttons; all others are ignored.
-            case 2000: 
-            case 2001:
-            case 2003:
-            case 2004:
-            case 2006:
+            case USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED: 
+            case USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED:
+            case USFS_FileSysBrowserCore.kITEM_DESELECTED:
+            case USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED:
+            case USFS_FileSysBrowserCore.kIMPOSITION_PLAN_ARRIVED:
                 UpdateButtonStates();
                 break;
             }
