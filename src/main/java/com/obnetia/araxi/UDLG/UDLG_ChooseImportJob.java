@@ -753,19 +753,19 @@ public class UDLG_ChooseImportJob extends UDLG_KeyDialog
 		{
 			// Browser events are dispatched on their numeric IDs. An ID not listed here is
 			// ignored.
-			if (event.getID() == 2004)
+			if (event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED)
 			{
 				HandleFileDoubleClicked(event);
 			}
-			else if (event.getID() == 2000)
+			else if (event.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED)
 			{
 				HandleFileSelected(event);
 			}
-			else if (event.getID() == 2001)
+			else if (event.getID() == USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED)
 			{
 				HandleFolderSelected(event);
 			}
-			else if (event.getID() == 2003)
+			else if (event.getID() == USFS_FileSysBrowserCore.kITEM_DESELECTED)
 			{
 				HandleItemDeselected(event);
 			}

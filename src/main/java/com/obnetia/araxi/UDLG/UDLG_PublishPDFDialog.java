@@ -116,17 +116,17 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 			{
 				switch (e.getID())
 				{
-					case 2000:
-					case 2001:
-					case 2002:
-					case 2003:
-					case 2005:
+					case USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED:
+					case USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED:
+					case USFS_FileSysBrowserCore.kMULTIPLE_ITEM_SELECTED:
+					case USFS_FileSysBrowserCore.kITEM_DESELECTED:
+					case USFS_FileSysBrowserCore.kCONTEXT_CHANGED:
 						UpdateControls();
 						break;
 
 					// This event also opens a selected folder; selecting a file does nothing here.
 					// The IDs listed above only refresh the controls.
-					case 2004:
+					case USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED:
 						if (m_FileBrowserControl.IsFolderSelected())
 						{
 							m_FileBrowserControl.SetContextTo(m_FileBrowserControl.getSelectedFolder());

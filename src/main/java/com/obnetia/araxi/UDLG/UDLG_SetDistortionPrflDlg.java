@@ -16,6 +16,7 @@ import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.araxi.UPRF.UPRF_CommonKeyBuilder;
 import com.obnetia.araxi.UPRF.UPRF_Preferences;
+import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.USVW.USVW_DistortionPrflServer;
 import com.obnetia.araxi.USVW.USVW_JacketDirectoryServer;
 import com.obnetia.araxi.USVW.USVW_JacketServer;
@@ -304,11 +305,11 @@ public class UDLG_SetDistortionPrflDlg extends UDLG_KeyDialog implements UCMN_iW
       switch (CurrTask)
          {
          // Only these browser event IDs change button states; all others are ignored.
-         case 2000:
-         case 2001:
-         case 2003:
-         case 2004:
-         case 2007:
+         case USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED:
+         case USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED:
+         case USFS_FileSysBrowserCore.kITEM_DESELECTED:
+         case USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED:
+         case USFS_FileSysBrowserCore.kDISTORTION_PROFILE_ARRIVED:
             m_DistortionProfilePanel.RefreshButtonStates();
             break;
          default:

@@ -98,7 +98,7 @@ public class UFID_FontInstallerDialog extends UDLG_KeyDialog implements UMSG_iIn
             UDBG_Assert.IsTrue(e.getSource() == m_FileBrowserControl);
             
             // There is only one possible action...
-            if(e.getID() == 2004)
+            if(e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED)
                 DoOpenOrInstall();
 
             

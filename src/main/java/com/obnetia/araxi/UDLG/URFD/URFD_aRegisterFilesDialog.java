@@ -711,19 +711,19 @@ public abstract class URFD_aRegisterFilesDialog
 		{
 		// Plain action events or browser panel events (2000..2006)
 		UDBG_Assert.IsTrue((e.getID() == ActionEvent.ACTION_PERFORMED) ||
-		                   (e.getID() >= 2000
-		                    && e.getID() <= 2006));
+		                   (e.getID() >= USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED
+		                    && e.getID() <= USFS_FileSysBrowserCore.kIMPOSITION_PLAN_ARRIVED));
 
 		Object EventSource = e.getSource();
 		if (EventSource == m_BrowserPanel)
 			{
-			if (e.getID() == 2004)
+			if (e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED)
 				{
 				HandleFileItemDoubleClicked();
 				}
-			else if (e.getID() == 2001 ||
-					 e.getID() == 2000 ||
-					 e.getID() == 2002)
+			else if (e.getID() == USFS_FileSysBrowserCore.kFOLDER_ITEM_SELECTED ||
+					 e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED ||
+					 e.getID() == USFS_FileSysBrowserCore.kMULTIPLE_ITEM_SELECTED)
 				{
 				// Selecting in the browser clears the list box selection, so the Remove button
 				// never acts alongside a browser selection. OnItemStateChanged does the reverse.
