@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UDLG.UCLR;
 
 import com.obnetia.araxi.CLDB.idlColorLibrary;
+import com.obnetia.araxi.CLDB.idlColorLibraryType;
 import com.obnetia.araxi.CLDB.idlColorRecipe;
 import com.obnetia.araxi.CORB.idlOptionalObjectId;
 import com.obnetia.araxi.UCMP.UCMP_Button;
@@ -287,8 +288,8 @@ class UCLR_ColorInfoPanel extends JPanel
 		// only the opacity, density, recipe and angle lines.
 		switch(colorLibrary.getLibraryType().value())
 		{
-            case 0:
-            case 1:
+            case idlColorLibraryType._CLDB_Factory:
+            case idlColorLibraryType._CLDB_FactoryLegacy:
                 // A color name equal to its recipe name is an exact match. Otherwise the message
                 // names the substituted recipe as well.
                 if(ColorInfo.getColorName().equals(ColorInfo.getColorRecipe().getRecipeName()))
@@ -311,8 +312,8 @@ class UCLR_ColorInfoPanel extends JPanel
                 EditButton.setActionCommand(kEDIT_COPY_COLOR_ACTION);
                 
                 break;
-            case 2:
-            case 3:
+            case idlColorLibraryType._CLDB_User:
+            case idlColorLibraryType._CLDB_UserLegacy:
                 if(ColorInfo.getColorRecipe().IsDefinedInPerJobLibrary())
                 {
                     infoString.append(UMSG_Messages.sm_Intl.getString(
@@ -331,7 +332,7 @@ class UCLR_ColorInfoPanel extends JPanel
                 EditButton.setEnabled(true);
                 break;
                 
-            case 4:
+            case idlColorLibraryType._CLDB_UserReadOnly:
                 if(ColorInfo.getColorRecipe().IsDefinedInPerJobLibrary())
                 {
                     infoString.append(UMSG_Messages.sm_Intl.getString(

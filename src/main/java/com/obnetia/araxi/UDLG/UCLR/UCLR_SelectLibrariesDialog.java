@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UDLG.UCLR;
 
 import com.obnetia.araxi.CLDB.idlColorLibrary;
+import com.obnetia.araxi.CLDB.idlColorLibraryType;
 import com.obnetia.araxi.UCDB.UCDB_AddColorLibrariesDialog;
 import com.obnetia.araxi.UCMP.UCMP_ComboBox;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
@@ -360,8 +361,8 @@ public class UCLR_SelectLibrariesDialog extends UDLG_KeyDialog implements UMSG_i
 		for (int i = 0; i < ColorLibraries.length; i++)	{
 
 			// Only libraries whose type value is 2 or 3 are kept, in their input order.
-			if (ColorLibraries[i].colorLibraryType.value() == 2 ||
-				ColorLibraries[i].colorLibraryType.value() == 3) {
+			if (ColorLibraries[i].colorLibraryType.value() == idlColorLibraryType._CLDB_User ||
+				ColorLibraries[i].colorLibraryType.value() == idlColorLibraryType._CLDB_UserLegacy) {
 								
 				UDWI_ColorLibrary colorLibrary = new UDWI_ColorLibrary(ColorLibraries[i]);
 				libraries.addElement(colorLibrary);

@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UDLG.UCLR;
 
 import com.obnetia.araxi.CLDB.idlColorLibrary;
+import com.obnetia.araxi.CLDB.idlColorLibraryType;
 import com.obnetia.araxi.CLDB.idlColorRecipe;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.CORB.idlOptionalObjectId;
@@ -672,8 +673,8 @@ class UCLR_SepsColorInfoPanel extends JPanel
 				// type adds no library text and leaves the button as it was.
 				switch (colorLibrary.getLibraryType().value())
 				{
-					case 0 :
-					case 1 :
+					case idlColorLibraryType._CLDB_Factory :
+					case idlColorLibraryType._CLDB_FactoryLegacy :
 						infoString.append(
 							UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.Color_In_Factory_Library",
 									selectedRecipe.getRecipeName(),
@@ -686,8 +687,8 @@ class UCLR_SepsColorInfoPanel extends JPanel
 				
 						break;
 		
-					case 2 :
-					case 3 :
+					case idlColorLibraryType._CLDB_User :
+					case idlColorLibraryType._CLDB_UserLegacy :
 							
 						if (selectedRecipe.IsDefinedInPerJobLibrary())
 							infoString.append(
@@ -707,7 +708,7 @@ class UCLR_SepsColorInfoPanel extends JPanel
 										
 						break;
 		
-					case 4 :
+					case idlColorLibraryType._CLDB_UserReadOnly :
 						
 						if (selectedRecipe.IsDefinedInPerJobLibrary())
 							infoString.append(
