@@ -139,15 +139,15 @@ public class UDJS_Jacket extends UDJS_aJacketSysObj
         // mapping, so the two must change together.
         switch (m_JacketType.value())
         {
-            case    0:  // job
+            case    idlGroupMemberKind._JKDR_GroupMemberKindJob:  // job
                         StringIcon = "J ";
                         break;
 
-            case    1:  // library
+            case    idlGroupMemberKind._JKDR_GroupMemberKindLibrary:  // library
                         StringIcon =  "L ";
                         break;
 
-            case    2:  // prejob
+            case    idlGroupMemberKind._JKDR_GroupMemberKindPreJob:  // prejob
                         StringIcon =  "P ";
                         break;
 
@@ -201,15 +201,15 @@ public class UDJS_Jacket extends UDJS_aJacketSysObj
         int Index = 0;
         switch (m_JacketType.value())
         {
-            case    0:  // job
+            case    idlGroupMemberKind._JKDR_GroupMemberKindJob:  // job
                     Index = kJOB_INDEX;
                     break;
 
-            case    1:  // library
+            case    idlGroupMemberKind._JKDR_GroupMemberKindLibrary:  // library
                     Index = kLIBRARY_INDEX;
                     break;
 
-            case    2:  // prejob
+            case    idlGroupMemberKind._JKDR_GroupMemberKindPreJob:  // prejob
                     Index = kPREJOB_INDEX;
                     break;
 
