@@ -12,6 +12,7 @@ import com.obnetia.araxi.UDML.UDML_VersionPlanLayer;
 import com.obnetia.araxi.UDML.UDML_VersionPlanVersion;
 import com.obnetia.araxi.UDML.UDML_eInvalidModel;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -270,14 +271,14 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 				{
 					UDML_VersionPlanVersion Version = (UDML_VersionPlanVersion) ExistingVersions.elementAt(i);
 					idlVersion TheVersion = (idlVersion) Version.getIdlObject();
-					JobServer.DeleteVersionPlanVersion(HistoryLogServer.getNewAction(17005, new Object[] {Version.getName(), JobName}),
+					JobServer.DeleteVersionPlanVersion(HistoryLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningDeleteVersion, new Object[] {Version.getName(), JobName}),
 						TheVersion.versionId, TheVersion.rowVersionId);
 				}
 				for (int i = 0; i < ExistingLayers.size(); i++)
 				{
 					UDML_VersionPlanLayer Layer = (UDML_VersionPlanLayer) ExistingLayers.elementAt(i);
 					idlLayer TheLayer = (idlLayer) Layer.getIdlObject();
-					JobServer.DeleteVersionPlanLayer(HistoryLogServer.getNewAction(17008, new Object[] {Layer.getName(), JobName}),
+					JobServer.DeleteVersionPlanLayer(HistoryLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningDeleteLayer, new Object[] {Layer.getName(), JobName}),
 						TheLayer.layerId, TheLayer.rowVersionId);
 				}
 			}
@@ -298,7 +299,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 					UCMN_StringUtils.StringToIDLWString(BaseLayerName), 0, true, 1,
 					new short[] {}, new short[] {}, new short[] {},
 					new idlColorName[] {}, new idlColorName(""), 0);
-				JobServer.CreateVersionPlanLayer(HistoryLogServer.getNewAction(17007, new Object[] {BaseLayerName, JobName}), LayerHolder);
+				JobServer.CreateVersionPlanLayer(HistoryLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningCreateLayer, new Object[] {BaseLayerName, JobName}), LayerHolder);
 				BaseLayer = LayerHolder.value;
 			}
 
@@ -308,7 +309,7 @@ public class UVER_BuildVersionPlanDlg extends UDLG_KeyDialog implements UMSG_iIn
 				idlVersionHolder VersionHolder = new idlVersionHolder();
 				VersionHolder.value = new idlVersion(UIID_ObjectId.kNULL_IDL_OBJECT_ID,
 					UCMN_StringUtils.StringToIDLWString(VersionName), 1, new idlLayer[] {BaseLayer}, 0);
-				idlObjectId ActionId = HistoryLogServer.getNewAction(17004, new Object[] {VersionName, JobName});
+				idlObjectId ActionId = HistoryLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningCreateVersion, new Object[] {VersionName, JobName});
 				JobServer.CreateVersionPlanVersion(ActionId, VersionHolder);
 			}
 		}

@@ -26,6 +26,7 @@ import com.obnetia.araxi.UDML.UDML_eInvalidModel;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLComparisons;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -1188,7 +1189,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
         // The new history action's id is passed with the replace call; its parameters are the page
         // count and the jacket name.
         idlObjectId actionId =
-          historyLogServer.getNewAction(17010, messageParameters);
+          historyLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningUpdateVersionedPage, messageParameters);
 
         UIID_ObjectId jacketId = new UIID_ObjectId(m_OwnerFrame.getJacketId());
         USVW_JobServer jobServer = UWSP_BaseWorkshop.getWorkshop().getJobServerProxy(jacketId);
@@ -1278,7 +1279,7 @@ public class UVER_LinkToLayerDialog extends UDLG_KeyDialog implements
         UWSP_BaseWorkshop.getWorkshop().getHistoryLogServerProxy();
 
       idlObjectId actionId =
-        historyLogServer.getNewAction(17012,
+        historyLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningCreateVersionedPage,
           messageParameters);
 
       UIID_ObjectId jacketId = new UIID_ObjectId(m_OwnerFrame.getJacketId());

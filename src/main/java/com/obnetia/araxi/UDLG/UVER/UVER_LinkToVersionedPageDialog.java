@@ -17,6 +17,7 @@ import com.obnetia.araxi.UDML.UDML_VersionedPageElement;
 import com.obnetia.araxi.UDML.UDML_eInvalidModel;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLComparisons;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UJCK.VPGS.VPGS_LinkedSPEsCellRenderer;
 import com.obnetia.araxi.UJCK.VPGS.VPGS_VersionedPageLinkageDataModel;
@@ -280,7 +281,7 @@ public class UVER_LinkToVersionedPageDialog extends UDLG_KeyDialog implements
 
     try {
       USVW_HistoryLogServer historyLogServer = UWSP_BaseWorkshop.getWorkshop().getHistoryLogServerProxy();
-      idlObjectId actionId = historyLogServer.getNewAction(17010,
+      idlObjectId actionId = historyLogServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningUpdateVersionedPage,
           new Object[] {"1", m_OwnerFrame.getJacketName()});
       USVW_JobServer jobServer = UWSP_BaseWorkshop.getWorkshop().getJobServerProxy(m_OwnerFrame.getUIIDJacketId());
       jobServer.ReplaceVersionedSubPageElements(actionId, holder);
