@@ -23,6 +23,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_PageSetsListBoxItem;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -768,7 +769,7 @@ public class UDLG_NewPageSetDialog extends UDLG_KeyDialog
         
         // A history action id is obtained before the add and passed along with it.
         idlObjectId HistoryActionId = 
-            JobRef.getNewAction(8002,
+            JobRef.getNewAction(HLOG_iActionIds.kHistoryLog_Action_AddPageSets,
                     MessageParams);
         try {
 

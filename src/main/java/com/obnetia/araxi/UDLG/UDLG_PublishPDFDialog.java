@@ -20,6 +20,7 @@ import com.obnetia.araxi.UDML.UDML_PageElement;
 import com.obnetia.araxi.UDML.UDML_PageSet;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJKG.UJKG_SortUtils;
 import com.obnetia.araxi.ULIC.ULIC_LicensableWidgets;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -966,7 +967,7 @@ public class UDLG_PublishPDFDialog extends UDLG_KeyDialog implements UMSG_iIntlM
 				// All per-SPE files share one history action made before the loop. The single-file
 				// path below passes a null action id instead.
 				boolean Continue = true;
-				idlObjectId historyActionId = m_PDFServer.getNewAction(5018, new Object[] { UNCFolderPath });
+				idlObjectId historyActionId = m_PDFServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_GenerateMinSizePDF, new Object[] { UNCFolderPath });
 
 				for (int i = 0; i < SPEs.length && Continue; i++)
 				{

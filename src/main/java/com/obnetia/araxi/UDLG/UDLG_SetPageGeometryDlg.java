@@ -22,6 +22,7 @@ import com.obnetia.araxi.UDML.UDML_PageElement;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UDML.UDML_aElement;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -1193,7 +1194,7 @@ private void SetGeometryOperation()
 	// The message parameter is the number of subpage elements being changed, passed as text.
 	idlObjectId HistoryActionId =
 			m_JobServerProxy.getNewAction(
-					7002,
+					HLOG_iActionIds.kHistoryLog_Action_ModifySubPageGeometry,
 					messageParameters);
 
 	boolean OperationFailed = false;

@@ -16,6 +16,7 @@ import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_SeparationElement;
 import com.obnetia.araxi.UDML.UDML_SurfaceElement;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -789,7 +790,7 @@ public class UCOR_SepColorOrderDialog extends UDLG_KeyDialog implements UMSG_iIn
             
         // One history action is shared by the reorder calls for all the surfaces.
         idlObjectId HistoryActionId = 
-            m_JobServer.getNewAction(10018, ActionParams);
+            m_JobServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_ReOrderImpositionSeparations, ActionParams);
                 
         // First things first, we need an idlColor sequence:		
         Vector OrderedColors = m_ColorantOrderPanel.getColorList();

@@ -10,6 +10,7 @@ import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_OwnerElement;
 import com.obnetia.araxi.UDML.UDML_SourceElement;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UOPS.UOPS_OperationLauncher;
@@ -499,7 +500,7 @@ public class URFD_RegisterFileDialog extends URFD_aRegisterFilesDialog {
 		msgList[0] = Integer.toString( m_FilesToAddListBox.ItemCount());
 		// The file count is passed as the only message argument, for example "3" when three files
 		// are listed.
-		com.obnetia.araxi.CORB.idlObjectId ActionId = m_ParentFrame.getJobServerProxy().getNewAction( 5002, msgList);
+		com.obnetia.araxi.CORB.idlObjectId ActionId = m_ParentFrame.getJobServerProxy().getNewAction( HLOG_iActionIds.kHistoryLog_Action_RegisterSourceElement, msgList);
 
 		// Prepare the parameters to the operation
 		com.obnetia.araxi.PFIL.idlFileLocation[] FilesToBeRegistered = new com.obnetia.araxi.PFIL.idlFileLocation[ m_FilesToAddListBox.ItemCount()];

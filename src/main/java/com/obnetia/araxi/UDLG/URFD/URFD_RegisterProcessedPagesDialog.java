@@ -12,6 +12,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_ProgressMeterDialog;
 import com.obnetia.araxi.UDWI.UDWI_ProcessedPageSummary;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -410,7 +411,7 @@ public class URFD_RegisterProcessedPagesDialog extends URFD_aRegisterFilesDialog
  	  USVW_WorkflowManager workflowServer = m_ParentFrame.getOwnerWorkshop().getWorkflowManagerProxy();
     // The history action is created first so that its id can be passed with the workflow. Its
     // message parameter is the count of listed files.
-    historyActionId = workflowServer.getNewAction(5022,
+    historyActionId = workflowServer.getNewAction(HLOG_iActionIds.kHistoryLog_Action_RegisterProcessedSubPageElements,
                                                     messageParameters);
     
     // Assemble the args to submit the workflow

@@ -30,6 +30,7 @@ import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UJKG.UJKG_CompareStrings;
 import com.obnetia.araxi.UJKG.UJKG_SortUtils;
@@ -644,7 +645,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 						ImpositionPlanName, PageSetName, PageSetPrefix, PageSetRangeFirst, CollisionPolicy);
 
 					Object[] messageParameters = { ImpositionPlanName, PageSetName };
-					HistoryActionId = m_JacketRef.getNewAction(5001,messageParameters);
+					HistoryActionId = m_JacketRef.getNewAction(HLOG_iActionIds.kHistoryLog_Action_RegisterImpositionPlan,messageParameters);
 
 					if (m_PageSetSubPanel.IsInUseExistingPageSetMode() && !isInitialSeparationsSet()) {
 						int Reply = UDLG_MessageBox.Run ( new UMSG_KeyedMessage ("IntlMsg.UDLG.URID.REPLACE_PAGESET_WARNING")  ,
@@ -797,7 +798,7 @@ public class URID_RegImpositionDlg extends UDLG_KeyDialog
 
 					Object[] messageParameters = 
 						{ Integer.toString(ImpositionNames.length), getExtensionlessName(m_BrowserSubPanel.getImpositionPlanFileName()) };
-					HistoryActionId = m_JacketRef.getNewAction(5010,messageParameters);
+					HistoryActionId = m_JacketRef.getNewAction(HLOG_iActionIds.kHistoryLog_Action_RegisterVersionedImpositionPlan,messageParameters);
 				}
 
 				UDBG_Assert.IsTrue(RegImpParams != null);
