@@ -82,7 +82,7 @@ public class UDLG_ProgressMeterDialog
 	{
 		// Mode 2 is the bouncing activity display set by setActivityMode, since there is no step
 		// total to count against.
-		this(TheFrame,TheTitle, StatusString, 0, null, WorkerThread, 2);
+		this(TheFrame,TheTitle, StatusString, 0, null, WorkerThread, UCMP_ProgressBar.kACTIVITY_MODE);
 	}
 	/**
 	 * Constructor for ProgressMeterDialog with a Stop button.
@@ -96,7 +96,7 @@ public class UDLG_ProgressMeterDialog
 	public	UDLG_ProgressMeterDialog(JFrame TheFrame, UMSG_KeyedMessage TheTitle, UMSG_KeyedMessage StatusString,
 										ActionListener StopListener,UCMN_AraxiThread WorkerThread)
 	{
-		this(TheFrame,TheTitle, StatusString, 0, StopListener, WorkerThread,2);
+		this(TheFrame,TheTitle, StatusString, 0, StopListener, WorkerThread,UCMP_ProgressBar.kACTIVITY_MODE);
 	}
 	/**
 	 * Constructor for ProgressMeterDialog with no Stop button.
@@ -112,7 +112,7 @@ public class UDLG_ProgressMeterDialog
 	{
 		// Mode 1 is the left-to-right progress display set by setProgressMode, used because a step
 		// total is given.
-		this(TheFrame,TheTitle, StatusString, TotalIncrements, null, WorkerThread,1);
+		this(TheFrame,TheTitle, StatusString, TotalIncrements, null, WorkerThread,UCMP_ProgressBar.kPROGRESS_MODE);
 	}
 	/**
 	 * Constructor for ProgressMeterDialog with a Stop button.
@@ -127,7 +127,7 @@ public class UDLG_ProgressMeterDialog
 	public	UDLG_ProgressMeterDialog(JFrame TheFrame, UMSG_KeyedMessage TheTitle, UMSG_KeyedMessage StatusString, 
 											int TotalIncrements, ActionListener StopListener, UCMN_AraxiThread WorkerThread)
 	{
-		this(TheFrame,TheTitle, StatusString, TotalIncrements, StopListener,WorkerThread,1);
+		this(TheFrame,TheTitle, StatusString, TotalIncrements, StopListener,WorkerThread,UCMP_ProgressBar.kPROGRESS_MODE);
 	}
 
 	/** 
@@ -240,7 +240,7 @@ public class UDLG_ProgressMeterDialog
 	 */
 	public void setActivityMode()
 	{
-		m_ProgressBar.setMode(2);
+		m_ProgressBar.setMode(UCMP_ProgressBar.kACTIVITY_MODE);
 	}
 	
 	/**
@@ -252,7 +252,7 @@ public class UDLG_ProgressMeterDialog
 	public void setProgressMode(int TotalIncrements)
 	{
 		// The count restarts at zero, but the bar is not redrawn until the next Increment.
-		m_ProgressBar.setMode(1);
+		m_ProgressBar.setMode(UCMP_ProgressBar.kPROGRESS_MODE);
 		m_NumberSteps = TotalIncrements;
 		m_CurrentProgress = 0;
 	}
