@@ -2104,7 +2104,7 @@ public class UDLG_NewJobDialog extends UDLG_KeyDialog
 
 		// Job status is always filled, but the status control is disabled by
 		// HandleSetJobAttribute.
-		InitialValues[4] = idlJobStatus.from_int(1);
+		InitialValues[4] = idlJobStatus.from_int(idlJobStatus._JCKD_JobStatusInPrepress);
 
 		return InitialValues;
 	}
