@@ -8,6 +8,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UILC.PJPC.PJPC_ParseFailureException;
 import com.obnetia.araxi.UILC.PJPC.PJPC_PrepsIcfJobParser;
@@ -328,7 +329,7 @@ public class UILC_GetNewImpositionDetailsDlg extends UDLG_KeyDialog
     private void handlePrepsJobParseFailure(File failedJobFile)
     {
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(1201025,failedJobFile.getAbsolutePath()),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UILC.INVALID_EXISTING_PREPS_JOB_FILE"));
 		UDBG_Support.DebugStr(new StringBuffer().append("Failure when attempting to parse ").
 			append(failedJobFile.getAbsolutePath()).toString(), 4);

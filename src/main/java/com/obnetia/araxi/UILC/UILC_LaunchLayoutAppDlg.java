@@ -5,6 +5,7 @@ import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_ObjectStoreChoiceBox;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UWSP.UWSP_CommonDefs;
@@ -75,7 +76,7 @@ public class UILC_LaunchLayoutAppDlg extends UDLG_KeyDialog implements UWSP_Comm
         if (m_AppListChoiceBox.getItemCount() == 0)
         {
             String messageKey = apps.isEmpty() ? "IntlMsg.UILC.NO_APPS_CONFIGURED_MSG" : "IntlMsg.UILC.NO_VALID_APPS_CONFIGURED_MSG";
-            UDLG_MessageBox.Run(new UMSG_KeyedMessage(messageKey), 1,
+            UDLG_MessageBox.Run(new UMSG_KeyedMessage(messageKey), UDLG_iMessageBox.STYLE_OK,
                                 new UMSG_KeyedMessage("IntlMsg.UILC.NO_APPS_CONFIGURED_DLG_TITLE"),
                                 m_ParentFrame, m_ParentFrame.getBounds());
             return;

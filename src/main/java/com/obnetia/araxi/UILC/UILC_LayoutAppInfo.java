@@ -3,6 +3,7 @@ package com.obnetia.araxi.UILC;
 import com.obnetia.araxi.UCMN.UCMN_ParametersFile;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -111,7 +112,7 @@ public class UILC_LayoutAppInfo
             // Not shown here, the application is listed as invalid.
             m_InfoFileRead = false;
             if (displayWarnings)
-                UDLG_MessageBox.Run(problem, 1, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
+                UDLG_MessageBox.Run(problem, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
         }
     }
 

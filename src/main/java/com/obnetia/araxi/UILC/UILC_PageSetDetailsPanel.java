@@ -12,6 +12,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_PageSetListBox;
 import com.obnetia.araxi.UDLG.URID.URID_RegImpositionDlg;
 import com.obnetia.araxi.UDWI.UDWI_ImpositionSummary;
@@ -924,7 +925,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.IMPPLAN_NAME_MISSING_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.IMPPLAN_NAME_MISSING_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());
@@ -958,7 +959,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.NAME_FOR_NEW_PAGESET_MISSING_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());
@@ -974,7 +975,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_MISSING_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_ENTRY_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());
@@ -988,7 +989,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_ENDS_WITH_DIGIT_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());
@@ -1004,7 +1005,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.PREFIX_FOR_NEW_PAGESET_NOT_UNIQUE_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_INPUT_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());
@@ -1022,7 +1023,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_FIRST_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.INVALID_PAGESETRANGE_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());
@@ -1040,7 +1041,7 @@ public class UILC_PageSetDetailsPanel extends UDCM_Panel
 				{
 					UDLG_MessageBox.Run(
 						new UMSG_KeyedMessage("IntlMsg.UDLG.EXISTING_PAGESET_MUST_BE_SELECTED_IN_LISTBOX_MSG"),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.MISSING_SELECTION_TITLE"),
 						getParentFrame(),
 						getAvailableBounds());

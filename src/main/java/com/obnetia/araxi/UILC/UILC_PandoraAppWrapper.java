@@ -12,6 +12,7 @@ import com.obnetia.araxi.UCMN.UCMN_SelectionTracker;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_NewLayoutDlg;
 import com.obnetia.araxi.UDLG.URID.URID_RegImpositionParams;
 import com.obnetia.araxi.UDML.UDML_ImpositionPlanPJDM;
@@ -150,7 +151,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(
 					1088855, getJobHome()
 							.getName_ClientFormat(), getJobHome().getShareName()),
-					1, new UMSG_KeyedMessage(
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UDLG.ERROR_TITLE"));
 			return 2;
 		default:
@@ -323,7 +324,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 							"UJCK_InteractiveLayoutHlpr:doExportLayoutImport(): Exception UCMN_aeAraxiNonFatal caught while running URID_RegImpositionDlg.\nMessage: "
 									+ Exc.getMessage(),
 							4);
-			UDLG_MessageBox.Run(Exc.getCodedMessage(), 1,
+			UDLG_MessageBox.Run(Exc.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			return 2;
 		}
@@ -446,7 +447,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 				if (!IncomingJTName.equalsIgnoreCase(ExpectedJTName)) {
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(
 							1106034, IncomingJTName,
-							ExpectedJTName), 1,
+							ExpectedJTName), UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 					result = 2;
 				} else {
@@ -465,7 +466,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(
 						1106027, getAppInfo()
 								.getAppName(), layoutOp.getIncomingString()),
-						1, new UMSG_KeyedMessage(
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 								"IntlMsg.UDLG.ERROR_TITLE"));
 				result = 2;
 				break;
@@ -477,7 +478,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 		} catch (UCMN_aeAraxiNonFatal e) {
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1106025),
-					1, new UMSG_KeyedMessage(
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support
 					.DebugStr(
@@ -711,11 +712,11 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			if (ParamsFile.exists()) {
 				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(
 						1106035),
-						6, new UMSG_KeyedMessage(
+						UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage(
 								"IntlMsg.UDLG.WARNING_TITLE"));
 				// A reply of 128 aborts. Any other reply continues, and the existing file is then
 				// deleted by clearTransientFiles.
-				if (Reply == 128) {
+				if (Reply == UDLG_iMessageBox.CANCEL) {
 					return 0;
 				}
 			}
@@ -748,7 +749,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 	private int getImportJTStatus() throws UCMN_aeAraxiNonFatal {
 		// Check for the reimported jt on the S&R machine
 		if( !m_IncomingLayoutLocalLocation.waitForFileToExist()){
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088882,m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088882,m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("The import jt does not exist.",3);
 			// A missing incoming layout is reported to the user but returned as 0, so doImport
 			// ends as if cancelled rather than failed.

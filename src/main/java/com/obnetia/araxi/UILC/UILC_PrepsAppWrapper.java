@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_NewLayoutDlg;
 import com.obnetia.araxi.UDLG.URID.URID_RegImpositionDlg;
 import com.obnetia.araxi.UDLG.URID.URID_RegImpositionParams;
@@ -105,7 +106,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (USVW_eNonFatalIDL e)
 		{
 			UDBG_Support.DisplayException(e);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201015), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201015), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(), null);
 			return 2;
 		}
@@ -130,7 +131,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Attempted to edit something other than an imposition. Preps can only edit Impositions.",
 					3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201008), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201008), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.ONLY_EDIT_IMPOSITIONS"), getToolFrame(),
 					null);
 			return 2;
@@ -146,7 +147,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr(
 					"Attempted to edit an imposition that didn't have an assocaited preps dot job. "
 							+ m_SelectedImposition.getFileFullPathName(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201009), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201009), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_DOT_JOB_REQUIRED"), getToolFrame(), null);
 			return 2;
 		}
@@ -221,7 +222,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 					+ "Exception UCMN_aeAraxiNonFatal caught while running " + "URID_RegImpositionDlg.\n" + "Message: "
 					+ Exc.getMessage(), 4);
 			UDLG_MessageBox.Run(Exc.getCodedMessage(), // UMSG_CodedMessage
-					1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 
 			return 2;
 		}
@@ -249,7 +250,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088882,
 					m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),
-					1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("The import jt does not exist.", 3);
 			return 0;
 		}
@@ -323,7 +324,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to file:"
 					+ m_OutgoingLayoutLocalLocation.toString() + "\n" + e.getLocalizedMessage(),
 					4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), getToolFrame(),
 					null);
 			return 2;
@@ -333,7 +334,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to local location:"
 					+ m_OutgoingLayoutLocalLocation.toString() + "\n" + e.getLocalizedMessage(),
 					4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), getToolFrame(),
 					null);
 			return 2;
@@ -342,7 +343,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("unable create Preps .job file: " + m_OutgoingLayoutLocalLocation.toString()
 					+ "\n" + e.getLocalizedMessage(), 4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), getToolFrame(),
 					null);
 
@@ -410,7 +411,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
-					1,//dialog choices
+					UDLG_iMessageBox.STYLE_OK,//dialog choices
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_EXPORT_DOT_JOB_FAILED",getImpositionName()), //message for msgbox
 					getToolFrame(),
 					null);
@@ -425,7 +426,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
-					1,//dialog choices
+					UDLG_iMessageBox.STYLE_OK,//dialog choices
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_EXPORT_DOT_JOB_FAILED",getImpositionName()), //message for msgbox
 					getToolFrame(),
 					null);
@@ -440,7 +441,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
-					1,//dialog choices
+					UDLG_iMessageBox.STYLE_OK,//dialog choices
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_EXPORT_DOT_JOB_FAILED",getImpositionName()), //message for msgbox
 					getToolFrame(),
 					null);
@@ -454,7 +455,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
-					1,//dialog choices
+					UDLG_iMessageBox.STYLE_OK,//dialog choices
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_EXPORT_DOT_JOB_FAILED",getImpositionName()), //message for msgbox
 					getToolFrame(),
 					null);
@@ -532,7 +533,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				UDBG_Support.DebugStr("The landing pad received [" + layoutOp.getIncomingString() + "] "
 						+ "with a unsuccessful exit code", 4);
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(1106027, getAppInfo().getAppName(), layoutOp.getIncomingString()),
-						1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 				return 2;
 			}
 		}
@@ -542,7 +543,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		}
 		catch (UCMN_aeAraxiNonFatal e)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106025), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106025), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("\nThe Landing pad listener encountered an error while trying to get the arguments from the landing pad: "
 															+ e.getLocalizedMessage(), 4);
@@ -599,7 +600,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				UDBG_Support.DebugStr("Error locating the layout application: "
 						+ LayoutAppFile.getAbsolutePath(), 3);
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(1201016, getAppInfo().getAppName()),
-						1, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
+						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
 				return 2;
 			}
@@ -634,7 +635,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
 					+ e.getLocalizedMessage(), 3);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201017, getAppInfo().getAppName()),
-					1, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
 			return 2;
 		}
@@ -644,7 +645,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
 					+ e.getLocalizedMessage(), 3);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201017, getAppInfo().getAppName()),
-					1, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
 			return 2;
 		}
@@ -726,7 +727,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 
 		UDBG_Support.DebugStr("Unable to import imposition", 4);
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(1201018, getAppInfo().getAppName()),
-				1, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
+				UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
 
 		return 2;
 	}
@@ -761,7 +762,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 					+ "Reason: Unable to convert new impositions local location to a global location",
 					4);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201018, getAppInfo().getAppName()),
-					1, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
 			return 2;
 		}
 		catch (UCMN_aeAraxiNonFatal e)
@@ -772,7 +773,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 							+ "Exception UCMN_aeAraxiNonFatal caught while running " + "URID_RegImpositionDlg.\n"
 							+ "Message: " + e.getMessage(), 4);
 			UDLG_MessageBox.Run(e.getCodedMessage(), // UMSG_CodedMessage
-					1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getToolFrame(), getToolFrame()
+					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getToolFrame(), getToolFrame()
 							.getBounds());
 
 			return 2;
@@ -866,7 +867,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				{
 					UDBG_Support.DebugStr("The TransientLayouts folder does not exist and could not be created.",
 							4);
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), 1,
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 							getToolFrame(), null);
 					return 2;
@@ -877,7 +878,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("\nError translating transient file in: " + getJobHome().getName_ClientFormat()
 					+ ": " + e.getLocalizedMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 					getToolFrame(), null);
 			return 2;
@@ -886,7 +887,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("\nError translating transient file in: " + getJobHome().getName_ClientFormat()
 					+ ": " + e.getLocalizedMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 					getToolFrame(), null);
 			return 2;
@@ -895,7 +896,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("\nError translating transient file in: " + getJobHome().getName_ClientFormat()
 					+ ": " + e.getLocalizedMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 					getToolFrame(), null);
 			return 2;
@@ -912,10 +913,10 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			if (ParamsFile.exists())
 			{
 				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106035),
-						6, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
+						UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
 				// A reply of 128 abandons the launch with result 0. Any other reply falls through
 				// and overwrites the existing params file.
-				if (Reply == 128)
+				if (Reply == UDLG_iMessageBox.CANCEL)
 				{
 					return 0;
 				}
@@ -961,7 +962,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("\nError saving layout application parameters file: "
 					+ getJobHome().getName_ClientFormat() + " " + e.getLocalizedMessage(), 4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201006), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201006), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_CREATE_PREPS_PARAM_FILE"), getToolFrame(), null);
 			return 2;
 		}
@@ -1002,7 +1003,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("\nError saving LaunchProps.txtfile: " + LaunchPropsFile.getAbsolutePath() + " "
 					+ e.getLocalizedMessage(), 4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201006), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201006), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_CREATE_PREPS_PARAM_FILE"), getToolFrame(), null);
 			return 2;
 		}
@@ -1050,7 +1051,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("unable to find the server PrepsPrinergy.cfg.template "
 					+ "File. Failing...", 4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201011), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201011), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
 			return 2;
@@ -1073,7 +1074,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("UILC_PrepsAppWrapper.setupPrepsPrinergyCfg() Unsupported platform",
 					4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201019), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201019), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), getToolFrame(), null);
 			return 2;
 		}
@@ -1201,7 +1202,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 
 	private void displayPrepsPrinergyCfgFailureDlg()
 	{
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1201014), 1,
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(1201014), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_INIT_IMPOSITION_APP"), getToolFrame(), null);
 	}
 
@@ -1372,7 +1373,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("UILC_PrepsAppWrapper.setupPrepsPrinergyCfg() Unsupported platform",
 					4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201019), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201019), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), getToolFrame(), null);
 			return 2;
 		}
@@ -1497,7 +1498,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Unable to create output stream to: " + winRipCfgFile.getAbsolutePath(), e
 					.getMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
 			return 2;
@@ -1507,7 +1508,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Unable to write to " + winRipCfgFile.getAbsolutePath()
 					+ "in specified encoding : " + e.getMessage(), e.getMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
 			return 2;
@@ -1516,7 +1517,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Unable to write to output stream. File: " + winRipCfgFile.getAbsolutePath(), e.getMessage(),
 					3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), 1,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
 			return 2;

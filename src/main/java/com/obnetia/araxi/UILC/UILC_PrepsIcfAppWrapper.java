@@ -2,6 +2,7 @@ package com.obnetia.araxi.UILC;
 
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_NewLayoutDlg;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_PageElement;
@@ -94,7 +95,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                     4);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
-                                            1, 
+                                            UDLG_iMessageBox.STYLE_OK, 
                                             new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), 
                                             getToolFrame(), null);
             return  2;
@@ -106,7 +107,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                     4);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
-                                            1, 
+                                            UDLG_iMessageBox.STYLE_OK, 
                                             new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), 
                                             getToolFrame(), null);
             return 2;
@@ -138,7 +139,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("Unable to initialise the PJPC_PrepsIcfJobCreator", 4);                     
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"), 
                                 getToolFrame(), null);
             return 2;
@@ -168,7 +169,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                     }
                 }
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201024, sb.toString()),
-                                 1,
+                                 UDLG_iMessageBox.STYLE_OK,
                                  new UMSG_KeyedMessage("IntlMsg.UILC.JOB_CONTAINS_PREPS_DEFAULT_BLANK_PAGES"), 
                                  getToolFrame(), null);
             }
@@ -183,7 +184,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             if (!wrote)
                 {
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                                    1, 
+                                    UDLG_iMessageBox.STYLE_OK, 
                                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
                                     getToolFrame(), null);
                 return 2;
@@ -198,7 +199,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                         tex.getMessage(), 3);
             UDBG_Support.DisplayException(tex);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
                                 getToolFrame(), null);
                 return 2;
@@ -209,7 +210,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                         eNoGlobal.getMessage(), 3);
             UDBG_Support.DisplayException(eNoGlobal);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
                                 getToolFrame(), null);
                 return 2;
@@ -220,7 +221,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                         e.getMessage(), 3);
             UDBG_Support.DisplayException(e);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
                                 getToolFrame(), null);
                 return 2;
@@ -305,7 +306,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                             4);
 
                     UDLG_MessageBox.Run( new UMSG_CodedMessage(1201004), 
-                                                    1, 
+                                                    UDLG_iMessageBox.STYLE_OK, 
                                                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"), 
                                                     getToolFrame(), null);
                     // Returning here leaves any pages already added to jobCreator in place. The
@@ -319,7 +320,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                             4);
 
                     UDLG_MessageBox.Run( new UMSG_CodedMessage(1201004), 
-                                                    1, 
+                                                    UDLG_iMessageBox.STYLE_OK, 
                                                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"), 
                                                     getToolFrame(), null);
                     return 2;
@@ -384,7 +385,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", 4);     
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201021), 
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), 
                                 getToolFrame(), null);
             return 2;
@@ -408,7 +409,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                 {
                 UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", 4);     
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1201021), 
-                                    1, 
+                                    UDLG_iMessageBox.STYLE_OK, 
                                     new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), 
                                     getToolFrame(), null);
                 return 2;
@@ -431,7 +432,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", 4);     
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201021), 
-                                1, 
+                                UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), 
                                 getToolFrame(), null);
             return 2;
@@ -465,7 +466,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                     4);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
-                                            1, 
+                                            UDLG_iMessageBox.STYLE_OK, 
                                             new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), 
                                             getToolFrame(), null);
             return 2;
@@ -477,7 +478,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                     4);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
-                                            1, 
+                                            UDLG_iMessageBox.STYLE_OK, 
                                             new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), 
                                             getToolFrame(), null);
             return 2;
@@ -489,7 +490,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                                     4);
             
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
-                                            1, 
+                                            UDLG_iMessageBox.STYLE_OK, 
                                             new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), 
                                             getToolFrame(), null);
             return 2;
@@ -551,7 +552,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                     "unable to determine current page assignments. FAILING", 
                     4);    
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                    1, 
+                    UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
                     getToolFrame(), null); 
             return 2;
@@ -562,7 +563,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                     "unable to export selected imposition to a Preps Job. FAILING", 
                     4);    
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
-                    1, 
+                    UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
                     getToolFrame(), null); 
             return 2;

@@ -3,6 +3,7 @@ package com.obnetia.araxi.UILC;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDLG.URID.URID_NewLayoutDlg;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
@@ -303,7 +304,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
         }
         UDLG_MessageBox.Run(
                    new UMSG_CodedMessage(1201022),
-                   1,
+                   UDLG_iMessageBox.STYLE_OK,
                    new UMSG_KeyedMessage("IntlMsg.UILC.INVALID_PROCESS_TEMPLATE"),
                    getToolFrame(),
                    null);
@@ -325,7 +326,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
         }
         UDLG_MessageBox.Run(
                    new UMSG_CodedMessage(1201022),
-                   1,
+                   UDLG_iMessageBox.STYLE_OK,
                    new UMSG_KeyedMessage("IntlMsg.UILC.INVALID_PROCESS_TEMPLATE"),
                    getToolFrame(),
                    null);
@@ -395,7 +396,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
                 new UMSG_CodedMessage(
                     1106045,
                     getJobHome().getName_ClientFormat()),
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
             // An unmounted share gives kCANCEL rather than kFAIL and never reaches the folder
             // candidates.
@@ -423,7 +424,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
              4);
         UDLG_MessageBox.Run(
                 new UMSG_CodedMessage(1201005),
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
                 getToolFrame(),
                 null);
