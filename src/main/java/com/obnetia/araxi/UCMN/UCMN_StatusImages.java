@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCDM.UCDM_MjrActivityStateEnum;
 import com.obnetia.araxi.UCDM.UCDM_MnrActivityStateEnum;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_PerGroupProcState;
 import com.obnetia.araxi.UDML.UDML_Task;
 import com.obnetia.araxi.UDML.UDML_Workflow;
@@ -217,7 +218,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 			// An unrecognized major value is reported to the user in a message box and then drawn
 			// as activity index 0.
 			default:
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1102018), 1, new UMSG_KeyedMessage(
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(1102018), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 						"IntlMsg.UCMN.UNRECOGNIZED_PROCESSING_ACTIVITY_STATE"));
 				activityState = 0;
 			}

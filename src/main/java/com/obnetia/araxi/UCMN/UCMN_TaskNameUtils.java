@@ -2,6 +2,7 @@ package com.obnetia.araxi.UCMN;
 
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_GroupMemberDetailInfo;
 import com.obnetia.araxi.UDML.UDML_ImpPageElement;
 import com.obnetia.araxi.UDML.UDML_PageElement;
@@ -534,7 +535,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 					// Display an error dialog.
 					UDLG_MessageBox.Run(
 						codedMessage,
-						8,
+						UDLG_iMessageBox.STYLE_OKWITHCHECKBOX,
 						new UMSG_KeyedMessage("IntlMsg.UWSP.CANNOT_START_JOB_WINDOW_TITLE"));
 
 					return(false);
@@ -555,7 +556,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 				// Display an error dialog.
 				UDLG_MessageBox.Run(
 					codedMessage,
-					8,
+					UDLG_iMessageBox.STYLE_OKWITHCHECKBOX,
 					new UMSG_KeyedMessage("IntlMsg.UCMN.INCORRECTTASKNAMECONFIG_TITLE"));
 
 				// A non-numeric size shows the incorrect-configuration title, while a negative
@@ -579,7 +580,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 			// Display an error dialog.
 			UDLG_MessageBox.Run(
 				codedMessage,
-				8,
+				UDLG_iMessageBox.STYLE_OKWITHCHECKBOX,
 				new UMSG_KeyedMessage("IntlMsg.UCMN.INCORRECTTASKNAMECONFIG_TITLE"));
 
 			return(false);

@@ -3,6 +3,7 @@ package com.obnetia.araxi.UCMN;
 import com.obnetia.araxi.JKDR.idlGroupMemberKind;
 import com.obnetia.araxi.UCDM.UCDM_JacketPageTypeEnum;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -263,7 +264,7 @@ public class UCMN_Validate implements UMSG_iIntlMessageKeys,
                                                               Integer.toString(kMIN_JACKETNAME_LEN),
                                                               Integer.toString(kMAX_JACKETNAME_LEN));
 
-       UDLG_MessageBox.Run(ErrorMessage, 1,
+       UDLG_MessageBox.Run(ErrorMessage, UDLG_iMessageBox.STYLE_OK,
                            new UMSG_KeyedMessage("IntlMsg.UCMN.VALIDATE.INVALID_JACKET_NAME_TITLE", KindStringForTitle),
                            ParentFrame, CenterOnRect);
       }
@@ -317,7 +318,7 @@ public class UCMN_Validate implements UMSG_iIntlMessageKeys,
                                                                 KindStringForMessage,
                                                                 UCMN_Validate.getInvalidCharSetStringForErrorMessage(InvalidCharSetStringRef));
 
-         UDLG_MessageBox.Run(ErrorMessage, 1,
+         UDLG_MessageBox.Run(ErrorMessage, UDLG_iMessageBox.STYLE_OK,
                              new UMSG_KeyedMessage("IntlMsg.UCMN.VALIDATE.INVALID_JACKET_NAME_TITLE", KindStringForTitle),
                              ParentFrame, CenterOnRect);
         }
