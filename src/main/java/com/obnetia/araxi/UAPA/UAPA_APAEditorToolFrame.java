@@ -13,6 +13,7 @@ import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -692,10 +693,10 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         // loadFile(null) clears the model.
         if (m_SaveRequired)  // if unsaved data changes, query about saving file
             if (UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_MESSAGE"),
-                                    4,
+                                    UDLG_iMessageBox.STYLE_YESNO,
                                     new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_TITLE"),
                                     this,
-                                    getBounds()) == 32)
+                                    getBounds()) == UDLG_iMessageBox.YES)
                 handleSaveAsFile();
 
         // clear out the table model 
@@ -711,10 +712,10 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         // if unsaved data changes, query about saving file
         if (m_SaveRequired) {
             if (UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_MESSAGE"),
-                    4, 
+                    UDLG_iMessageBox.STYLE_YESNO, 
                     new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_TITLE"), 
                     this,
-                    getBounds()) == 32)
+                    getBounds()) == UDLG_iMessageBox.YES)
                 handleSaveAsFile();
 
             // clear out the table model once a file has been chosen
@@ -832,7 +833,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
             try{
                 if( !fileServerProxy.IsLocationVisible( fileLocationHolder )){
                     UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106056, apaFile.getFileName()), 
-                                             1, 
+                                             UDLG_iMessageBox.STYLE_OK, 
                                              new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
                     // This only jumps to the empty catch below. The subtables are still rebound to
                     // m_MainModel afterwards.
@@ -857,7 +858,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                     // if model populate fails twice give up and let user know
                     if (! success){
                         UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106058, apaFile.getFileName()), 
-                                                 1, 
+                                                 UDLG_iMessageBox.STYLE_OK, 
                                                  new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
                                               
                         throw new OpenAPAFileException( this );				
@@ -873,7 +874,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                         (new StringBuffer()).append("Corba Error when retrieving file: ")
                         .append(apaFile).toString());
                 UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106057, apaFile.getFileName()), 
-                                         1, 
+                                         UDLG_iMessageBox.STYLE_OK, 
                                          new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
             }
             catch (java.io.UnsupportedEncodingException e) {
@@ -1036,7 +1037,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                 .append(apaFile).toString());
             UDLG_MessageBox.Run( 
                 new UMSG_CodedMessage( 1106057, apaFile.getFileName()), 
-                1, 
+                UDLG_iMessageBox.STYLE_OK, 
                 new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE")
             );
         }
@@ -1049,7 +1050,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         catch(java.io.IOException e){
             UDLG_MessageBox.Run( 
                 new UMSG_CodedMessage( 1106056,  apaFile.getFileName()), 
-                1, 
+                UDLG_iMessageBox.STYLE_OK, 
                 new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE")
             );
         }    
@@ -1068,12 +1069,12 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
 
         if (m_SaveRequired)  // if unsaved data changes, query about saving file
           { int result = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_MESSAGE"),
-                                                       4,
+                                                       UDLG_iMessageBox.STYLE_YESNO,
                                                        new UMSG_KeyedMessage("IntlMsg.UAPA.DO_YOU_WANT_TO_SAVE_TITLE"),
                                                        this,
                                                        getBounds());
 
-            if (result == 32)
+            if (result == UDLG_iMessageBox.YES)
                handleSaveAsFile();
           }
 

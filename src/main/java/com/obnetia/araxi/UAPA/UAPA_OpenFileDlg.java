@@ -7,6 +7,7 @@ import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -210,7 +211,7 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 				Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
 			
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix,ExceptionReason),
-								1,
+								UDLG_iMessageBox.STYLE_OK,
 								new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"),
 								getParentFrame(),
 								getBounds());
@@ -393,7 +394,7 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 				Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
 				
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix,ExceptionReason),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"),
 						getParentFrame(),
 						getBounds());
@@ -421,7 +422,7 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 						m_JobControlLocation.getName_ClientFormat());
 				
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix,ExceptionReason),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"),
 						getParentFrame(),
 						getBounds());
@@ -480,7 +481,7 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 				Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed");
 				
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix,ExceptionReason),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"),
 						getParentFrame(),
 						getBounds());

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SimpleDocumentListener;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -186,7 +187,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
             // display the dialog
             UDLG_MessageBox.Run( 
                         new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds() );
         }
 
@@ -353,7 +354,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
 
                 // display the dialog
                 UDLG_MessageBox.Run( new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                                     1,
+                                     UDLG_iMessageBox.STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"), getParentFrame(), getBounds() );
             } finally {
                 this.setCursor(Cursor.getDefaultCursor());
@@ -373,7 +374,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
 
                 // display the dialog
                 UDLG_MessageBox.Run( new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                                     1,
+                                     UDLG_iMessageBox.STYLE_OK,
                                      new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds() );
             } finally {
                 this.setCursor(Cursor.getDefaultCursor());
@@ -436,7 +437,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
 
             // display the dialog
             UDLG_MessageBox.Run( new UMSG_CodedMessage( Prefix, ExceptionReason ),
-                                 1,
+                                 UDLG_iMessageBox.STYLE_OK,
                                  new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"), getParentFrame(), getBounds() );
         }
     }
@@ -493,7 +494,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
             isValidName = true;
 
         // display dialogs based on invalid info
-        int response = 256;
+        int response = UDLG_iMessageBox.NO;
 
         // check both slots
         if (!isValidName && !isValidLocation) {
@@ -501,7 +502,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
             response = UDLG_MessageBox.Run(new UMSG_KeyedMessage( "IntlMsg.UAPA.SaveFileDlg.INVALID_LOCATION_AND_NAME_MESSAGE",
                                                                   fileName,
                                                                   m_BrowserPanel.getParentFolder().getName()),
-                                           4,
+                                           UDLG_iMessageBox.STYLE_YESNO,
                                            new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.INVALID_LOCATION_AND_NAME_TITLE"),
                                            m_ParentFrame,
                                            m_ParentFrame.getBounds() );
@@ -509,7 +510,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
             // Location is not valid
             response = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.INVALID_LOCATION_MESSAGE",
                                                                   m_BrowserPanel.getParentFolder().getName()),
-                                           4,
+                                           UDLG_iMessageBox.STYLE_YESNO,
                                            new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.INVALID_LOCATION_TITLE"),
                                            m_ParentFrame,
                                            m_ParentFrame.getBounds() );
@@ -517,17 +518,17 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
             // Name is not valid
             response = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.INVALID_NAME_MESSAGE",
                                                                   fileName),
-                                           4,
+                                           UDLG_iMessageBox.STYLE_YESNO,
                                            new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.INVALID_NAME_TITLE"),
                                            m_ParentFrame,
                                            m_ParentFrame.getBounds() );
         } else {
             // both are valid
-            response = 32;
+            response = UDLG_iMessageBox.YES;
         }
 
         // Check the results of the question
-        if (response == 32) {
+        if (response == UDLG_iMessageBox.YES) {
             // accepted
             return true;
         } else {
@@ -544,7 +545,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
     {
       // This default only matters if neither message box assigns a response. It maps to false
       // below.
-      int  response = 256;
+      int  response = UDLG_iMessageBox.NO;
       
       try
       {
@@ -556,7 +557,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
           // file exists, ask user what to do
           response = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.OVERWRITE_EXISTING_FILE", 
         		  												target.getFileName()), 
-                                  4,
+                                  UDLG_iMessageBox.STYLE_YESNO,
                                   new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.OVERWRITE_EXISTING_FILE_TITLE"),
                                   m_ParentFrame,
                                   m_ParentFrame.getBounds());
@@ -564,7 +565,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
       catch( USVW_eNonFatalIDL idl )
       { response = UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.CANNOT_DETERMINE_IF_FILE_EXIST", 
     		  													target.getFileName()), 
-                                  4,
+                                  UDLG_iMessageBox.STYLE_YESNO,
                                   new UMSG_KeyedMessage("IntlMsg.UAPA.SaveFileDlg.CANNOT_DETERMINE_IF_FILE_EXIST_TITLE"),
                                   m_ParentFrame,
                                   m_ParentFrame.getBounds());
@@ -574,11 +575,11 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
       // value, stops it.
       switch ( response )
       {
-        case 16:
-        case 32:
+        case UDLG_iMessageBox.OK:
+        case UDLG_iMessageBox.YES:
           return true;
-        case 128:
-        case 256:
+        case UDLG_iMessageBox.CANCEL:
+        case UDLG_iMessageBox.NO:
           return false;
         default:
           return false;
