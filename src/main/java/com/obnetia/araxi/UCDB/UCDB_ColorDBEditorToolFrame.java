@@ -4,6 +4,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UCPD.UCPD_ColorPickerDlg;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -472,7 +473,7 @@ public class UCDB_ColorDBEditorToolFrame
     {
         // Static so callers without a frame instance can report the failure; the message comes
         // from the wrapped original exception.
-        UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), 1,
+        UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()), UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"), ParentFrame, null);
     }
 

@@ -5,6 +5,7 @@ import com.obnetia.araxi.CLDB.idlColorSpace;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -178,7 +179,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 			// field that failed, which then gets the focus.
 			UDLG_MessageBox.Run(
 				e.getCodedMessage(), 
-				1, 
+				UDLG_iMessageBox.STYLE_OK, 
 				new UMSG_KeyedMessage("IntlMsg.UCDB.Input_Error_Title"), 
 				m_OwnerFrame,
 				null);
@@ -193,7 +194,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 			{
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage(1122003), 
-						1, 
+						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage("IntlMsg.UCDB.Input_Error_Title"), 
 						m_OwnerFrame,
 						null);
@@ -207,7 +208,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 			{
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(
 											1122010, colorRecipeToSave.recipe.colorName), 
-									1, 
+									UDLG_iMessageBox.STYLE_OK, 
 									new UMSG_KeyedMessage("IntlMsg.UCDB.Input_Error_Title"), 
 									m_OwnerFrame,
 									null);

@@ -11,6 +11,7 @@ import com.obnetia.araxi.UCVW.UCVW_aDynamicView;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_ColorElementPJDM;
 import com.obnetia.araxi.UDML.UDML_aModel;
 import com.obnetia.araxi.UDML.UDML_aModelSetUpdateNotification;
@@ -407,7 +408,7 @@ public class UCDB_ColorLibrariesPanel
 
                UMSG_KeyedMessage title = new UMSG_KeyedMessage( "IntlMsg.UCDB.Error_Importing_Color_Library_Title" );
 
-               UDLG_MessageBox.Run( message, 1, title, m_OwnerFrame, null );
+               UDLG_MessageBox.Run( message, UDLG_iMessageBox.STYLE_OK, title, m_OwnerFrame, null );
             }
             else
             {
@@ -490,7 +491,7 @@ public class UCDB_ColorLibrariesPanel
       UMSG_KeyedMessage title = new UMSG_KeyedMessage( "IntlMsg.UCDB.RemoveColorLibrary_Title" );
       // When the message box returns 256, nothing is deleted and the saved selection is restored.
       // Any other result goes on to delete.
-      if( UDLG_MessageBox.Run( message, 4, title , m_OwnerFrame, null ) == 256 )
+      if( UDLG_MessageBox.Run( message, UDLG_iMessageBox.STYLE_YESNO, title , m_OwnerFrame, null ) == UDLG_iMessageBox.NO )
       {
          //Set the focus to the color library tree
          m_LibraryTree.requestFocus();
@@ -574,7 +575,7 @@ public class UCDB_ColorLibrariesPanel
          {
             UDBG_Support.DisplayException( ae, 4 );
 
-            UDLG_MessageBox.Run( ae.getCodedMessage(), 1,
+            UDLG_MessageBox.Run( ae.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
                new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE" ), m_OwnerFrame, getBounds() );
          }
       }

@@ -13,6 +13,7 @@ import com.obnetia.araxi.UCMP.UCMP_TextField;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SimpleDocumentListener;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorLibrary;
 import com.obnetia.araxi.UDWI.UDWI_ColorRecipe;
 import com.obnetia.araxi.UDWI.UDWI_ColorSpace;
@@ -925,13 +926,13 @@ public class UCDB_ColorsPanel extends JPanel implements UMSG_iIntlMessageKeys,
 		int[] selectedIndices = m_CurrentlyDisplayedColorsPanel.m_ColorListBox.getSelectedIndexes();
 
 		int reply = UDLG_MessageBox.Run (new UMSG_CodedMessage (1122000, new Integer(selectedListItems.length)),
-										 2,
+										 UDLG_iMessageBox.STYLE_OKCANCEL,
 										 new UMSG_KeyedMessage ("IntlMsg.UCDB.Do_Remove_Title"),
 										 m_OwnerFrame,
 										 null);
 		
 		// A reply of 128 leaves the server and the list unchanged.
-		if (reply == 128)
+		if (reply == UDLG_iMessageBox.CANCEL)
 		{
 			return;
 		}

@@ -8,6 +8,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_KeyDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SimpleDocumentListener;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -182,7 +183,7 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
 
             // This error is shown during construction, before layout and pack, and is positioned
             // with the dialog's current bounds.
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds());
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds());
         }      
         
 
@@ -482,7 +483,7 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
                 idlFailure Failure = exc.getOriginalException();
                 UMSG_CodedMessage ExceptionReason = new UMSG_CodedMessage(Failure);
                 UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"), getParentFrame(), getBounds());
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"), getParentFrame(), getBounds());
             } 
             finally
             {
@@ -502,7 +503,7 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
                 idlFailure Failure = exc.getOriginalException();
                 UMSG_CodedMessage ExceptionReason = new UMSG_CodedMessage(Failure);
                 UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed", m_JobControlLocation.getName_ClientFormat());
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds());
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Home_Contents_Failed_Title"), getParentFrame(), getBounds());
             } 
             finally
             {
@@ -573,7 +574,7 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
             idlFailure Failure = exc.getOriginalException();
             UMSG_CodedMessage ExceptionReason = new UMSG_CodedMessage(Failure);
             UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed");
-            UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"), getParentFrame(), getBounds());
+            UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"), getParentFrame(), getBounds());
         }
     } // end of DoOpenFolder()
 
@@ -615,7 +616,7 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
                 // Only a reply of 32 stores the location and closes the dialog. Any other reply
                 // leaves the dialog open with m_SelectedLocation unchanged, so the user can pick
                 // another name.
-                if(UDLG_MessageBox.Run(message, 4, title, m_OwnerFrame, null) == 32)
+                if(UDLG_MessageBox.Run(message, UDLG_iMessageBox.STYLE_YESNO, title, m_OwnerFrame, null) == UDLG_iMessageBox.YES)
                 {
                     m_SelectedLocation = exportColorLib;
                     setVisible(false);
