@@ -4,6 +4,7 @@ import com.obnetia.araxi.UCDB.UCDB_iRefreshable;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorSpace;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -503,7 +504,7 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 		// Warn user about exception
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(e.getOriginalException()),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_IDLFAILURE_MSG"),
 				ParentFrame, null);
 	}

@@ -14,6 +14,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_SelectFileDialog;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SimpleDocumentListener;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorSpace;
 import com.obnetia.araxi.UDWI.UDWI_ICCProfileSummary;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
@@ -640,7 +641,7 @@ public class UACS_AlternateColorSpaceInfoPanel extends JPanel implements
         if (m_ColorSpaceNameTextField.getText().trim().length() == 0) {
             if (DoShowMessageBox) {
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1122007),
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UACS.Input_Error_Title"),
                         m_OwnerFrame,
                         null);
@@ -650,7 +651,7 @@ public class UACS_AlternateColorSpaceInfoPanel extends JPanel implements
         } else if (m_ChosenICCProfile == null) {
             if (DoShowMessageBox) {
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1122008),
-                        1,
+                        UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UACS.Input_Error_Title"),
                         m_OwnerFrame,
                         null);

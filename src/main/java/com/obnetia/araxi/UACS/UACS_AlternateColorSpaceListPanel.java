@@ -8,6 +8,7 @@ import com.obnetia.araxi.UCMP.UCMP_iListItem;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDWI.UDWI_ColorSpace;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -348,13 +349,13 @@ public class UACS_AlternateColorSpaceListPanel extends JPanel implements UMSG_iI
         Object[] selectedObjects = m_ColorSpacesListBox.getSelectedObjects();
         // The confirmation message carries the number of selected color spaces.
         int reply = UDLG_MessageBox.Run( new UMSG_CodedMessage( 1122006, new Integer( selectedObjects.length ) ),
-                                         2, 
+                                         UDLG_iMessageBox.STYLE_OKCANCEL, 
                                          new UMSG_KeyedMessage( "IntlMsg.UACS.Do_Remove_Title" ), 
                                          m_OwnerFrame, 
                                          null );
         
         // 128 means the user declined the removal
-        if ( reply != 128 )
+        if ( reply != UDLG_iMessageBox.CANCEL )
         {
             // There is one slot per selected object, in selection order.
             idlColorSpace[] colorSpaceSeq = new idlColorSpace[ selectedObjects.length ];

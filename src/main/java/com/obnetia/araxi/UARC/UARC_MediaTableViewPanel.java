@@ -10,6 +10,7 @@ import com.obnetia.araxi.UCVW.UCVW_aTableViewPanel;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SelectProcessTemplateDlg;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_MediumElement;
 import com.obnetia.araxi.UDML.UDML_MediumElementDM;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
@@ -241,7 +242,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
             UDLG_MessageBox.Run
                     (
                             new UMSG_CodedMessage(e.getOriginalException()),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UARC.MEDIUM_NOT_VALID")
                     );
             // After a failed validity check, no workflow is started.
@@ -257,7 +258,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
             UDLG_MessageBox.Run
                     (
                             new UMSG_CodedMessage(1096001),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE")
                     );
 
@@ -302,7 +303,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
             UDLG_MessageBox.Run
                     (
                             new UMSG_CodedMessage(e.getOriginalException()),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UARC.MEDIUM_NOT_VALID")
                     );
             return;
@@ -338,7 +339,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
             UDLG_MessageBox.Run
                     (
                             new UMSG_CodedMessage(1096001),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE")
                     );
 
@@ -377,7 +378,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
             UDLG_MessageBox.Run
                     (
                             new UMSG_CodedMessage(nonFatalException.getOriginalException()),
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE")
                     );
         }

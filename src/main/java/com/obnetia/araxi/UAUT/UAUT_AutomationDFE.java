@@ -13,6 +13,7 @@ import com.obnetia.araxi.UCMN.UCMN_eInvalidHexString;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDFE.UDFE_aLocalWorkflowProcessor;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_WorkflowDescriptor;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -182,7 +183,7 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
         }
         catch (Exception e)
         {
-            UDLG_MessageBox.Run(e.getMessage(), 1, workflowDescriptor.getName(), parent, parent.getBounds());
+            UDLG_MessageBox.Run(e.getMessage(), UDLG_iMessageBox.STYLE_OK, workflowDescriptor.getName(), parent, parent.getBounds());
         }
     }
 

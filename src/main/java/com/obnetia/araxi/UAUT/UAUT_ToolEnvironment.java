@@ -5,6 +5,7 @@ import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiFatal;
 import com.obnetia.araxi.UCMN2.UCMN2_Utils;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -176,7 +177,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		{
 			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(
 				ex.getOriginalException());
-			UDLG_MessageBox.Run(CodedMessage, 1,
+			UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDFE.CANNOT_START_RULE_MANAGER_WINDOW_TITLE"));
 		}	
 	}
@@ -195,7 +196,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		{
 			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(
 				ex.getOriginalException());
-			UDLG_MessageBox.Run(CodedMessage, 1,
+			UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDFE.CANNOT_START_RULE_BUILDER_WINDOW_TITLE"));
 		}	
 	}
@@ -227,7 +228,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		{
 			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(
 				ex.getOriginalException());
-			UDLG_MessageBox.Run(CodedMessage, 1,
+			UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDFE.CANNOT_GET_JACKET_NAME_TITLE"));
 			return context;
 		}
@@ -270,7 +271,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		{
 			UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(
 				ex.getOriginalException());
-			UDLG_MessageBox.Run(CodedMessage, 1,
+			UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDFE.CANNOT_GET_JACKET_NAME_TITLE"));
 			return contexts;
 		}
@@ -384,7 +385,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		catch (UPLT_eExecException e)
 		{
 			UDLG_MessageBox.Run(e.getCodedMessage(),
-				1, new UMSG_KeyedMessage(
+				UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 					"IntlMsg.UJCK.Open_File_Error_Title"));
 		}
 	}
@@ -459,7 +460,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		UMSG_KeyedMessage titleMsg = new UMSG_KeyedMessage(
 			"IntlMsg.UCMN.Already_Translated", title);
 
-		UDLG_MessageBox.Run(codedMsg, 1,
+		UDLG_MessageBox.Run(codedMsg, UDLG_iMessageBox.STYLE_OK,
 			titleMsg, frame, null);
 	}
 

@@ -4,6 +4,7 @@ import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Workflow;
 import com.obnetia.araxi.UDML.UDML_WorkflowPJDM;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
@@ -93,7 +94,7 @@ public class UOPS_WaitForWorkflowOp
 				4);
 
 			UDLG_MessageBox.Run( new UMSG_CodedMessage(1115020),
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UOPS.Wait_For_Workflow_Not_Found") );
 				
 			return false;
