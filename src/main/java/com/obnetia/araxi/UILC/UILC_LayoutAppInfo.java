@@ -7,6 +7,7 @@ import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -95,16 +96,16 @@ public class UILC_LayoutAppInfo
         }
         catch (IOException e)
         {
-            problem = new UMSG_CodedMessage(1201000);
+            problem = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UILC_FILE_IO_ERROR);
         }
         catch (SecurityException e)
         {
-            problem = new UMSG_CodedMessage(1201001);
+            problem = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UILC_FILE_SECURITY);
         }
         catch (IllegalArgumentException e)
         {
             // A malformed escape, or a format version that is not a number.
-            problem = new UMSG_CodedMessage(1201002);
+            problem = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UILC_PROPERTIES_PARSE_FAILED);
         }
 
         if (problem != null)

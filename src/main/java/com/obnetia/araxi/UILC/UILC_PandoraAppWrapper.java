@@ -149,7 +149,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			return 0;
 		case 2:
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(
-					1088855, getJobHome()
+					kMessage_UDLG_CANT_WRITE_TO_FOLDER_MSG, getJobHome()
 							.getName_ClientFormat(), getJobHome().getShareName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UDLG.ERROR_TITLE"));
@@ -446,7 +446,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 				// an error even with a successful exit code.
 				if (!IncomingJTName.equalsIgnoreCase(ExpectedJTName)) {
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(
-							1106034, IncomingJTName,
+							kMessage_UJCK_LAYOUT_APP_CREATED_WRONG_JT_MSG, IncomingJTName,
 							ExpectedJTName), UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 					result = 2;
@@ -464,7 +464,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 
 			default:
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(
-						1106027, getAppInfo()
+						kMessage_UJCK_LAYOUT_APP_ERROR_MSG, getAppInfo()
 								.getAppName(), layoutOp.getIncomingString()),
 						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 								"IntlMsg.UDLG.ERROR_TITLE"));
@@ -477,7 +477,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			result = 2;
 		} catch (UCMN_aeAraxiNonFatal e) {
 			UDLG_MessageBox.Run(
-					new UMSG_CodedMessage(1106025),
+					new UMSG_CodedMessage(kMessage_UJCK_ERROR_GETTING_LP_ARGS_MSG),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 							"IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support
@@ -711,7 +711,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			File ParamsFile = m_LayoutParamsLocalLocation.getFile();
 			if (ParamsFile.exists()) {
 				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(
-						1106035),
+						kMessage_UJCK_LAYOUT_LOCKED_MSG),
 						UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage(
 								"IntlMsg.UDLG.WARNING_TITLE"));
 				// A reply of 128 aborts. Any other reply continues, and the existing file is then
@@ -749,7 +749,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 	private int getImportJTStatus() throws UCMN_aeAraxiNonFatal {
 		// Check for the reimported jt on the S&R machine
 		if( !m_IncomingLayoutLocalLocation.waitForFileToExist()){
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088882,m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LAYOUT_FILE_DOES_NOT_EXIST_ERROR,m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("The import jt does not exist.",3);
 			// A missing incoming layout is reported to the user but returned as 0, so doImport
 			// ends as if cancelled rather than failed.

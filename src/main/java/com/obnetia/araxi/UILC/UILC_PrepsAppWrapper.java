@@ -131,7 +131,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Attempted to edit something other than an imposition. Preps can only edit Impositions.",
 					3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201008), UDLG_iMessageBox.STYLE_OK,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_ONLY_EDIT_IMPOSITIONS), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.ONLY_EDIT_IMPOSITIONS"), getToolFrame(),
 					null);
 			return 2;
@@ -248,7 +248,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		// that never appears gives 0 after the error dialog, and doImport stops on it.
 		if (!m_IncomingLayoutLocalLocation.waitForFileToExist())
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1088882,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LAYOUT_FILE_DOES_NOT_EXIST_ERROR,
 					m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("The import jt does not exist.", 3);
@@ -532,7 +532,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			default:
 				UDBG_Support.DebugStr("The landing pad received [" + layoutOp.getIncomingString() + "] "
 						+ "with a unsuccessful exit code", 4);
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1106027, getAppInfo().getAppName(), layoutOp.getIncomingString()),
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_LAYOUT_APP_ERROR_MSG, getAppInfo().getAppName(), layoutOp.getIncomingString()),
 						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 				return 2;
 			}
@@ -543,7 +543,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		}
 		catch (UCMN_aeAraxiNonFatal e)
 		{
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1106025), UDLG_iMessageBox.STYLE_OK,
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_ERROR_GETTING_LP_ARGS_MSG), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("\nThe Landing pad listener encountered an error while trying to get the arguments from the landing pad: "
 															+ e.getLocalizedMessage(), 4);
@@ -599,7 +599,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			{
 				UDBG_Support.DebugStr("Error locating the layout application: "
 						+ LayoutAppFile.getAbsolutePath(), 3);
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1201016, getAppInfo().getAppName()),
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LOCATE_LAYOUT_APP, getAppInfo().getAppName()),
 						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
 				return 2;
@@ -634,7 +634,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
 					+ e.getLocalizedMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201017, getAppInfo().getAppName()),
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LAUNCH_LAYOUT_APP, getAppInfo().getAppName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
 			return 2;
@@ -644,7 +644,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
 					+ e.getLocalizedMessage(), 3);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201017, getAppInfo().getAppName()),
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LAUNCH_LAYOUT_APP, getAppInfo().getAppName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
 			return 2;
@@ -726,7 +726,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		}
 
 		UDBG_Support.DebugStr("Unable to import imposition", 4);
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1201018, getAppInfo().getAppName()),
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_UNABLE_TO_IMPORT, getAppInfo().getAppName()),
 				UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
 
 		return 2;
@@ -761,7 +761,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr("Unable to import imposition "
 					+ "Reason: Unable to convert new impositions local location to a global location",
 					4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201018, getAppInfo().getAppName()),
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_UNABLE_TO_IMPORT, getAppInfo().getAppName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
 			return 2;
 		}
@@ -912,7 +912,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			File ParamsFile = m_LayoutParamsLocalLocation.getFile();
 			if (ParamsFile.exists())
 			{
-				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(1106035),
+				int Reply = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_LAYOUT_LOCKED_MSG),
 						UDLG_iMessageBox.STYLE_CANCELCONTINUE, new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
 				// A reply of 128 abandons the launch with result 0. Any other reply falls through
 				// and overwrites the existing params file.
@@ -1202,7 +1202,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 
 	private void displayPrepsPrinergyCfgFailureDlg()
 	{
-		UDLG_MessageBox.Run(new UMSG_CodedMessage(1201014), UDLG_iMessageBox.STYLE_OK,
+		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_LAYOUT_APP_INIT_FAILED), UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_INIT_IMPOSITION_APP"), getToolFrame(), null);
 	}
 

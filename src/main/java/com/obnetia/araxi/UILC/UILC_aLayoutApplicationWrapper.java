@@ -303,7 +303,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             return kSUCCESS;
         }
         UDLG_MessageBox.Run(
-                   new UMSG_CodedMessage(1201022),
+                   new UMSG_CodedMessage(kMessage_UILC_INVALID_IMPORT_PROCESS_TEMPLATE),
                    UDLG_iMessageBox.STYLE_OK,
                    new UMSG_KeyedMessage("IntlMsg.UILC.INVALID_PROCESS_TEMPLATE"),
                    getToolFrame(),
@@ -325,7 +325,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             return kSUCCESS;
         }
         UDLG_MessageBox.Run(
-                   new UMSG_CodedMessage(1201022),
+                   new UMSG_CodedMessage(kMessage_UILC_INVALID_IMPORT_PROCESS_TEMPLATE),
                    UDLG_iMessageBox.STYLE_OK,
                    new UMSG_KeyedMessage("IntlMsg.UILC.INVALID_PROCESS_TEMPLATE"),
                    getToolFrame(),
@@ -394,7 +394,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
         {
             UDLG_MessageBox.Run(
                 new UMSG_CodedMessage(
-                    1106045,
+                    kMessage_UJCK_UNABLE_TO_MOUNT_SHARE_FOR_INTERACTIVE_LAYOUT,
                     getJobHome().getName_ClientFormat()),
                 UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
