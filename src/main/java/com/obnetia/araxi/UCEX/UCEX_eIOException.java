@@ -11,6 +11,6 @@ public class UCEX_eIOException extends UCMN_aeAraxiNonFatal implements UMSG_iMes
      * Keeps the IOException as the cause and reuses its localized text as the message.
      */
     public UCEX_eIOException(IOException e) {
-        super (new UMSG_CodedMessage(1102014, e.getLocalizedMessage()),e);
+        super (new UMSG_CodedMessage(kMessage_UCMN_IOException, e.getLocalizedMessage()),e);
     }
 }

@@ -218,7 +218,7 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 			// An unrecognized major value is reported to the user in a message box and then drawn
 			// as activity index 0.
 			default:
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1102018), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UCMN_Unrecognized_Processing_Activity_State), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage(
 						"IntlMsg.UCMN.UNRECOGNIZED_PROCESSING_ACTIVITY_STATE"));
 				activityState = 0;
 			}

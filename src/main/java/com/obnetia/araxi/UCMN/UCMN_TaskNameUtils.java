@@ -530,7 +530,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 									  UserName + kPROPERTIES_FILE_EXTENSION,
 									  UPRF_Preferences.getLatestPrefsFolderPath() };
 					UMSG_CodedMessage codedMessage =
-						new UMSG_CodedMessage(1102016, Args);
+						new UMSG_CodedMessage(kMessage_UCMN_Invalid_Task_Name_Parameter_Length_Specified, Args);
 
 					// Display an error dialog.
 					UDLG_MessageBox.Run(
@@ -551,7 +551,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 								  UserName + kPROPERTIES_FILE_EXTENSION,
 								  UPRF_Preferences.getLatestPrefsFolderPath() };
 				UMSG_CodedMessage codedMessage =
-					new UMSG_CodedMessage(1102016, Args);
+					new UMSG_CodedMessage(kMessage_UCMN_Invalid_Task_Name_Parameter_Length_Specified, Args);
 
 				// Display an error dialog.
 				UDLG_MessageBox.Run(
@@ -575,7 +575,7 @@ public class UCMN_TaskNameUtils implements UMSG_iIntlMessageKeys, UMSG_iMessageC
 							  UserName + kPROPERTIES_FILE_EXTENSION,
 							  UPRF_Preferences.getLatestPrefsFolderPath() };
 			UMSG_CodedMessage codedMessage =
-				new UMSG_CodedMessage(1102017, Args);
+				new UMSG_CodedMessage(kMessage_UCMN_Total_Task_Name_Parameter_Length_Longer_Than_Max_Length, Args);
 
 			// Display an error dialog.
 			UDLG_MessageBox.Run(

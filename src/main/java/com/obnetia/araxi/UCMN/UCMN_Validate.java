@@ -259,7 +259,7 @@ public class UCMN_Validate implements UMSG_iIntlMessageKeys,
 
       if (DisplayMsgOrNot)
       {
-       UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage(1102008,
+       UMSG_CodedMessage ErrorMessage = new UMSG_CodedMessage(kMessage_UCMN_VALIDATE_JACKET_NAME_TOO_SHORT_OR_LONG_MSG,
                                                               KindStringForMessage,
                                                               Integer.toString(kMIN_JACKETNAME_LEN),
                                                               Integer.toString(kMAX_JACKETNAME_LEN));

@@ -72,7 +72,7 @@ public abstract class UCMN_aeAraxiNonFatal extends Exception implements UCMN_iAr
         }
         else {
             // Create with a ? code, this should never occur
-            m_CodedMessage = new UMSG_CodedMessage(1100001);
+            m_CodedMessage = new UMSG_CodedMessage(kMessage_NoMessageSupplied);
         }
     }
 

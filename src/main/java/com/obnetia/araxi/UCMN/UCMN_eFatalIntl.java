@@ -62,7 +62,7 @@ public class UCMN_eFatalIntl extends UCMN_aeAraxiFatal implements UCMN_iAraxiExc
     }
     else
     {
-      m_CodedMessage = new UMSG_CodedMessage(1100001);// create with a ? code, this should never occur
+      m_CodedMessage = new UMSG_CodedMessage(kMessage_NoMessageSupplied);// create with a ? code, this should never occur
     }
   }
 

@@ -29,7 +29,7 @@ public class UCMN_eImageLoadFailure extends UCMN_aeAraxiNonFatal implements UMSG
     public UCMN_eImageLoadFailure(String ImageFileName, Throwable originalError) {
         // The file name is passed as the coded message's argument and also kept for
         // getImageFileName(). originalError may be null.
-        super(new UMSG_CodedMessage(1102013, ImageFileName), originalError);
+        super(new UMSG_CodedMessage(kMessage_UCMN_Cannot_Load_Image, ImageFileName), originalError);
 
         // Record the file name.
         m_ImageFileName= ImageFileName;
