@@ -832,7 +832,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                                                                                  new idlFileLocationHolder( apaFile.ConvertToIDLFileLocation());
             try{
                 if( !fileServerProxy.IsLocationVisible( fileLocationHolder )){
-                    UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106056, apaFile.getFileName()), 
+                    UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UJCK_UNABLE_TO_READ_OR_WRITE_APA_FILE, apaFile.getFileName()), 
                                              UDLG_iMessageBox.STYLE_OK, 
                                              new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
                     // This only jumps to the empty catch below. The subtables are still rebound to
@@ -857,7 +857,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                         
                     // if model populate fails twice give up and let user know
                     if (! success){
-                        UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106058, apaFile.getFileName()), 
+                        UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UJCK_INVALID_APA_FILE, apaFile.getFileName()), 
                                                  UDLG_iMessageBox.STYLE_OK, 
                                                  new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
                                               
@@ -873,7 +873,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                 UDBG_Support.DebugStr(
                         (new StringBuffer()).append("Corba Error when retrieving file: ")
                         .append(apaFile).toString());
-                UDLG_MessageBox.Run( new UMSG_CodedMessage( 1106057, apaFile.getFileName()), 
+                UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UJCK_UNABLE_TO_READ_OR_WRITE_APA_FILE_CORBA_ERROR, apaFile.getFileName()), 
                                          UDLG_iMessageBox.STYLE_OK, 
                                          new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE"));
             }
@@ -1036,7 +1036,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                 (new StringBuffer()).append("Corba Error when retrieving file: ")
                 .append(apaFile).toString());
             UDLG_MessageBox.Run( 
-                new UMSG_CodedMessage( 1106057, apaFile.getFileName()), 
+                new UMSG_CodedMessage( kMessage_UJCK_UNABLE_TO_READ_OR_WRITE_APA_FILE_CORBA_ERROR, apaFile.getFileName()), 
                 UDLG_iMessageBox.STYLE_OK, 
                 new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE")
             );
@@ -1049,7 +1049,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         }
         catch(java.io.IOException e){
             UDLG_MessageBox.Run( 
-                new UMSG_CodedMessage( 1106056,  apaFile.getFileName()), 
+                new UMSG_CodedMessage( kMessage_UJCK_UNABLE_TO_READ_OR_WRITE_APA_FILE,  apaFile.getFileName()), 
                 UDLG_iMessageBox.STYLE_OK, 
                 new UMSG_KeyedMessage("IntlMsg.UDLG.WARNING_TITLE")
             );

@@ -4,6 +4,7 @@ import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -28,7 +29,7 @@ class StopRequestListener implements ActionListener, UMSG_iIntlMessageKeys {
 		if (!m_WorkerThread.isStopRequested()) {
 			// put up warning dialog that tells them it takes time to stop/abort
 			int Result = UDLG_MessageBox.Run(
-				new UMSG_CodedMessage(1115000),
+				new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UOPS_STOP_OPERATION_MSG),
 				new UMSG_KeyedMessage[] {
 					new UMSG_KeyedMessage("IntlMsg.UOPS.Wait_Button"),
 					new UMSG_KeyedMessage("IntlMsg.UOPS.Abort_Button")},

@@ -6,6 +6,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.USVW.USVW_AuthenticationServer;
 import com.obnetia.araxi.USVW.USVW_FileServer;
 import com.obnetia.araxi.USVW.USVW_eFatalIDL;
@@ -69,7 +70,7 @@ public class UOPS_ChangeUserOperation extends UOPS_aOperation implements UMSG_iI
 		// The primary check comes before authentication, so credentials are never checked against
 		// a non-primary server.
 		if (!Server.isPrimary())
-			throw new UOPS_eNotPrimaryServer(new UMSG_CodedMessage(1088029));
+			throw new UOPS_eNotPrimaryServer(new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDLG_LOGIN_SELECTED_SERVER_NOT_PRIMARY));
 
 		USVW_AuthenticationServer AuthenticationServer = m_BaseWorkshop.getAuthenticationServerProxy(true);
 		if (AuthenticationServer.getReasonResolveFailed() != null)

@@ -117,7 +117,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
             // Sets the exit code and message that getExitCode and getIncomingString will report,
             // since Execute will return before reading anything.
             m_ExitCode = ULPE_LandingPadExecutable.kHARD_ERROR;
-            m_IncomingString = new UMSG_CodedMessage(1115010, m_LayoutAppInfo.getAppName()).toString();
+            m_IncomingString = new UMSG_CodedMessage(kMessage_UOPS_CANNOT_FIND_LAYOUT_APP, m_LayoutAppInfo.getAppName()).toString();
             m_LaunchOK = false;
          }
          else
@@ -155,7 +155,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
                                + e.getLocalizedMessage(), 3);
          m_ExitCode = ULPE_LandingPadExecutable.kHARD_ERROR;
-         m_IncomingString = new UMSG_CodedMessage(1115011, m_LayoutAppInfo.getAppName()).toString();
+         m_IncomingString = new UMSG_CodedMessage(kMessage_UOPS_CANNOT_LAUNCH_LAYOUT_APP, m_LayoutAppInfo.getAppName()).toString();
          m_LaunchOK = false;
       }
       catch (IOException e)
@@ -163,7 +163,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
                                + e.getLocalizedMessage(), 3);
          m_ExitCode = ULPE_LandingPadExecutable.kHARD_ERROR;
-         m_IncomingString = new UMSG_CodedMessage(1115011, m_LayoutAppInfo.getAppName()).toString();
+         m_IncomingString = new UMSG_CodedMessage(kMessage_UOPS_CANNOT_LAUNCH_LAYOUT_APP, m_LayoutAppInfo.getAppName()).toString();
          m_LaunchOK = false;
       }
    } // PreExecute

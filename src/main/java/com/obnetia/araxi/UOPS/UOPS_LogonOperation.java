@@ -6,6 +6,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.USVW.USVW_AuthenticationServer;
 import com.obnetia.araxi.USVW.USVW_UpdateServer;
 import com.obnetia.araxi.USVW.USVW_eFatalIDL;
@@ -72,7 +73,7 @@ public class UOPS_LogonOperation extends UOPS_aOperation implements UMSG_iIntlMe
       // A host that answers but is not primary is rejected before setPrimaryServer, so the
       // workshop never records it as primary.
       if (!Server.isPrimary())
-         throw new UOPS_eNotPrimaryServer( new UMSG_CodedMessage(1088029));
+         throw new UOPS_eNotPrimaryServer( new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDLG_LOGIN_SELECTED_SERVER_NOT_PRIMARY));
 
       m_BaseWorkshop.setPrimaryServer(Server);
 

@@ -93,7 +93,7 @@ public class UOPS_WaitForWorkflowOp
 				"UOPS_WaitForWorkshopOp unable to find selected workflow in DM",
 				4);
 
-			UDLG_MessageBox.Run( new UMSG_CodedMessage(1115020),
+			UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UOPS_WAIT_FOR_WORKFLOW_NOT_FOUND),
 				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UOPS.Wait_For_Workflow_Not_Found") );
 				
