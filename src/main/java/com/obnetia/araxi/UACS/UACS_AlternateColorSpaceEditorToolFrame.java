@@ -461,7 +461,7 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 							new UMSG_KeyedMessage("IntlMsg.UDLG.APPLY_CHANGES_BUTTON_LABEL")
 					};
 
-					int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088952),
+					int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_APPLY_CHANGES_BEFORE_CLOSING_WINDOW),
 							buttonLabels, new UMSG_KeyedMessage("IntlMsg.UDLG.APPLY_CHANGES_MESSAGE_TITLE"),
 							this, getBounds());
 

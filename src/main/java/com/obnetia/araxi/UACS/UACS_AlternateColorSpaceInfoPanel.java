@@ -640,7 +640,7 @@ public class UACS_AlternateColorSpaceInfoPanel extends JPanel implements
         boolean isValid = true;
         if (m_ColorSpaceNameTextField.getText().trim().length() == 0) {
             if (DoShowMessageBox) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1122007),
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UACS_NO_COLOR_SPACE_NAME_MSG),
                         UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UACS.Input_Error_Title"),
                         m_OwnerFrame,
@@ -650,7 +650,7 @@ public class UACS_AlternateColorSpaceInfoPanel extends JPanel implements
             isValid = false;
         } else if (m_ChosenICCProfile == null) {
             if (DoShowMessageBox) {
-                UDLG_MessageBox.Run(new UMSG_CodedMessage(1122008),
+                UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UACS_NO_ICC_PROFILE_MSG),
                         UDLG_iMessageBox.STYLE_OK,
                         new UMSG_KeyedMessage("IntlMsg.UACS.Input_Error_Title"),
                         m_OwnerFrame,

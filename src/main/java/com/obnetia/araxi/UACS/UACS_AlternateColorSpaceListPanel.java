@@ -348,7 +348,7 @@ public class UACS_AlternateColorSpaceListPanel extends JPanel implements UMSG_iI
         */
         Object[] selectedObjects = m_ColorSpacesListBox.getSelectedObjects();
         // The confirmation message carries the number of selected color spaces.
-        int reply = UDLG_MessageBox.Run( new UMSG_CodedMessage( 1122006, new Integer( selectedObjects.length ) ),
+        int reply = UDLG_MessageBox.Run( new UMSG_CodedMessage( kMessage_UACS_DO_REMOVE_COLOR_SPACE_MSG, new Integer( selectedObjects.length ) ),
                                          UDLG_iMessageBox.STYLE_OKCANCEL, 
                                          new UMSG_KeyedMessage( "IntlMsg.UACS.Do_Remove_Title" ), 
                                          m_OwnerFrame, 

@@ -257,7 +257,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
         {
             UDLG_MessageBox.Run
                     (
-                            new UMSG_CodedMessage(1096001),
+                            new UMSG_CodedMessage(kMessage_UARC_MEDIUM_NOT_VALID),
                             UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE")
                     );
@@ -338,7 +338,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
         {
             UDLG_MessageBox.Run
                     (
-                            new UMSG_CodedMessage(1096001),
+                            new UMSG_CodedMessage(kMessage_UARC_MEDIUM_NOT_VALID),
                             UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE")
                     );

@@ -19,6 +19,7 @@ import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.USVW.USVW_idlWorkflowElementFileKind;
 import com.obnetia.araxi.UUPD.UUPD_LocalWorkflowProcessorPJPUR;
 import com.obnetia.araxi.UWSP.UWSP_AutomationWorkflow;
@@ -52,7 +53,7 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
 
     private static UAUT_AutomationDFE sm_Instance;
     /** Why the service cannot be used; null while it can. */
-    private static UMSG_CodedMessage sm_StatusMessage = new UMSG_CodedMessage(1094016);
+    private static UMSG_CodedMessage sm_StatusMessage = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_PROXY_STATUS_UNKNOWN);
 
     private ServiceToolManager m_ToolManager;
     /** Rule set entry points and rule set folders, keyed by the UIID_ObjectId of their process template (group). */
@@ -103,7 +104,7 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
         catch (Exception e)
         {
             UDBG_Support.DebugStr("Automation service not reached: " + e, 4);
-            sm_StatusMessage = new UMSG_CodedMessage(1094014,
+            sm_StatusMessage = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_UNEXPECTED_PROXY_FAILURE,
                 UMSG_Messages.sm_Intl.getString("IntlMsg.UDFE.AUTOMATION.AUTOMATION"), e.getMessage());
         }
     }

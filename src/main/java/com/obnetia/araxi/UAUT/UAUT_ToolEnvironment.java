@@ -11,6 +11,7 @@ import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UPLT.UPLT_Exec;
 import com.obnetia.araxi.UPLT.UPLT_eExecException;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
@@ -447,7 +448,7 @@ public class UAUT_ToolEnvironment extends ToolEnvironment
 		}
 
 		// The value is an unlocalized string
-		return new UMSG_CodedMessage(1100000,
+		return new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_AlreadyTranslated,
 			value);
 	}
 

@@ -214,7 +214,7 @@ public class UCDB_ColorDBEditorToolFrame
             // The result is the index of the chosen button in buttonLabels, so 0 is cancel, 1 is
             // discard and 2 is apply; reordering the labels changes the meaning of the cases
             // below.
-            int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(1088952), buttonLabels,
+            int result = UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_APPLY_CHANGES_BEFORE_CLOSING_WINDOW), buttonLabels,
                                              new UMSG_KeyedMessage("IntlMsg.UDLG.APPLY_CHANGES_MESSAGE_TITLE"), this, this.getBounds());
             //
             // Handle the result of the displayed message box.

@@ -371,11 +371,11 @@ public class UCDB_ColorEditor extends JPanel implements UMSG_iIntlMessageKeys, U
 	{
 		String Name = m_NameTextField.getText().trim();
 		if (Name.length() == 0)
-			throw new eVerificationFailed(new UMSG_CodedMessage(1122009), m_NameTextField);
+			throw new eVerificationFailed(new UMSG_CodedMessage(kMessage_UCDB_COLOR_NAME_MISSING), m_NameTextField);
 		UDML_Color NameAsColor = new UDML_Color(Name);
 		for (int i = 0; i < UCLR_ColorSepsDialog.sm_ReservedColorList.length; i++)
 			if (NameAsColor.equals(UCLR_ColorSepsDialog.sm_ReservedColorList[i]))
-				throw new eVerificationFailed(new UMSG_CodedMessage(1122003, Name), m_NameTextField);
+				throw new eVerificationFailed(new UMSG_CodedMessage(kMessage_UCDB_RESERVED_COLOR_NAME, Name), m_NameTextField);
 
 		boolean IsLab = new UDWI_ColorSpace(m_ColorSpace).IsLabColorSpace();
 		double Factor = getDisplayFactor();
@@ -385,20 +385,20 @@ public class UCDB_ColorEditor extends JPanel implements UMSG_iIntlMessageKeys, U
 			double Min = IsLab ? ((i == 0) ? kMIN_LAB_L : kMIN_LAB_AB) : 0;
 			double Max = IsLab ? ((i == 0) ? kMAX_LAB_L : kMAX_LAB_AB) : Factor;
 			if (Value == null || Value.doubleValue() < Min || Value.doubleValue() > Max)
-				throw new eVerificationFailed(new UMSG_CodedMessage(1122001, Format(Min), Format(Max)), m_ComponentFields[i]);
+				throw new eVerificationFailed(new UMSG_CodedMessage(kMessage_UCDB_INVALID_COLOR_INTENSITY, Format(Min), Format(Max)), m_ComponentFields[i]);
 		}
 
 		if (m_NeutralDensityField.getText().trim().length() > 0)
 		{
 			Double Density = Parse(m_NeutralDensityField);
 			if (Density == null || Density.doubleValue() < 0)
-				throw new eVerificationFailed(new UMSG_CodedMessage(1122002), m_NeutralDensityField);
+				throw new eVerificationFailed(new UMSG_CodedMessage(kMessage_UCDB_INVALID_NEUTRAL_DENSITY), m_NeutralDensityField);
 		}
 		if (m_ScreenAngleField.getText().trim().length() > 0)
 		{
 			Double Angle = Parse(m_ScreenAngleField);
 			if (Angle == null || Angle.doubleValue() < 0 || Angle.doubleValue() > kMAX_SCREEN_ANGLE)
-				throw new eVerificationFailed(new UMSG_CodedMessage(1122004), m_ScreenAngleField);
+				throw new eVerificationFailed(new UMSG_CodedMessage(kMessage_UCDB_INVALID_SCREEN_ANGLE), m_ScreenAngleField);
 		}
 	}
 

@@ -193,7 +193,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 			if (exceptionCode == 1001004)
 			{
 				UDLG_MessageBox.Run(
-						new UMSG_CodedMessage(1122003), 
+						new UMSG_CodedMessage(kMessage_UCDB_RESERVED_COLOR_NAME), 
 						UDLG_iMessageBox.STYLE_OK, 
 						new UMSG_KeyedMessage("IntlMsg.UCDB.Input_Error_Title"), 
 						m_OwnerFrame,
@@ -207,7 +207,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 			else if (exceptionCode == 1004001)
 			{
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(
-											1122010, colorRecipeToSave.recipe.colorName), 
+											kMessage_UCDB_DUPLICATE_COLOR_NAME, colorRecipeToSave.recipe.colorName), 
 									UDLG_iMessageBox.STYLE_OK, 
 									new UMSG_KeyedMessage("IntlMsg.UCDB.Input_Error_Title"), 
 									m_OwnerFrame,

@@ -404,7 +404,7 @@ public class UCDB_ColorLibrariesPanel
             if( e.getCodedMessage().getCode() == 1120022 )
             {
                UMSG_CodedMessage message = new UMSG_CodedMessage(
-                  1122011, importDialog.getColorLibraryName() );
+                  kMessage_UCDB_ERROR_IMPORTING_COLOR_LIBRARY, importDialog.getColorLibraryName() );
 
                UMSG_KeyedMessage title = new UMSG_KeyedMessage( "IntlMsg.UCDB.Error_Importing_Color_Library_Title" );
 

@@ -925,7 +925,7 @@ public class UCDB_ColorsPanel extends JPanel implements UMSG_iIntlMessageKeys,
 		UCMP_ColorListItem[] selectedListItems = m_CurrentlyDisplayedColorsPanel.getSelectedItems();
 		int[] selectedIndices = m_CurrentlyDisplayedColorsPanel.m_ColorListBox.getSelectedIndexes();
 
-		int reply = UDLG_MessageBox.Run (new UMSG_CodedMessage (1122000, new Integer(selectedListItems.length)),
+		int reply = UDLG_MessageBox.Run (new UMSG_CodedMessage (kMessage_UCDB_DO_REMOVE_MSG, new Integer(selectedListItems.length)),
 										 UDLG_iMessageBox.STYLE_OKCANCEL,
 										 new UMSG_KeyedMessage ("IntlMsg.UCDB.Do_Remove_Title"),
 										 m_OwnerFrame,
