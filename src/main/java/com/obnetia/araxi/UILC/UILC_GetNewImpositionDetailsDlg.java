@@ -332,7 +332,7 @@ public class UILC_GetNewImpositionDetailsDlg extends UDLG_KeyDialog
 						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UILC.INVALID_EXISTING_PREPS_JOB_FILE"));
 		UDBG_Support.DebugStr(new StringBuffer().append("Failure when attempting to parse ").
-			append(failedJobFile.getAbsolutePath()).toString(), 4);
+			append(failedJobFile.getAbsolutePath()).toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		// Clears the job that failed, so the same invalid file does not stay selected.
 		setSelectedPrepsJob(null);
 	}

@@ -230,7 +230,7 @@ public class UILC_LayoutAppInfo
             }
             catch (Exception ex)
             {
-                UDBG_Support.DebugStr("UILC_LayoutAppInfo: " + wrapperClass.getName() + ": " + ex, 3);
+                UDBG_Support.DebugStr("UILC_LayoutAppInfo: " + wrapperClass.getName() + ": " + ex, UDBG_Support.kIMPORTANT_MESSAGE);
             }
         }
 

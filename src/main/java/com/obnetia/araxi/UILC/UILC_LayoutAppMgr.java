@@ -198,7 +198,7 @@ System.out.println(m_LayoutPrefsFile.getAbsolutePath());
 						appType = Integer.parseInt(AppTypeString);
 					}
 					catch (NumberFormatException e) {
-						UDBG_Support.DebugStr("\nError reading layout application Type: " + e.getLocalizedMessage(), 3);
+						UDBG_Support.DebugStr("\nError reading layout application Type: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 						appType = -1;
 					}
 
@@ -246,12 +246,12 @@ System.out.println(m_LayoutPrefsFile.getAbsolutePath());
 			}
 		}
 		catch (IOException e) {
-			UDBG_Support.DebugStr("\nError reading layout application properties: " + e.getLocalizedMessage(), 3);
+			UDBG_Support.DebugStr("\nError reading layout application properties: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			e.printStackTrace();
 		}
 		catch (SecurityException secExp)
 		{
-			UDBG_Support.DebugStr("\nError accessing layout application properties: " + secExp.getLocalizedMessage(), 3);
+			UDBG_Support.DebugStr("\nError accessing layout application properties: " + secExp.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			secExp.printStackTrace();
 		}
 	}
@@ -387,12 +387,12 @@ System.out.println(m_LayoutPrefsFile.getAbsolutePath());
 		}
 		catch (IOException e)
 		{
-			UDBG_Support.DebugStr("\nError saving layout application preferences: " + e.getLocalizedMessage(), 4);
+			UDBG_Support.DebugStr("\nError saving layout application preferences: " + e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			e.printStackTrace();
 		}
 		catch (SecurityException secExp)
 		{
-			UDBG_Support.DebugStr("\nError accessing layout application properties: " + secExp.getLocalizedMessage(), 3);
+			UDBG_Support.DebugStr("\nError accessing layout application properties: " + secExp.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			secExp.printStackTrace();
 		}
 	}

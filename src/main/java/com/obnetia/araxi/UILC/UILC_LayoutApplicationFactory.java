@@ -336,7 +336,7 @@ public class UILC_LayoutApplicationFactory {
 					"UJCK_InteractiveLayoutHlpr.instantiateAppWrapper: "
 						+ "Cannot find constructor for apptype: "
 						+ appType,
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (InstantiationException e) {
@@ -345,7 +345,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "Cannot createInstance for apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (IllegalAccessException e) {
@@ -354,7 +354,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "Cannot access Constructor for apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (IllegalArgumentException e) {
@@ -363,7 +363,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "illegal args for constructor. apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (InvocationTargetException e) {
@@ -372,7 +372,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "Cannot invoke constructor for apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			}
@@ -381,7 +381,7 @@ public class UILC_LayoutApplicationFactory {
 			"UJCK_InteractiveLayoutHlpr.instantiateAppWrapper: "
 				+ "unknown appType: "
 				+ appType,
-			4
+			UDBG_Support.kCRITICAL_MESSAGE
 		);
 		return null;
 	}
@@ -406,7 +406,7 @@ public class UILC_LayoutApplicationFactory {
 					"UJCK_InteractiveLayoutHlpr.instantiateAppConfig: "
 						+ "Cannot find constructor for apptype: "
 						+ appType,
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (InstantiationException e) {
@@ -415,7 +415,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "Cannot createInstance for apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (IllegalAccessException e) {
@@ -424,7 +424,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "Cannot access Constructor for apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (IllegalArgumentException e) {
@@ -433,7 +433,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "illegal args for constructor. apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			} catch (InvocationTargetException e) {
@@ -442,7 +442,7 @@ public class UILC_LayoutApplicationFactory {
 						+ "Cannot invoke constructor for apptype: "
 						+ appType
 						+ "\n" + e.getMessage(),
-					4
+					UDBG_Support.kCRITICAL_MESSAGE
 				);
 				return null;
 			}
@@ -451,7 +451,7 @@ public class UILC_LayoutApplicationFactory {
 			"UJCK_InteractiveLayoutHlpr.instantiateAppConfig: "
 				+ "unknown appType: "
 				+ appType,
-			4
+			UDBG_Support.kCRITICAL_MESSAGE
 		);
 		return null;
 	}

@@ -323,7 +323,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					.DebugStr(
 							"UJCK_InteractiveLayoutHlpr:doExportLayoutImport(): Exception UCMN_aeAraxiNonFatal caught while running URID_RegImpositionDlg.\nMessage: "
 									+ Exc.getMessage(),
-							4);
+							UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(Exc.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			return 2;
@@ -456,7 +456,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 						UDBG_Support.DebugStr("The landing pad received ["
 								+ ReturnedString + "] "
 								+ "with a successful exit code",
-								4);
+								UDBG_Support.kCRITICAL_MESSAGE);
 					}
 				}
 
@@ -484,7 +484,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					.DebugStr(
 							"\nThe Landing pad listener encountered an error while trying to get the arguments from the landing pad: "
 									+ e.getLocalizedMessage(),
-							4);
+							UDBG_Support.kCRITICAL_MESSAGE);
 			result = 2;
 		}
 
@@ -557,24 +557,24 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 				UDBG_Support
 						.DebugStr(
 								"The TransientLayouts folder does not exist and could not be created.",
-								4);
+								UDBG_Support.kCRITICAL_MESSAGE);
 				return 2;
 			}
 		} catch (UPLT_eTranslationError e) {
 			UDBG_Support.DebugStr(
 					"\nError translating transient file in: "
 							+ getJobHome().getName_ClientFormat() + ": "
-							+ e.getLocalizedMessage(), 3);
+							+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			return 2;
 		} catch (UPLT_eNoGlobalToLocal e) {
 			UDBG_Support.DebugStr("\nError translating transient file in: "
 					+ getJobHome().getName_ClientFormat() + ": "
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			return 2;
 		} catch (UPLT_eNoGlobalFromLocal e) {
 			UDBG_Support.DebugStr("\nError translating transient file in: "
 					+ getJobHome().getName_ClientFormat() + ": "
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			return 2;
 		}
 		return 1;
@@ -602,17 +602,17 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 				for (int i = 0; i < FilesToDelete.length; i++) {
 					File AFile = new File(dirFile, FilesToDelete[i]);
 					UDBG_Support.DebugStr("Deleting the file "
-							+ AFile.getAbsolutePath(), 1);
+							+ AFile.getAbsolutePath(), UDBG_Support.kUNIMPORTANT_MESSAGE);
 					if (!AFile.delete()) {
 						UDBG_Support.DebugStr("Could not delete the file "
-								+ AFile.getAbsolutePath(), 3);
+								+ AFile.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 					}
 				}
 			}
 		} catch (SecurityException e) {
 			UDBG_Support.DebugStr("\nError clearing transient layout files: "
 					+ getJobHome().getName_ClientFormat() + " "
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			// OK to fail here.
 		}catch (UPLT_eTranslationError e) {
 			UWSP_EventExceptionHandler.NotifyAndTerminate(e); 
@@ -649,7 +649,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			UDBG_Support.DebugStr(
 					"\nError saving layout application parameters file: "
 							+ getJobHome().getName_ClientFormat() + " "
-							+ e.getLocalizedMessage(), 4);
+							+ e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			return 2;
 		} catch (SecurityException e) {
 			UDBG_Support
@@ -657,7 +657,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 							"\nError accessing layout application parameters file: "
 									+ getJobHome().getName_ClientFormat()
 									+ " " + e.getLocalizedMessage(),
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 			return 2;
 		}catch (UPLT_eTranslationError e) {
 			UWSP_EventExceptionHandler.NotifyAndTerminate(e); 
@@ -683,7 +683,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 							"\nError deleting layout application parameters file: "
 									+ getJobHome().getName_ClientFormat()
 									+ " " + e.getLocalizedMessage(),
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 			// OK to fail here.
 			return false;
 		} catch (UPLT_eTranslationError e) {
@@ -692,7 +692,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 							"\nError deleting layout application parameters file: "
 									+ getJobHome().getName_ClientFormat()
 									+ " " + e.getLocalizedMessage(),
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 			return false;
 		} catch (UPLT_eNoGlobalToLocal e) {
 			UDBG_Support
@@ -700,7 +700,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 							"\nError deleting layout application parameters file: "
 									+ getJobHome().getName_ClientFormat()
 									+ " " + e.getLocalizedMessage(),
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 			return false;
 		}
 		return true;
@@ -726,7 +726,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 							"\nError when trying to determine the  layout application parameters file: "
 									+ getJobHome().getName_ClientFormat()
 									+ " " + e.getLocalizedMessage(),
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 			return 2;
 		}catch (UPLT_eNoGlobalToLocal e) {
 			UDBG_Support
@@ -734,7 +734,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					"\nError when trying to determine the  layout application parameters file: "
 							+ getJobHome().getName_ClientFormat()
 							+ " " + e.getLocalizedMessage(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 	return 2;
 		}
 			
@@ -750,7 +750,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 		// Check for the reimported jt on the S&R machine
 		if( !m_IncomingLayoutLocalLocation.waitForFileToExist()){
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LAYOUT_FILE_DOES_NOT_EXIST_ERROR,m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
-			UDBG_Support.DebugStr("The import jt does not exist.",3);
+			UDBG_Support.DebugStr("The import jt does not exist.",UDBG_Support.kIMPORTANT_MESSAGE);
 			// A missing incoming layout is reported to the user but returned as 0, so doImport
 			// ends as if cancelled rather than failed.
 			return 0;
@@ -793,13 +793,13 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					UDBG_Support
 							.DebugStr(
 									"SIGP_SignaturePanel.EditLayout: There should be one and only one imposition plan selected.",
-									4);
+									UDBG_Support.kCRITICAL_MESSAGE);
 					return null;
 				} else if (SelectedImpPlans.size() < 1) {
 					UDBG_Support
 							.DebugStr(
 									"SIGP_SignaturePanel.EditLayout: There should be one and only one imposition plan selected.",
-									4);
+									UDBG_Support.kCRITICAL_MESSAGE);
 					return null;
 				} else {
 					dataObject = SelectedImpPlans.firstElement();

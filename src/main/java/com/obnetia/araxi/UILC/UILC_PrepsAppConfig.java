@@ -26,7 +26,7 @@ public class UILC_PrepsAppConfig
 	public UILC_LayoutAppInfo autoConfigure() {
 		// Only the PDF page-type check gates this; the platform check happens inside
 		// determinePrepsPath, which returns null on anything but Mac OS X or Windows.
-		UDBG_Support.DebugStr("AutoConfiguring Preps...", 0);
+		UDBG_Support.DebugStr("AutoConfiguring Preps...", UDBG_Support.kDETAIL_MESSAGE);
 		if (UWSP_BaseWorkshop.isPDFPageTypeSupported()) {
 			File prepsAppFile = determinePrepsPath();
 
@@ -149,20 +149,20 @@ public class UILC_PrepsAppConfig
 			// null. The search order follows getPrepsDirs.
 			File[] prepsFolders = getPrepsDirs(wshop,applicationsDir);
 			for (int i = 0; i < prepsFolders.length; i++) {
-				UDBG_Support.DebugStr("Autoconfigure Preps Looking in " + prepsFolders[i].getAbsolutePath(), 0);
+				UDBG_Support.DebugStr("Autoconfigure Preps Looking in " + prepsFolders[i].getAbsolutePath(), UDBG_Support.kDETAIL_MESSAGE);
 				File folder = prepsFolders[i];
 				// folder is never null here, so this array is never null, though it may be empty.
 				File [] potentialPrepsApps = getPrepsDotAppsInDir(folder);
-				UDBG_Support.DebugStr("Autoconfigure Preps found " + potentialPrepsApps.length + "potential preps .apps", 0);
+				UDBG_Support.DebugStr("Autoconfigure Preps found " + potentialPrepsApps.length + "potential preps .apps", UDBG_Support.kDETAIL_MESSAGE);
 				// The first .app found is returned, whether or not it has SRInfo.props
 				for (int z = 0; z < potentialPrepsApps.length; z++) {
-					UDBG_Support.DebugStr("Autoconfigure Preps checking " + potentialPrepsApps[z].getAbsolutePath(), 0);
+					UDBG_Support.DebugStr("Autoconfigure Preps checking " + potentialPrepsApps[z].getAbsolutePath(), UDBG_Support.kDETAIL_MESSAGE);
 					File srinfoFile = new File(potentialPrepsApps[z], "SRInfo.props");
 					if (srinfoFile.exists()) {
-						UDBG_Support.DebugStr("Autoconfigure Preps returning" + potentialPrepsApps[z].getAbsolutePath(), 0);
+						UDBG_Support.DebugStr("Autoconfigure Preps returning" + potentialPrepsApps[z].getAbsolutePath(), UDBG_Support.kDETAIL_MESSAGE);
 						return potentialPrepsApps[z];
 					}
-					UDBG_Support.DebugStr("Autoconfigure Preps returning" + potentialPrepsApps[z].getAbsolutePath(), 0);
+					UDBG_Support.DebugStr("Autoconfigure Preps returning" + potentialPrepsApps[z].getAbsolutePath(), UDBG_Support.kDETAIL_MESSAGE);
 					return potentialPrepsApps[z];
 				}
 			}
@@ -332,9 +332,9 @@ public class UILC_PrepsAppConfig
 			progFiles = new File(_progFiles); 
 		}
 		File[] prepsFolders = getPrepsDirs(wshop,progFiles);
-		UDBG_Support.DebugStr("Autoconfigure Preps found " + prepsFolders.length + "potential preps dirs", 0);
+		UDBG_Support.DebugStr("Autoconfigure Preps found " + prepsFolders.length + "potential preps dirs", UDBG_Support.kDETAIL_MESSAGE);
 		for (int z = 0; z < prepsFolders.length; z++) {
-			UDBG_Support.DebugStr("Autoconfigure Preps checking" + prepsFolders[z].getAbsolutePath(), 0);
+			UDBG_Support.DebugStr("Autoconfigure Preps checking" + prepsFolders[z].getAbsolutePath(), UDBG_Support.kDETAIL_MESSAGE);
 			File prepsDir = new File(prepsFolders[z], "Preps");
 			// prepsDir is never null, so the result is an array, and it is empty if the folder is
 			// missing.
@@ -348,7 +348,7 @@ public class UILC_PrepsAppConfig
 			// SRInfo.props sits beside it.
 			File srinfoFile = new File(potentialPrepsExes[0].getParent(), "SRInfo.props");
 			if(srinfoFile.exists()){
-				UDBG_Support.DebugStr("Autoconfigure Preps returning" + potentialPrepsExes[0].getAbsolutePath(), 0);
+				UDBG_Support.DebugStr("Autoconfigure Preps returning" + potentialPrepsExes[0].getAbsolutePath(), UDBG_Support.kDETAIL_MESSAGE);
 				return potentialPrepsExes[0];
 			}
 		}

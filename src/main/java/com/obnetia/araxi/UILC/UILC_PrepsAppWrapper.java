@@ -130,7 +130,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		if (!(element instanceof UDML_ImpPlanElement))
 		{
 			UDBG_Support.DebugStr("Attempted to edit something other than an imposition. Preps can only edit Impositions.",
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_ONLY_EDIT_IMPOSITIONS), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.ONLY_EDIT_IMPOSITIONS"), getToolFrame(),
 					null);
@@ -146,7 +146,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr(
 					"Attempted to edit an imposition that didn't have an assocaited preps dot job. "
-							+ m_SelectedImposition.getFileFullPathName(), 3);
+							+ m_SelectedImposition.getFileFullPathName(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201009), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_DOT_JOB_REQUIRED"), getToolFrame(), null);
 			return 2;
@@ -220,7 +220,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("UJCK_InteractiveLayoutHlpr:" + "doExportLayoutImport(): "
 					+ "Exception UCMN_aeAraxiNonFatal caught while running " + "URID_RegImpositionDlg.\n" + "Message: "
-					+ Exc.getMessage(), 4);
+					+ Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(Exc.getCodedMessage(), // UMSG_CodedMessage
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 
@@ -231,17 +231,17 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 	private int getImportJTStatus() throws UCMN_aeAraxiNonFatal
 	{
 		UDBG_Support.DebugStr(
-				"incoming layout location" + m_IncomingLayoutLocalLocation.toString(), 3);
+				"incoming layout location" + m_IncomingLayoutLocalLocation.toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 
 		File f = m_IncomingLayoutLocalLocation.getFile();
-		UDBG_Support.DebugStr("incoming layout location As File" + f.getAbsolutePath(), 3);
+		UDBG_Support.DebugStr("incoming layout location As File" + f.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 		if (f.exists())
 		{
-			UDBG_Support.DebugStr("exists", 3);
+			UDBG_Support.DebugStr("exists", UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		else
 		{
-			UDBG_Support.DebugStr("does NOT exists", 3);
+			UDBG_Support.DebugStr("does NOT exists", UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		
 		// Only this wait decides the result. The exists() check above is for logging only. A file
@@ -251,7 +251,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UDLG_LAYOUT_FILE_DOES_NOT_EXIST_ERROR,
 					m_IncomingLayoutLocalLocation.getGlobalFileLocation().getName_ClientFormat()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
-			UDBG_Support.DebugStr("The import jt does not exist.", 3);
+			UDBG_Support.DebugStr("The import jt does not exist.", UDBG_Support.kIMPORTANT_MESSAGE);
 			return 0;
 		}
 
@@ -284,11 +284,11 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				for (int i = 0; i < FilesToDelete.length; i++)
 				{
 					File AFile = new File(dirFile, FilesToDelete[i]);
-					UDBG_Support.DebugStr("Deleting the file " + AFile.getAbsolutePath(), 1);
+					UDBG_Support.DebugStr("Deleting the file " + AFile.getAbsolutePath(), UDBG_Support.kUNIMPORTANT_MESSAGE);
 					if (!AFile.delete())
 					{
 						UDBG_Support.DebugStr("Could not delete the file " + AFile.getAbsolutePath(),
-								3);
+								UDBG_Support.kIMPORTANT_MESSAGE);
 					}
 				}
 			}
@@ -296,7 +296,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (SecurityException e)
 		{
 			UDBG_Support.DebugStr("\nError clearing transient layout files: " + getJobHome().getName_ClientFormat()
-					+ " " + e.getLocalizedMessage(), 3);
+					+ " " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 
 		}
 		catch (UPLT_eTranslationError e)
@@ -323,7 +323,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to file:"
 					+ m_OutgoingLayoutLocalLocation.toString() + "\n" + e.getLocalizedMessage(),
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), getToolFrame(),
 					null);
@@ -333,7 +333,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to local location:"
 					+ m_OutgoingLayoutLocalLocation.toString() + "\n" + e.getLocalizedMessage(),
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), getToolFrame(),
 					null);
@@ -342,7 +342,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (IOException e)
 		{
 			UDBG_Support.DebugStr("unable create Preps .job file: " + m_OutgoingLayoutLocalLocation.toString()
-					+ "\n" + e.getLocalizedMessage(), 4);
+					+ "\n" + e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201003), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_CANNOT_CREATE_PREPS_JOB"), getToolFrame(),
 					null);
@@ -407,7 +407,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support
 					.DebugStr(
 							"Exception when coverting m_OutgoingLayoutLocalLocation to a file for export to TransientLayouts",
-							e.getMessage(), 3);
+							e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
@@ -422,7 +422,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support
 					.DebugStr(
 							"Exception when coverting m_OutgoingLayoutLocalLocation to a file for export to TransientLayouts",
-							e.getMessage(), 3);
+							e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
@@ -437,7 +437,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support
 					.DebugStr(
 							"Exception when attempting to a open a file for export preps job to TransientLayouts",
-							e.getMessage(), 3);
+							e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
@@ -451,7 +451,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr(
 					"IOException when attempting to read or write a file (export preps job to TransientLayouts)", e
-							.getMessage(), 3);
+							.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(e);
 			UDLG_MessageBox.Run(
 					new UMSG_CodedMessage(1201010),//CodedMessage
@@ -525,13 +525,13 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				if (ReturnedString != null)
 				{
 					UDBG_Support.DebugStr("The landing pad received [" + ReturnedString + "] "
-							+ "with a successful exit code", 4);
+							+ "with a successful exit code", UDBG_Support.kCRITICAL_MESSAGE);
 				}
 
 				return 1;
 			default:
 				UDBG_Support.DebugStr("The landing pad received [" + layoutOp.getIncomingString() + "] "
-						+ "with a unsuccessful exit code", 4);
+						+ "with a unsuccessful exit code", UDBG_Support.kCRITICAL_MESSAGE);
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_LAYOUT_APP_ERROR_MSG, getAppInfo().getAppName(), layoutOp.getIncomingString()),
 						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 				return 2;
@@ -546,7 +546,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UJCK_ERROR_GETTING_LP_ARGS_MSG), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 			UDBG_Support.DebugStr("\nThe Landing pad listener encountered an error while trying to get the arguments from the landing pad: "
-															+ e.getLocalizedMessage(), 4);
+															+ e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			return 2;
 		}
@@ -598,7 +598,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			if (!LayoutAppFile.exists())
 			{
 				UDBG_Support.DebugStr("Error locating the layout application: "
-						+ LayoutAppFile.getAbsolutePath(), 3);
+						+ LayoutAppFile.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LOCATE_LAYOUT_APP, getAppInfo().getAppName()),
 						UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
@@ -627,13 +627,13 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				params[0] = LayoutAppFile.getAbsolutePath();
 			}
 
-			UDBG_Support.DebugStr("Launching the layout application: " + params[0], 2);
+			UDBG_Support.DebugStr("Launching the layout application: " + params[0], UDBG_Support.kORDINARY_MESSAGE);
 			Runtime.getRuntime().exec(params);
 		}
 		catch (SecurityException e)
 		{
 			UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LAUNCH_LAYOUT_APP, getAppInfo().getAppName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
@@ -643,7 +643,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (IOException e)
 		{
 			UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_CANNOT_LAUNCH_LAYOUT_APP, getAppInfo().getAppName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_LAUNCH_APPLICATION"));
 
@@ -725,7 +725,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			UDBG_Support.DebugStr("Failed to start process on selection. ", e.toString());
 		}
 
-		UDBG_Support.DebugStr("Unable to import imposition", 4);
+		UDBG_Support.DebugStr("Unable to import imposition", UDBG_Support.kCRITICAL_MESSAGE);
 		UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_UNABLE_TO_IMPORT, getAppInfo().getAppName()),
 				UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
 
@@ -760,7 +760,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		{
 			UDBG_Support.DebugStr("Unable to import imposition "
 					+ "Reason: Unable to convert new impositions local location to a global location",
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UILC_UNABLE_TO_IMPORT, getAppInfo().getAppName()),
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UILC.UNABLE_TO_IMPORT_IMPOSITION"));
 			return 2;
@@ -771,7 +771,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 					"While using Preps integration and attempting an import " + "UJCK_JacketToolFrame."
 							+ "File_DoRegisterVersionImpositionPlanFile(): "
 							+ "Exception UCMN_aeAraxiNonFatal caught while running " + "URID_RegImpositionDlg.\n"
-							+ "Message: " + e.getMessage(), 4);
+							+ "Message: " + e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(e.getCodedMessage(), // UMSG_CodedMessage
 					UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"), getToolFrame(), getToolFrame()
 							.getBounds());
@@ -866,7 +866,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				if (!dirFile.mkdirs())
 				{
 					UDBG_Support.DebugStr("The TransientLayouts folder does not exist and could not be created.",
-							4);
+							UDBG_Support.kCRITICAL_MESSAGE);
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 							getToolFrame(), null);
@@ -877,7 +877,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eTranslationError e)
 		{
 			UDBG_Support.DebugStr("\nError translating transient file in: " + getJobHome().getName_ClientFormat()
-					+ ": " + e.getLocalizedMessage(), 3);
+					+ ": " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 					getToolFrame(), null);
@@ -886,7 +886,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eNoGlobalToLocal e)
 		{
 			UDBG_Support.DebugStr("\nError translating transient file in: " + getJobHome().getName_ClientFormat()
-					+ ": " + e.getLocalizedMessage(), 3);
+					+ ": " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 					getToolFrame(), null);
@@ -895,7 +895,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eNoGlobalFromLocal e)
 		{
 			UDBG_Support.DebugStr("\nError translating transient file in: " + getJobHome().getName_ClientFormat()
-					+ ": " + e.getLocalizedMessage(), 3);
+					+ ": " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201005), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_INIT_TRANSIENTLAYOUTS_FAILED"),
 					getToolFrame(), null);
@@ -961,7 +961,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (IOException e)
 		{
 			UDBG_Support.DebugStr("\nError saving layout application parameters file: "
-					+ getJobHome().getName_ClientFormat() + " " + e.getLocalizedMessage(), 4);
+					+ getJobHome().getName_ClientFormat() + " " + e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201006), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_CREATE_PREPS_PARAM_FILE"), getToolFrame(), null);
 			return 2;
@@ -1002,7 +1002,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (IOException e)
 		{
 			UDBG_Support.DebugStr("\nError saving LaunchProps.txtfile: " + LaunchPropsFile.getAbsolutePath() + " "
-					+ e.getLocalizedMessage(), 4);
+					+ e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201006), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_CREATE_PREPS_PARAM_FILE"), getToolFrame(), null);
 			return 2;
@@ -1039,7 +1039,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		UDBG_Support
 				.DebugStr(
 						"couldn't determine preps mode, page type was niether ctlw nor pdf, return full pjtf type as a default",
-						4);
+						UDBG_Support.kCRITICAL_MESSAGE);
 		return defaultMode;
 
 	}
@@ -1050,7 +1050,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		if (serverCfgLocation == null)
 		{
 			UDBG_Support.DebugStr("unable to find the server PrepsPrinergy.cfg.template "
-					+ "File. Failing...", 4);
+					+ "File. Failing...", UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201011), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
@@ -1073,7 +1073,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		else
 		{
 			UDBG_Support.DebugStr("UILC_PrepsAppWrapper.setupPrepsPrinergyCfg() Unsupported platform",
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201019), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), getToolFrame(), null);
 			return 2;
@@ -1116,7 +1116,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eTranslationError e)
 		{
 			UDBG_Support.DebugStr("unable to convert server location to local location. "
-					+ serverCfgLocation.toString(), e.getMessage(), 4);
+					+ serverCfgLocation.toString(), e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
@@ -1124,14 +1124,14 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eNoGlobalToLocal e)
 		{
 			UDBG_Support.DebugStr("unable to convert server location to local location. "
-					+ serverCfgLocation.toString(), e.getMessage(), 4);
+					+ serverCfgLocation.toString(), e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
 		catch (UnsupportedEncodingException e)
 		{
-			UDBG_Support.DebugStr("unable to read file: ", e.getLocalizedMessage(), 4);
+			UDBG_Support.DebugStr("unable to read file: ", e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
@@ -1143,7 +1143,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		}
 		catch (IOException e)
 		{
-			UDBG_Support.DebugStr("unable to read or write file: ", e.getLocalizedMessage(), 4);
+			UDBG_Support.DebugStr("unable to read or write file: ", e.getLocalizedMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Support.DisplayException(e);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
@@ -1157,7 +1157,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		if (serversProfilesDir == null)
 		{
 			UDBG_Support.DebugStr("unable to determine Server's Profile dir from: "
-					+ serverCfgLocation.toString(), 4);
+					+ serverCfgLocation.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
@@ -1191,7 +1191,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (IOException e)
 		{
 			UDBG_Support.DebugStr("unable to close output stream to file: "
-					+ prepsProfilePrepPrinergyFile.getAbsolutePath(), e.getMessage(), 4);
+					+ prepsProfilePrepPrinergyFile.getAbsolutePath(), e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
@@ -1243,12 +1243,12 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eNoGlobalToLocal e)
 		{
 			UDBG_Support.DebugStr("Unable to convert UCMN_FileLocation to UPLT_LocalFileLocation, no local mapping "
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		catch (UPLT_eTranslationError e)
 		{
 			UDBG_Support.DebugStr("Unable to translate UCMN_FileLocation to UPLT_LocalFileLocation "
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 
 		// The location is returned only when the template exists locally. Translation failures are
@@ -1315,7 +1315,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (USVW_eNonFatalIDL e)
 		{
 			UDBG_Support.DebugStr("Unable to retrieve list of available shares.  " + "Exception raised: "
-					+ e.getLocalizedMessage(), 3);
+					+ e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		return null;
 	}
@@ -1340,21 +1340,21 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eNoGlobalToLocal local)
 		{
 			UDBG_Support.DebugStr("Unable to convert server's AraxiPreps dir to local: " + araxiPrepsDir.toString(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
 		catch (UPLT_eNoGlobalFromLocal local)
 		{
 			UDBG_Support.DebugStr("Unable to convert server's AraxiPreps dir to local: " + araxiPrepsDir.toString(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
 		catch (UPLT_eTranslationError e)
 		{
 			UDBG_Support.DebugStr("Unable to convert server's AraxiPreps dir to local: " + araxiPrepsDir.toString(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
@@ -1372,7 +1372,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		else
 		{
 			UDBG_Support.DebugStr("UILC_PrepsAppWrapper.setupPrepsPrinergyCfg() Unsupported platform",
-					4);
+					UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201019), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), getToolFrame(), null);
 			return 2;
@@ -1411,19 +1411,19 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		}
 		catch (UPLT_eNoGlobalToLocal e)
 		{
-			UDBG_Support.DebugStr("Unable to convert paths to local" + e.getMessage(), 3);
+			UDBG_Support.DebugStr("Unable to convert paths to local" + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
 		catch (UPLT_eTranslationError e)
 		{
-			UDBG_Support.DebugStr("Unable to convert paths to local" + e.getMessage(), 3);
+			UDBG_Support.DebugStr("Unable to convert paths to local" + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
 		catch (IOException e)
 		{
-			UDBG_Support.DebugStr("Unable to write to property file" + e.getMessage(), 3);
+			UDBG_Support.DebugStr("Unable to write to property file" + e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			displayPrepsPrinergyCfgFailureDlg();
 			return 2;
 		}
@@ -1497,7 +1497,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (FileNotFoundException e)
 		{
 			UDBG_Support.DebugStr("Unable to create output stream to: " + winRipCfgFile.getAbsolutePath(), e
-					.getMessage(), 3);
+					.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
@@ -1507,7 +1507,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UnsupportedEncodingException e)
 		{
 			UDBG_Support.DebugStr("Unable to write to " + winRipCfgFile.getAbsolutePath()
-					+ "in specified encoding : " + e.getMessage(), e.getMessage(), 3);
+					+ "in specified encoding : " + e.getMessage(), e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
@@ -1516,7 +1516,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (IOException e)
 		{
 			UDBG_Support.DebugStr("Unable to write to output stream. File: " + winRipCfgFile.getAbsolutePath(), e.getMessage(),
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(1201012), UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_UNABLE_TO_INIT_PREPS"), getToolFrame(),
 					null);
@@ -1574,14 +1574,14 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 		catch (UPLT_eTranslationError e)
 		{
 			UDBG_Support.DebugStr("Unable to convert Impositions Global File Location to local file "
-					+ impostionLocation,e.getMessage(), 3);
+					+ impostionLocation,e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			e.printStackTrace();
 			return null;
 		}
 		catch (UPLT_eNoGlobalToLocal e)
 		{
 			UDBG_Support.DebugStr("Unable to convert Impositions Global File Location to local file "
-					+ impostionLocation,e.getMessage(), 3);
+					+ impostionLocation,e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
 			e.printStackTrace();
 			return null;
 		}
@@ -1649,7 +1649,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			{
 				UDBG_Support.DebugStr(
 						"UOPS_WaitForWorkshopOp.Execute raised an exception. Unable to wait for workflow to complete",
-						4);
+						UDBG_Support.kCRITICAL_MESSAGE);
 				UDBG_Support.DisplayException(e);
 				return false;
 			}

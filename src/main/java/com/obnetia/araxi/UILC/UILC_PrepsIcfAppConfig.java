@@ -21,7 +21,7 @@ public class UILC_PrepsIcfAppConfig
 	 * found.
 	 */
 	public UILC_LayoutAppInfo autoConfigure() {
-		UDBG_Support.DebugStr("BEGIN Autoconfigure Preps Pro ICF", 0);
+		UDBG_Support.DebugStr("BEGIN Autoconfigure Preps Pro ICF", UDBG_Support.kDETAIL_MESSAGE);
 		// This is gated on CTLW support rather than PDF support. When both page types are
 		// supported, this config and UILC_PrepsAppConfig can both return info for the same Preps
 		// .app, with different app types.
@@ -42,7 +42,7 @@ public class UILC_PrepsIcfAppConfig
 			                                       false,
 		                                           getAppType());
 			rcAppInfo.setAppDisplayName( getAppDisplayName() );
-			UDBG_Support.DebugStr("END Autoconfigure Preps Pro ICF", 0);
+			UDBG_Support.DebugStr("END Autoconfigure Preps Pro ICF", UDBG_Support.kDETAIL_MESSAGE);
 			return rcAppInfo;
 		}
 		return null;

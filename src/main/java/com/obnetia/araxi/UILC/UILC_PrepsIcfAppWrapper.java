@@ -92,7 +92,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to file:"
                                                 + getOutgoingLayoutLocalLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                    4);
+                                    UDBG_Support.kCRITICAL_MESSAGE);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
                                             UDLG_iMessageBox.STYLE_OK, 
@@ -104,7 +104,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to local location:"
                                                 + getOutgoingLayoutLocalLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                    4);
+                                    UDBG_Support.kCRITICAL_MESSAGE);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
                                             UDLG_iMessageBox.STYLE_OK, 
@@ -137,7 +137,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             }
         catch (PJPC_ParseFailureException pfe)
             {
-            UDBG_Support.DebugStr("Unable to initialise the PJPC_PrepsIcfJobCreator", 4);                     
+            UDBG_Support.DebugStr("Unable to initialise the PJPC_PrepsIcfJobCreator", UDBG_Support.kCRITICAL_MESSAGE);                     
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
                                 UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"), 
@@ -196,7 +196,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
         catch (UPLT_eTranslationError tex)
             {
             UDBG_Support.DebugStr("Exception when coverting m_OutgoingLayoutLocalLocation to a file for export to TransientLayouts", 
-                                        tex.getMessage(), 3);
+                                        tex.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Support.DisplayException(tex);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
                                 UDLG_iMessageBox.STYLE_OK, 
@@ -207,7 +207,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
         catch (UPLT_eNoGlobalToLocal eNoGlobal)
             {
             UDBG_Support.DebugStr("Exception when coverting m_OutgoingLayoutLocalLocation to a file for export to TransientLayouts", 
-                                        eNoGlobal.getMessage(), 3);
+                                        eNoGlobal.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Support.DisplayException(eNoGlobal);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
                                 UDLG_iMessageBox.STYLE_OK, 
@@ -218,7 +218,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
         catch (IOException e)
             {
             UDBG_Support.DebugStr("IOException when attempting to read or write a file (export preps job to TransientLayouts)", 
-                                        e.getMessage(), 3);
+                                        e.getMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Support.DisplayException(e);
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
                                 UDLG_iMessageBox.STYLE_OK, 
@@ -303,7 +303,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                     {
                     UDBG_Support.DebugStr("unable to translate subPageElementGroup source global location  to file:"
                                                         + assignedSubPage.getSubPageElementGroup().getOwnerElement().getPrimaryFileLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                            4);
+                                            UDBG_Support.kCRITICAL_MESSAGE);
 
                     UDLG_MessageBox.Run( new UMSG_CodedMessage(1201004), 
                                                     UDLG_iMessageBox.STYLE_OK, 
@@ -317,7 +317,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
                     {
                     UDBG_Support.DebugStr("unable to translate subPageElementGroup source to local location:"
                                                         + assignedSubPage.getSubPageElementGroup().getOwnerElement().getPrimaryFileLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                            4);
+                                            UDBG_Support.kCRITICAL_MESSAGE);
 
                     UDLG_MessageBox.Run( new UMSG_CodedMessage(1201004), 
                                                     UDLG_iMessageBox.STYLE_OK, 
@@ -383,7 +383,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
         // other platform it returns 2 before the superclass does any work.
         if (UPLT_Info.IsOnMacOSX() == false )
             {
-            UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", 4);     
+            UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", UDBG_Support.kCRITICAL_MESSAGE);     
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201021), 
                                 UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), 
@@ -407,7 +407,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             // This uses the same platform gate as initForNewLayout.
             if (UPLT_Info.IsOnMacOSX() == false )
                 {
-                UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", 4);     
+                UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", UDBG_Support.kCRITICAL_MESSAGE);     
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1201021), 
                                     UDLG_iMessageBox.STYLE_OK, 
                                     new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), 
@@ -430,7 +430,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
         // This uses the same platform gate as initForNewLayout.
         if (UPLT_Info.IsOnMacOSX() == false )
             {
-            UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", 4);     
+            UDBG_Support.DebugStr("Tried to start PREPS ICF on a non OS X system", UDBG_Support.kCRITICAL_MESSAGE);     
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201021), 
                                 UDLG_iMessageBox.STYLE_OK, 
                                 new UMSG_KeyedMessage("IntlMsg.UILC.UNSUPPORTED_PLATFORM"), 
@@ -463,7 +463,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to file:"
                                                 + getOutgoingLayoutLocalLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                    4);
+                                    UDBG_Support.kCRITICAL_MESSAGE);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
                                             UDLG_iMessageBox.STYLE_OK, 
@@ -475,7 +475,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("unable to translate OutgoungLayoutLocation to local location:"
                                                 + getOutgoingLayoutLocalLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                    4);
+                                    UDBG_Support.kCRITICAL_MESSAGE);
 
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
                                             UDLG_iMessageBox.STYLE_OK, 
@@ -487,7 +487,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("unable create Preps .job file: "
                                         + getOutgoingLayoutLocalLocation().toString()+ "\n" + e.getLocalizedMessage(), 
-                                    4);
+                                    UDBG_Support.kCRITICAL_MESSAGE);
             
             UDLG_MessageBox.Run( new UMSG_CodedMessage(1201003), 
                                             UDLG_iMessageBox.STYLE_OK, 
@@ -550,7 +550,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("Unable to determine the selected pageset, thus " +
                     "unable to determine current page assignments. FAILING", 
-                    4);    
+                    UDBG_Support.kCRITICAL_MESSAGE);    
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
                     UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),
@@ -561,7 +561,7 @@ public class UILC_PrepsIcfAppWrapper extends UILC_PrepsAppWrapper
             {
             UDBG_Support.DebugStr("Unable to determine the sourcePrepsJob, thus " +
                     "unable to export selected imposition to a Preps Job. FAILING", 
-                    4);    
+                    UDBG_Support.kCRITICAL_MESSAGE);    
             UDLG_MessageBox.Run(new UMSG_CodedMessage(1201004),
                     UDLG_iMessageBox.STYLE_OK, 
                     new UMSG_KeyedMessage("IntlMsg.UILC.PREPS_COULD_NOT_EXPORT_IMPOSIONS"),

@@ -410,22 +410,22 @@ public class UILC_SelectPrepsJobPanel
             }
             else
             {
-               UDBG_Support.DebugStr("Unknown platform. Unable to convert job home to a local path flavour",4);
+               UDBG_Support.DebugStr("Unknown platform. Unable to convert job home to a local path flavour",UDBG_Support.kCRITICAL_MESSAGE);
             }
          }
          catch (UPLT_eTranslationError e)
          {
             // Translation failures are logged and swallowed; the caller just sees null.
             UDBG_Support.DebugStr("Unable to translate job home from UCMN_FileLocation " +
-                        "to local, ignoring... (exception contents to follow",4);
-            UDBG_Support.DebugStr(e.getMessage(), 4);
+                        "to local, ignoring... (exception contents to follow",UDBG_Support.kCRITICAL_MESSAGE);
+            UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
             UDBG_Support.DisplayException(e);
          }
          catch (UPLT_eNoGlobalToLocal e)
          {
             UDBG_Support.DebugStr("Unable to translate job home from UCMN_FileLocation " +
-                     "to local, ignoring... (exception contents to follow",4);
-            UDBG_Support.DebugStr(e.getMessage(), 4);
+                     "to local, ignoring... (exception contents to follow",UDBG_Support.kCRITICAL_MESSAGE);
+            UDBG_Support.DebugStr(e.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);
             UDBG_Support.DisplayException(e);
          }
 

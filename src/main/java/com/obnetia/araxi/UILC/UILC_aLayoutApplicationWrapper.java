@@ -421,7 +421,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
         UDBG_Support.DebugStr
             ("UILC_aLayoutApplicationWrapper.initTransientLayouts() " +
              "could not init TransientLayouts",
-             4);
+             UDBG_Support.kCRITICAL_MESSAGE);
         UDLG_MessageBox.Run(
                 new UMSG_CodedMessage(1201005),
                 UDLG_iMessageBox.STYLE_OK,
@@ -463,7 +463,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
                             "UILC_aLayoutApplicationWrapper.initTransientLayout() "
                             + "folder does not exist and could not be created. "
                             + "path=" + dirFile.getAbsolutePath(),
-                            4);
+                            UDBG_Support.kCRITICAL_MESSAGE);
                     return false;
                 }
             }
@@ -471,7 +471,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             UDBG_Support.DebugStr("UILC_aLayoutApplicationWrapper.initTransientLayout()"
                                     +" TransientLayouts path="
                                     + dirFile.getAbsolutePath(),
-                                  4);
+                                  UDBG_Support.kCRITICAL_MESSAGE);
 
             return true;
         }
@@ -480,14 +480,14 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             UDBG_Support.DebugStr("Error translating transient file in: " +
                                   getJobHome().getName_ClientFormat()
                                   + ": " + e.getLocalizedMessage(),
-                                  3);
+                                  UDBG_Support.kIMPORTANT_MESSAGE);
         }
         catch (UPLT_eNoGlobalToLocal e)//
         {
             UDBG_Support.DebugStr("Error translating transient file in: " +
                                   getJobHome().getName_ClientFormat()
                                   + ": " + e.getLocalizedMessage(),
-                                  3);
+                                  UDBG_Support.kIMPORTANT_MESSAGE);
         }
         return false;
     }
@@ -540,7 +540,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             UDBG_Support.DebugStr
                 ("UILC_aLayoutApplicationWrapper exception raised when trying"
                  + " to determine local machine name",
-                 3);
+                 UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Support.DisplayException(e);
             return null;
         }
@@ -552,7 +552,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             ("UILC_aLayoutApplicationWrapper.determineMachineName() " +
              "default machine name too long, attempting to AFP safe. " +
              "orignal machine name: " + machineName,
-             3);
+             UDBG_Support.kIMPORTANT_MESSAGE);
 
             // Only names over the limit are rewritten. A null result means the machine-name
             // candidate is dropped.
@@ -563,7 +563,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
                 UDBG_Support.DebugStr
                 ("UILC_aLayoutApplicationWrapper.determineMachineName() " +
                  "unable to make AFP safe",
-                 3);
+                 UDBG_Support.kIMPORTANT_MESSAGE);
                 return null;
             }
             else
@@ -571,7 +571,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
                 UDBG_Support.DebugStr
                 ("UILC_aLayoutApplicationWrapper.determineMachineName() " +
                  "afp safe machine name: "+machineName,
-                 3);
+                 UDBG_Support.kIMPORTANT_MESSAGE);
             }
 
         }
@@ -592,7 +592,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
             UDBG_Support.DebugStr
                 ("UILC_aLayoutApplicationWrapper exception raised when trying"
                  + " to determine local machine name",
-                 3);
+                 UDBG_Support.kIMPORTANT_MESSAGE);
             UDBG_Support.DisplayException(e);
             return null;
         }
