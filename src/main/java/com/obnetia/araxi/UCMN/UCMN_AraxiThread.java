@@ -45,10 +45,10 @@ Cannot be overridden.  Implement ThreadMain() instead.
 			// ThreadDeath only comes from Thread.stop and is logged as a normal end; any other
 			// Throwable goes to NotifyAndTerminate.
 			if (!(t instanceof ThreadDeath)) {
-				UDBG_Support.DebugStr("Thread terminating prematurely due to Throwable "+t,4);
+				UDBG_Support.DebugStr("Thread terminating prematurely due to Throwable "+t,UDBG_Support.kCRITICAL_MESSAGE);
 				UWSP_EventExceptionHandler.NotifyAndTerminate(t);
 			}
-			else UDBG_Support.DebugStr("Thread terminating due to Throwable "+t,0);
+			else UDBG_Support.DebugStr("Thread terminating due to Throwable "+t,UDBG_Support.kDETAIL_MESSAGE);
 		}
 	}
 }

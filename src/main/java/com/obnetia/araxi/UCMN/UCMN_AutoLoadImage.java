@@ -361,7 +361,7 @@ If there was an error loading the image, throws UCMN_eImageLoadFailure.
 		if (!m_ImageLoadAbort && (! m_ImageIsLoaded) && m_Image != null) {
 			int OriginalResult;
 			try {
-				if (UDBG_Support.WillTrace(0)) {
+				if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
 					OriginalResult = 
 						Toolkit.getDefaultToolkit().checkImage(m_Image,-1,-1,this);
 					UDBG_Support.DebugStr(
@@ -370,18 +370,18 @@ If there was an error loading the image, throws UCMN_eImageLoadFailure.
 						.append("), checkImage BEFORE wait returned ")
 						.append(OriginalResult)
 						 .toString(),
-						0);
+						UDBG_Support.kDETAIL_MESSAGE);
 				}
 				// wait releases this monitor so that imageUpdate can run and call notifyAll. The
 				// 30,000 ms timeout bounds the wait if it never does.
 				wait(30000);			//This should be special-cased to a condition.
-				if (UDBG_Support.WillTrace(0)) {
+				if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
 					UDBG_Support.DebugStr(
 						new StringBuffer("%JAVA-I-DEBUG, UCMN_AutoLoadImage.getImage(")
 						.append(m_ImageName)
 						.append("), wait finished")
 						 .toString(),
-						0);
+						UDBG_Support.kDETAIL_MESSAGE);
 				}
 			}
 			catch (InterruptedException e) {
@@ -390,32 +390,32 @@ If there was an error loading the image, throws UCMN_eImageLoadFailure.
 					.append(m_ImageName)
 					.append("), interrupted")
 					.toString(),
-					0);
+					UDBG_Support.kDETAIL_MESSAGE);
 			}
 			finally {
 				// Checked in finally, so an interrupt or a timeout still ends in either a full
 				// load or a forced error.
 				OriginalResult = 
 					Toolkit.getDefaultToolkit().checkImage(m_Image,-1,-1,this);
-				if (UDBG_Support.WillTrace(0)) {
+				if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
 					UDBG_Support.DebugStr(
 						new StringBuffer("%JAVA-I-DEBUG, UCMN_AutoLoadImage.getImage(")
 						.append(m_ImageName)
 						.append("), checkImage AFTER wait returned ")
 						.append(OriginalResult)
 						.toString(),
-						0);
+						UDBG_Support.kDETAIL_MESSAGE);
 				}
 
 				if ((OriginalResult & ImageObserver.ALLBITS) == 0) {	
-					if (UDBG_Support.WillTrace(0)) {
+					if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
 						UDBG_Support.DebugStr(
 							new StringBuffer("********************************************************************************\n%JAVA-I-DEBUG, UCMN_AutoLoadImage.getImage(")
 							.append(m_ImageName)
 							.append("), wait returned, but image not fully loaded, checkImage returned ")
 							.append(OriginalResult)
 							.toString(),
-							4 );
+							UDBG_Support.kCRITICAL_MESSAGE );
 					}
 
 					try
@@ -430,13 +430,13 @@ If there was an error loading the image, throws UCMN_eImageLoadFailure.
 					catch (Throwable t)
 					{
 						t.printStackTrace();
-						if (UDBG_Support.WillTrace(0)) {
+						if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE)) {
 							UDBG_Support.DebugStr(
 								new StringBuffer("%JAVA-I-DEBUG, UCMN_AutoLoadImage.getImage(")
 								.append(m_ImageName)
 								.append("), call trace complete\n********************************************************************************")
 								.toString(),
-								4);
+								UDBG_Support.kCRITICAL_MESSAGE);
 						}
 						// The high bit marks a notification forced from here, which imageUpdate always processes
 						OriginalResult |= (ImageObserver.ABORT | ImageObserver.ERROR | 0x80000000);
@@ -516,7 +516,7 @@ ImageObserver callback; records whether the image load completed, failed or was 
 				.append("), received notification AFTER error, infoflags = ")
 				.append(infoflags)
 				 .toString(),
-				4);
+				UDBG_Support.kCRITICAL_MESSAGE);
 
 			return (false);
 		}

@@ -127,18 +127,18 @@ public class UCMN_CTMUtils
 	public static idlCTM getCTM_TransformFromAndToFirstQuadrant(idlSubPageGeometry SubPageGeometry, idlRectangle MediaBox, GEOM_DoublePoint CenterPoint)
 		throws UPLT_eCTMConstructError
 	{
-		if (UDBG_Support.WillTrace(0))
+		if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE))
 		{
-			UDBG_Support.DebugStr("UCMN_CTMUtils.getCTM_TransformFromAndToFirstQuadrant:", 0);
+			UDBG_Support.DebugStr("UCMN_CTMUtils.getCTM_TransformFromAndToFirstQuadrant:", UDBG_Support.kDETAIL_MESSAGE);
 			PrintSubPageGeometry(SubPageGeometry, 0);
 		}
 		
 		UPLT_CTMUtils CTMUtils = new UPLT_CTMUtils();
 		idlCTM CTM = CTMUtils.getCTM_TransformFromAndToFirstQuadrant(SubPageGeometry,MediaBox,CenterPoint);
 		
-		if (UDBG_Support.WillTrace(0))
+		if (UDBG_Support.WillTrace(UDBG_Support.kDETAIL_MESSAGE))
 		{
-			UDBG_Support.DebugStr("UCMN_CTMUtils.getCTM_TransformFromAndToFirstQuadrant:", 0);
+			UDBG_Support.DebugStr("UCMN_CTMUtils.getCTM_TransformFromAndToFirstQuadrant:", UDBG_Support.kDETAIL_MESSAGE);
 			PrintCTM(CTM, 0);
 		}
 

@@ -63,20 +63,20 @@ public class UCMN_ImageTransformer
           // log.
           if (! Grabber.grabPixels())
           {
-              UDBG_Support.DebugStr( "UCMN_ImageTransformer : PixelGrabber grab failed for the following reason: ", 3 );
+              UDBG_Support.DebugStr( "UCMN_ImageTransformer : PixelGrabber grab failed for the following reason: ", UDBG_Support.kIMPORTANT_MESSAGE );
               
               int StatusFlags = Grabber.getStatus();
               if ((StatusFlags & ImageObserver.ABORT) != 0)
-                  UDBG_Support.DebugStr( "UCMN_ImageTransformer : The pixel grab was ABORTED.", 3 );
+                  UDBG_Support.DebugStr( "UCMN_ImageTransformer : The pixel grab was ABORTED.", UDBG_Support.kIMPORTANT_MESSAGE );
               if ((StatusFlags & ImageObserver.ERROR) != 0)
-                  UDBG_Support.DebugStr( "UCMN_ImageTransformer : The pixel grab ERRORED.", 3 );
-              UDBG_Support.DebugStr( "UCMN_ImageTransformer : Transformation aborted.", 3 );
+                  UDBG_Support.DebugStr( "UCMN_ImageTransformer : The pixel grab ERRORED.", UDBG_Support.kIMPORTANT_MESSAGE );
+              UDBG_Support.DebugStr( "UCMN_ImageTransformer : Transformation aborted.", UDBG_Support.kIMPORTANT_MESSAGE );
               return TheImage;
           }
       }
       catch (InterruptedException e)
       {
-          UDBG_Support.DebugStr( "UCMN_ImageTransformer : The PixelGrabber thread was interrupted for an unknown reason.  Transformation aborted.", 3 );
+          UDBG_Support.DebugStr( "UCMN_ImageTransformer : The PixelGrabber thread was interrupted for an unknown reason.  Transformation aborted.", UDBG_Support.kIMPORTANT_MESSAGE );
       }
 
       int[] Buffer = (int[])Grabber.getPixels();
@@ -433,18 +433,18 @@ public class UCMN_ImageTransformer
           // shift, and the points are logged.
           OriginX = -Left.x;
           OriginY = -Bottom.y;
-          UDBG_Support.DebugStr( "UCMN_ImageTransformer: Image origin is not the top, bottom, left, or right most point.", 3 );
-		  UDBG_Support.DebugStr( "Transformed Points:", 3 );
+          UDBG_Support.DebugStr( "UCMN_ImageTransformer: Image origin is not the top, bottom, left, or right most point.", UDBG_Support.kIMPORTANT_MESSAGE );
+		  UDBG_Support.DebugStr( "Transformed Points:", UDBG_Support.kIMPORTANT_MESSAGE );
 		  
           for(int i = 0; i < 4; i++)
           {
-             UDBG_Support.DebugStr( "Point[" + i + "] = " + Points[i], 3 );
+             UDBG_Support.DebugStr( "Point[" + i + "] = " + Points[i], UDBG_Support.kIMPORTANT_MESSAGE );
           }
-          UDBG_Support.DebugStr( "Left, Right, Top, Bottom:", 3 );
-          UDBG_Support.DebugStr( "Left: " + Left, 3 );
-          UDBG_Support.DebugStr( "Top: " + Top, 3 );
-          UDBG_Support.DebugStr( "Right: " + Right, 3 );
-          UDBG_Support.DebugStr( "Bottom: " + Bottom, 3 );
+          UDBG_Support.DebugStr( "Left, Right, Top, Bottom:", UDBG_Support.kIMPORTANT_MESSAGE );
+          UDBG_Support.DebugStr( "Left: " + Left, UDBG_Support.kIMPORTANT_MESSAGE );
+          UDBG_Support.DebugStr( "Top: " + Top, UDBG_Support.kIMPORTANT_MESSAGE );
+          UDBG_Support.DebugStr( "Right: " + Right, UDBG_Support.kIMPORTANT_MESSAGE );
+          UDBG_Support.DebugStr( "Bottom: " + Bottom, UDBG_Support.kIMPORTANT_MESSAGE );
       }
       OriginInTransformedImage.x = OriginX;
       OriginInTransformedImage.y = OriginY;
@@ -559,17 +559,17 @@ public class UCMN_ImageTransformer
          // points are logged.
          OriginX = -Left.X();
          OriginY = -Bottom.Y();
-         UDBG_Support.DebugStr( "UCMN_ImageTransformer: Image origin is not the top, bottom, left, or right most point.", 3 );
-         UDBG_Support.DebugStr( "Transformed Points:", 3 );
+         UDBG_Support.DebugStr( "UCMN_ImageTransformer: Image origin is not the top, bottom, left, or right most point.", UDBG_Support.kIMPORTANT_MESSAGE );
+         UDBG_Support.DebugStr( "Transformed Points:", UDBG_Support.kIMPORTANT_MESSAGE );
          for(int i = 0; i < 4; i++)
          {
-            UDBG_Support.DebugStr( "Point[" + i + "] = " + Points[i], 3 );
+            UDBG_Support.DebugStr( "Point[" + i + "] = " + Points[i], UDBG_Support.kIMPORTANT_MESSAGE );
          }
-         UDBG_Support.DebugStr( "Left, Right, Top, Bottom:", 3 );
-         UDBG_Support.DebugStr( "Left: " + Left, 3 );
-         UDBG_Support.DebugStr( "Top: " + Top, 3 );
-         UDBG_Support.DebugStr( "Right: " + Right, 3 );
-         UDBG_Support.DebugStr( "Bottom: " + Bottom, 3 );
+         UDBG_Support.DebugStr( "Left, Right, Top, Bottom:", UDBG_Support.kIMPORTANT_MESSAGE );
+         UDBG_Support.DebugStr( "Left: " + Left, UDBG_Support.kIMPORTANT_MESSAGE );
+         UDBG_Support.DebugStr( "Top: " + Top, UDBG_Support.kIMPORTANT_MESSAGE );
+         UDBG_Support.DebugStr( "Right: " + Right, UDBG_Support.kIMPORTANT_MESSAGE );
+         UDBG_Support.DebugStr( "Bottom: " + Bottom, UDBG_Support.kIMPORTANT_MESSAGE );
       }
       return new GEOM_DoublePoint(OriginX, OriginY);
    }

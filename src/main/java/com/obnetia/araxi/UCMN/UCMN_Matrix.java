@@ -321,7 +321,7 @@ public class UCMN_Matrix
 			
 				default:
 				{
-					UDBG_Support.DebugStr("RotateBy: Impossible case for Angle (=" + Angle + ").", 4);
+					UDBG_Support.DebugStr("RotateBy: Impossible case for Angle (=" + Angle + ").", UDBG_Support.kCRITICAL_MESSAGE);
 					UDBG_Assert.IsTrue(false);
 				} break;
 			}

@@ -111,7 +111,7 @@ public class UCMN_MaxWidthHeightLayout implements LayoutManager
 		// every component is a UHIR_SelectableComponent.
 		if(!(Components[0] instanceof UHIR_SelectableComponent))
 		{
-			UDBG_Support.DebugStr("UCMN_MaxWidthHeightLayout can only handle UHIR_SelectableComponent components.", 4);
+			UDBG_Support.DebugStr("UCMN_MaxWidthHeightLayout can only handle UHIR_SelectableComponent components.", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 		}
 
@@ -123,7 +123,7 @@ public class UCMN_MaxWidthHeightLayout implements LayoutManager
 		{
 			if(!(FirstComponent.getDataObject() instanceof UDML_PageElement))
 			{
-				UDBG_Support.DebugStr("UCMN_MaxWidthHeightLayout can only handle UHIR_SelectableComponent components that contain UDML_PageElements.", 4);
+				UDBG_Support.DebugStr("UCMN_MaxWidthHeightLayout can only handle UHIR_SelectableComponent components that contain UDML_PageElements.", UDBG_Support.kCRITICAL_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 			}
 		}
@@ -132,7 +132,7 @@ public class UCMN_MaxWidthHeightLayout implements LayoutManager
 			if(!(FirstComponent.getDataObject() instanceof UDML_PageElement) &&
 				!(FirstComponent.getDataObject() instanceof UDML_SubPageElement))
 			{
-				UDBG_Support.DebugStr("UCMN_MaxWidthHeightLayout can only handle UHIR_SelectableComponent components that contain UDML_PageElements or UDML_SubPageElements.", 4);
+				UDBG_Support.DebugStr("UCMN_MaxWidthHeightLayout can only handle UHIR_SelectableComponent components that contain UDML_PageElements or UDML_SubPageElements.", UDBG_Support.kCRITICAL_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 			}
 		}

@@ -73,9 +73,9 @@ public class UCMN_MultipleRequestProcessorThread extends UCMN_AraxiThread
 				}
 
 				catch (InterruptedException e) {
-					UDBG_Support.DebugStr(this + " interrupted by: " + e, 4);
+					UDBG_Support.DebugStr(this + " interrupted by: " + e, UDBG_Support.kCRITICAL_MESSAGE);
 
-					UDBG_Support.DebugStr("Exiting: " + this, 4);
+					UDBG_Support.DebugStr("Exiting: " + this, UDBG_Support.kCRITICAL_MESSAGE);
 					return;
 				}
 			}

@@ -47,7 +47,7 @@ public class UCMN_RelativeFileLocation extends UCMN_aBaseFileLocation {
 				"RelativeTo platform flavour = " + 
 				Integer.toString(RelativeTo.getPlatformFlavour().value()) + 
 				"platform flavour = " +
-				Integer.toString(this.getPlatformFlavour().value()), 4);
+				Integer.toString(this.getPlatformFlavour().value()), UDBG_Support.kCRITICAL_MESSAGE);
 			throw new IllegalArgumentException(
 				"UCMN_RelativeFileLocation(.): Kind of this and kind of " +
 				"m_RelativeTo must be the same.");

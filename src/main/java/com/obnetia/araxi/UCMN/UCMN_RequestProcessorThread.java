@@ -77,7 +77,7 @@ public class UCMN_RequestProcessorThread
 					requestToProcess = m_CurrentRequest;
 					try {
 						if (m_ThreadExit) {
-							UDBG_Support.DebugStr("Thread asked to exit. Exiting...", 0);
+							UDBG_Support.DebugStr("Thread asked to exit. Exiting...", UDBG_Support.kDETAIL_MESSAGE);
 							break;
 						}
 						if (requestToProcess == null) {
@@ -126,7 +126,7 @@ public class UCMN_RequestProcessorThread
 						if (targetException instanceof RuntimeException) {
 							throw (RuntimeException) targetException;
 						}
-						UDBG_Support.DebugStr("Thread terminating due to Throwable " + targetException, 0);
+						UDBG_Support.DebugStr("Thread terminating due to Throwable " + targetException, UDBG_Support.kDETAIL_MESSAGE);
 						break;
 					}
 				}

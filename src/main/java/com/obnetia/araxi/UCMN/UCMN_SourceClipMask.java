@@ -363,7 +363,7 @@ public class    UCMN_SourceClipMask
                         UDBG_Support.DebugStr
                             (
                             "Error: Two edges of the source clip path crossed without a vertex.",
-                            4
+                            UDBG_Support.kCRITICAL_MESSAGE
                             );
                         UDBG_Assert.IsTrue( false );
                     }
@@ -554,7 +554,7 @@ public class    UCMN_SourceClipMask
                 UDBG_Support.DebugStr
                     (
                     "UCMN_SourceClipMaskHlpr: PixelGrabber grab failed for the following reason: ",
-                    3
+                    UDBG_Support.kIMPORTANT_MESSAGE
                     );
 
                 StatusFlags = Grabber.getStatus();
@@ -563,7 +563,7 @@ public class    UCMN_SourceClipMask
                     UDBG_Support.DebugStr
                         (
                         "UCMN_SourceClipMaskHlpr: The pixel grab was ABORTED.",
-                        3
+                        UDBG_Support.kIMPORTANT_MESSAGE
                         );
                 }
                 if ( ( StatusFlags & ImageObserver.ERROR ) != 0 )
@@ -571,14 +571,14 @@ public class    UCMN_SourceClipMask
                     UDBG_Support.DebugStr
                         (
                         "UCMN_SourceClipMaskHlpr: The pixel grab ERRORED.",
-                        3
+                        UDBG_Support.kIMPORTANT_MESSAGE
                         );
                 }
 
                 UDBG_Support.DebugStr
                     (
                     "UCMN_SourceClipMaskHlpr: Transformation aborted.",
-                    3
+                    UDBG_Support.kIMPORTANT_MESSAGE
                     );
 
                 return( ImageToClip );
@@ -590,7 +590,7 @@ public class    UCMN_SourceClipMask
                 (
                 "UCMN_SourceClipMaskHlpr: The PixelGrabber thread was interrupted for an unknown reason. "
                 + "Transformation aborted.",
-                3
+                UDBG_Support.kIMPORTANT_MESSAGE
                 );
 
             return( ImageToClip );

@@ -142,7 +142,7 @@ public class UCMN_Timer extends UCMN_AraxiThread
 
       m_TimerIsStarted = true;
 			m_TimerState.MarkAsOn();
-      UDBG_Support.DebugStr("Timer " + getName() + " is starting.", 0);
+      UDBG_Support.DebugStr("Timer " + getName() + " is starting.", UDBG_Support.kDETAIL_MESSAGE);
 
       start();
     }
@@ -188,7 +188,7 @@ public class UCMN_Timer extends UCMN_AraxiThread
   {
     synchronized (m_TimerState)
     {
-      UDBG_Support.DebugStr("Timer " + getName() + " is stopping.", 0);
+      UDBG_Support.DebugStr("Timer " + getName() + " is stopping.", UDBG_Support.kDETAIL_MESSAGE);
 
       UDBG_Assert.IsTrue(IsRunning());
 
@@ -241,7 +241,7 @@ public class UCMN_Timer extends UCMN_AraxiThread
 
         if (m_TimerIsStopped)
         {
-          UDBG_Support.DebugStr("Timer " + getName() + " is stopped.", 0);
+          UDBG_Support.DebugStr("Timer " + getName() + " is stopped.", UDBG_Support.kDETAIL_MESSAGE);
 
           return;
         }

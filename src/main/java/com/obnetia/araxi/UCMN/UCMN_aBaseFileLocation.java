@@ -1420,7 +1420,7 @@ abstract public class UCMN_aBaseFileLocation
                 )
                 .toString()
                 ,
-                4
+                UDBG_Support.kCRITICAL_MESSAGE
             );
         }
 
@@ -1564,7 +1564,7 @@ abstract public class UCMN_aBaseFileLocation
                     UCMN_TranslationErrorMsgs.getMessage(getTranslationErrorCode())
                 )
                 .toString(),
-                4
+                UDBG_Support.kCRITICAL_MESSAGE
             );
         }
 
