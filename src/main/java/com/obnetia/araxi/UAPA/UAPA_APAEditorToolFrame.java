@@ -224,7 +224,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
             UDBG_Support.DebugStr(
                 new StringBuffer().append("MultiLine ToolTip UI class not found: ").
                     append(cnfe).toString(),
-                4);
+                UDBG_Support.kCRITICAL_MESSAGE);
         }
 
         // Set tooltip dismiss delay to 60 seconds.
@@ -1108,10 +1108,10 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
             }
         } catch (UnsupportedFlavorException e) {
             UDBG_Support.DebugStr((new StringBuffer()).append("APAEditorToolFrame::getClipboard - ").
-                append(e).toString(), 0);
+                append(e).toString(), UDBG_Support.kDETAIL_MESSAGE);
         } catch (java.io.IOException e) {
             UDBG_Support.DebugStr((new StringBuffer()).append("APAEditorToolFrame::getClipboard - ").
-                append(e).toString(), 0);
+                append(e).toString(), UDBG_Support.kDETAIL_MESSAGE);
         }
         
         return null;
@@ -1222,7 +1222,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         }
 
         // This is reached only when neither this class nor the superclass handled the item.
-        UDBG_Support.DebugStr("APAEditorToolFrame does NOT handle menuEvent: " + menuItem + "\n", 0);
+        UDBG_Support.DebugStr("APAEditorToolFrame does NOT handle menuEvent: " + menuItem + "\n", UDBG_Support.kDETAIL_MESSAGE);
         return false;
     }
 

@@ -33,7 +33,7 @@ public class UAPA_AssignSubtable extends UAPA_Subtable {
          default:
             // Any column past LAYER_COLUMN is only logged and keeps the table's default renderer
             // and editor.
-            UDBG_Support.DebugStr("invalid ASSIGN column number:" + j, 3);
+            UDBG_Support.DebugStr("invalid ASSIGN column number:" + j, UDBG_Support.kIMPORTANT_MESSAGE);
          }
       }
    }

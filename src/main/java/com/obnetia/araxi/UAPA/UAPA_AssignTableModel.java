@@ -49,13 +49,13 @@ public class UAPA_AssignTableModel extends UAPA_SubtableModel implements UMSG_iI
       // Missing cell values at the rightmost columns come from the blank row.
       if (row >= getRowCount()) {
          UDBG_Support.DebugStr("UAPA_AssignTableModel::getValueAt, row too high: "+row+">="+getRowCount(), 
-                               3);
+                               UDBG_Support.kIMPORTANT_MESSAGE);
          return null;
       }
 
       if (col >= this.getColumnCount()) {
          UDBG_Support.DebugStr("UAPA_AssignTableModel::getValueAt, column too high: "+col+">="+getColumnCount(), 
-                               3);
+                               UDBG_Support.kIMPORTANT_MESSAGE);
          return null;
       } else {
          UAPA_Rule rowData = getSubtableRule(row);
@@ -84,13 +84,13 @@ public class UAPA_AssignTableModel extends UAPA_SubtableModel implements UMSG_iI
             storeValue = doc.getText(0,doc.getLength());
          } catch(BadLocationException e) {
             UDBG_Support.DebugStr("BUG: UAPA_AssignTableModel::setValueAt, illegal doclength" + value,
-                                  3);
+                                  UDBG_Support.kIMPORTANT_MESSAGE);
          }
       } else if (value instanceof String)
           storeValue = (String) value;
       else {
           UDBG_Support.DebugStr("BUG: UAPA_AssignTableModel::setValueAt, unsupported type" + value,
-                                3);
+                                UDBG_Support.kIMPORTANT_MESSAGE);
           return;
       }
 

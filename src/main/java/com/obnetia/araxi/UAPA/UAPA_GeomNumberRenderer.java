@@ -30,7 +30,7 @@ public class UAPA_GeomNumberRenderer extends DefaultTableCellRenderer implements
       // Non-String values give no component at all.
       if(!(value instanceof String)) {
          UDBG_Support.DebugStr("BUG: UAPA_GeomNumberRenderer only works on Strings.  Tried " + value,
-            3);
+            UDBG_Support.kIMPORTANT_MESSAGE);
          return null;
       }
 

@@ -109,14 +109,14 @@ Object getValueAt (int row, int col)
 	if (row >= getRowCount ())
 	{
 		UDBG_Support.DebugStr ("UAPA_GeomTableModel::getValueAt, row too high: "
-									+ row + ">=" + getRowCount (), 3);
+									+ row + ">=" + getRowCount (), UDBG_Support.kIMPORTANT_MESSAGE);
 		return null;
 	}
 			
 	else if (col >= getColumnCount ())
 	{
 		UDBG_Support.DebugStr ("UAPA_GeomTableModel::getValueAt, column too high: "
-									+ col + ">=" + getColumnCount (), 3);
+									+ col + ">=" + getColumnCount (), UDBG_Support.kIMPORTANT_MESSAGE);
 		return null;
 	}
 
@@ -205,7 +205,7 @@ setValueAt (Object value, int row, int col)
 		catch (BadLocationException ble)
 		{
 			UDBG_Support.DebugStr ("BUG: UAPA_GeomTableModel::illegal doclength"
-					+ value, 3);
+					+ value, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		return;
 	}										
@@ -217,7 +217,7 @@ setValueAt (Object value, int row, int col)
 		{
 			// don't accept the change
 			UDBG_Support.DebugStr ("BUG: UAPA_GeomTableModel::setValueAt can't accept "
-									+ value, 3);
+									+ value, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		return;
 	} // end value not a String or JTextField or JTextPane

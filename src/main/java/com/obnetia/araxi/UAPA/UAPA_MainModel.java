@@ -101,7 +101,7 @@ populateModel (BufferedReader in)
 	{
 		// On a read error, lines read so far are kept and true is still returned. The reader is
 		// closed only after a clean read to EOF.
-		UDBG_Support.DebugStr ("UAPA::rebuildModelFromString: " + e, 3);
+		UDBG_Support.DebugStr ("UAPA::rebuildModelFromString: " + e, UDBG_Support.kIMPORTANT_MESSAGE);
 	}
 
 	return true;
@@ -146,7 +146,7 @@ nextFileName (String CurrentFileName, Collection dirContents)
 			if (CurrentFileName.charAt (i) < '0' || CurrentFileName.charAt (i) > '9')
 			{
 				UDBG_Support.DebugStr ("UAPA::nextFileName - Unexpected filename "
-										+ CurrentFileName, 3);
+										+ CurrentFileName, UDBG_Support.kIMPORTANT_MESSAGE);
 				return CurrentFileName;
 			}
 		}
@@ -214,7 +214,7 @@ getRow (int row)
 	else
 	{
 		UDBG_Support.DebugStr ("Row too large: " + row + '>' + m_AllRules.size (),
-										3);
+										UDBG_Support.kIMPORTANT_MESSAGE);
 		return null;
 	}			
 }
@@ -258,7 +258,7 @@ deleteRule (UAPA_Rule existingRule)
 	}
 
 	UDBG_Support.DebugStr ("UAPA table corruption: rule not found: " + existingRule,
-							3);
+							UDBG_Support.kIMPORTANT_MESSAGE);
 }
 
 
@@ -302,7 +302,7 @@ swapRules (UAPA_Rule firstRule, UAPA_Rule secondRule)
 	if (i == rowCount)
 	{
 		UDBG_Support.DebugStr ("UAPA table corruption: swap rules not found: " +
-									firstRule, 3);
+									firstRule, UDBG_Support.kIMPORTANT_MESSAGE);
 		return;
 	}
 

@@ -122,7 +122,7 @@ public class UAPA_Rule {
 			return (String)rawText.elementAt(index);
 			} else {
 			// Out-of-range reads are logged and return null, so callers must check.
-			UDBG_Support.DebugStr("UAPA_Rule: attempt to get column " + index + " but there are only " + rawText.size() + " fields", 0);
+			UDBG_Support.DebugStr("UAPA_Rule: attempt to get column " + index + " but there are only " + rawText.size() + " fields", UDBG_Support.kDETAIL_MESSAGE);
 			return null;
 		}
 		}
@@ -130,7 +130,7 @@ public class UAPA_Rule {
 	public void setRawField(String field, int index) {
 		// Indexes past the end are only logged, negative ones are ignored, and nothing is added.
 		if (index >= rawText.size()) {
-			UDBG_Support.DebugStr("UAPA_Rule: attempt to set column " + index + " to " + field + " in " + this, 0);
+			UDBG_Support.DebugStr("UAPA_Rule: attempt to set column " + index + " to " + field + " in " + this, UDBG_Support.kDETAIL_MESSAGE);
 			} else if (index >= 0) {
 			rawText.setElementAt(field, index);
 			initWildcards();
@@ -149,7 +149,7 @@ public class UAPA_Rule {
 		if (index >= 0 && index < wildcardExpressions.size()) {
 			return (UAPA_WildcardExpression)wildcardExpressions.elementAt(index);
 			} else {
-			UDBG_Support.DebugStr("UAPA_Rule: attempt to get wildcard at column " + index + " from " + this, 0);
+			UDBG_Support.DebugStr("UAPA_Rule: attempt to get wildcard at column " + index + " from " + this, UDBG_Support.kDETAIL_MESSAGE);
 			return null;
 		}
 		}
@@ -235,7 +235,7 @@ public class UAPA_Rule {
 				} else if (ruleType == RULE_TYPE_COMMENT) {
 				str.append(s);
 				} else {
-				UDBG_Support.DebugStr("UAPA_Rule: Changing " + s + "into a comment line.", 3);
+				UDBG_Support.DebugStr("UAPA_Rule: Changing " + s + "into a comment line.", UDBG_Support.kIMPORTANT_MESSAGE);
 				str.append("! ");
 				str.append(s);
 			}

@@ -203,7 +203,7 @@ UAPA_Subtable extends JTable
 		scrollRectToVisible(getCellRect(row, 0, true));
 
 		if (!editCellAt(row, 0))
-			UDBG_Support.DebugStr("UAPA_Subtable: Could not start cell editing in row " + row, 3);
+			UDBG_Support.DebugStr("UAPA_Subtable: Could not start cell editing in row " + row, UDBG_Support.kIMPORTANT_MESSAGE);
 		
 		wildcardExpEditor.textPane.setSelectionStart(0);
 		wildcardExpEditor.textPane.setSelectionEnd(0);

@@ -126,7 +126,7 @@ UAPA_SubtableModel extends AbstractTableModel
 		if (row < getRowCount()) 
 			return (UAPA_Rule)subtableData.elementAt(row);
 		
-		UDBG_Support.DebugStr("SubtableModel: row too high " + row, 3);
+		UDBG_Support.DebugStr("SubtableModel: row too high " + row, UDBG_Support.kIMPORTANT_MESSAGE);
 		return null;
 	}
 
@@ -164,7 +164,7 @@ UAPA_SubtableModel extends AbstractTableModel
 			{
 				UDBG_Support.DebugStr(
 					"Attempted to add row " + row + " to table of size " + subtableData.size(),
-					0);
+					UDBG_Support.kDETAIL_MESSAGE);
 				return;
 			}
 				
@@ -191,7 +191,7 @@ UAPA_SubtableModel extends AbstractTableModel
 			{
 				UDBG_Support.DebugStr(
 					"Attempted to add row " + row + " to table of size " + subtableData.size(),
-					0);
+					UDBG_Support.kDETAIL_MESSAGE);
 				return;
 			}
 				
@@ -213,7 +213,7 @@ UAPA_SubtableModel extends AbstractTableModel
 		}
 		else
 			UDBG_Support.DebugStr("Attempted to delete row " + row + " to table of size " + subtableData.size(),
-				0);
+				UDBG_Support.kDETAIL_MESSAGE);
 	}
 
 	/**
@@ -236,6 +236,6 @@ UAPA_SubtableModel extends AbstractTableModel
 		}
 		else
 			UDBG_Support.DebugStr("Attempted to swap rows " + (row - 1) + " and " + row +
-				" in table of size " + subtableData.size(), 0);
+				" in table of size " + subtableData.size(), UDBG_Support.kDETAIL_MESSAGE);
 	}
 }

@@ -572,7 +572,7 @@ public class UAPA_WildcardExpression implements UMSG_iIntlMessageKeys
       } // end if we have a wildcard.
       else
       {
-        UDBG_Support.DebugStr("Expected String or Wildcard, got " + o1, 3);
+        UDBG_Support.DebugStr("Expected String or Wildcard, got " + o1, UDBG_Support.kIMPORTANT_MESSAGE);
         return false;
       }
     } // end for each element of first wildcard expression.

@@ -79,7 +79,7 @@ public class UAPA_WildcardExpressionEditor extends AbstractCellEditor
 		}
 		else if (value != null)
 		{
-			UDBG_Support.DebugStr("UAPA_WildcardExpressionEditor: unexpected cell value " + value, 3);
+			UDBG_Support.DebugStr("UAPA_WildcardExpressionEditor: unexpected cell value " + value, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 
 		// The wildcard buttons follow the column being edited.
@@ -185,7 +185,7 @@ public class UAPA_WildcardExpressionEditor extends AbstractCellEditor
 		}
 		catch (BadLocationException e)
 		{
-			UDBG_Support.DebugStr("UAPA_WildcardExpressionEditor: bad insert offset " + offset, 3);
+			UDBG_Support.DebugStr("UAPA_WildcardExpressionEditor: bad insert offset " + offset, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 	}
 

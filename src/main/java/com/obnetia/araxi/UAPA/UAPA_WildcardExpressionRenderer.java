@@ -38,7 +38,7 @@ public class UAPA_WildcardExpressionRenderer extends DefaultTableCellRenderer im
 		if (!(value instanceof UAPA_WildcardExpression))
 		{
 			UDBG_Support.DebugStr("BUG: UAPA_WildcardExpressionRenderer only works on UAPA_WildcardExpressions.  Tried " + 
-					value, 3);
+					value, UDBG_Support.kIMPORTANT_MESSAGE);
 			return null;
 		}
 
@@ -163,7 +163,7 @@ public class UAPA_WildcardExpressionRenderer extends DefaultTableCellRenderer im
 			break;
 		// An unknown type is logged but still produces a complete tooltip.
 		default:
-			UDBG_Support.DebugStr("WildcardExpressionRenderer: bad wildcard type: " + type, 3);
+			UDBG_Support.DebugStr("WildcardExpressionRenderer: bad wildcard type: " + type, UDBG_Support.kIMPORTANT_MESSAGE);
 			iconToolTip += UMSG_Messages.sm_Intl.getString("Intlmsg.UAPA.WILDCARD_TYPE_INVALID");
 			break;
 		}
