@@ -146,14 +146,14 @@ public abstract class UOID_aInfoDialogManager
     {
     	
     	UDBG_Support.DebugStr(new StringBuffer("UOID_aInfoDialogManager: Creating new info. dialog for element "+
-    				Element).toString(), 0);
+    				Element).toString(), UDBG_Support.kDETAIL_MESSAGE);
         // If an Info. Dialog exists for this element - just
         // bring it to the front, don't create a new one.
         ElementHashKey HashKey = new ElementHashKey( Element );
         UOID_aInfoDialog InfoDialog = null;
         if( ( InfoDialog = (UOID_aInfoDialog)sm_ActiveInfoDialogs.get( HashKey ) ) != null )
         {
-            UDBG_Support.DebugStr( "UOID_aInfoDialogManager: Info. dialog already exists...", 0 );
+            UDBG_Support.DebugStr( "UOID_aInfoDialogManager: Info. dialog already exists...", UDBG_Support.kDETAIL_MESSAGE );
             InfoDialog.toFront();
             return;
         }
@@ -183,7 +183,7 @@ public abstract class UOID_aInfoDialogManager
     
     protected void DropInfoDialog( UDML_aElement Element )
     {
-        UDBG_Support.DebugStr( new StringBuffer("UOID_aInfoDialogManager: Dropping window ").append( Element.getIDLId() ).toString(), 0 );
+        UDBG_Support.DebugStr( new StringBuffer("UOID_aInfoDialogManager: Dropping window ").append( Element.getIDLId() ).toString(), UDBG_Support.kDETAIL_MESSAGE );
         // Removing an element with no open dialog does nothing.
         sm_ActiveInfoDialogs.remove( new ElementHashKey( Element ) );
 	}

@@ -52,7 +52,7 @@ public class UOPS_ChangeUserOperation extends UOPS_aOperation implements UMSG_iI
  	   // The primary server is read from static workshop state. getDescription reads it
  	   // separately, so the two can differ if it changes in between.
  	   String PrimaryHostAddress = UWSP_BaseWorkshop.getPrimaryServer().getIPAddress();
-        UDBG_Support.DebugStr("Logging onto PrimaryHost = " + PrimaryHostAddress, 0);
+        UDBG_Support.DebugStr("Logging onto PrimaryHost = " + PrimaryHostAddress, UDBG_Support.kDETAIL_MESSAGE);
 
 		// Resolve the file server on the primary host
 		USVW_FileServer FileServer = m_BaseWorkshop.getFileServerProxy(PrimaryHostAddress, true);
@@ -61,7 +61,7 @@ public class UOPS_ChangeUserOperation extends UOPS_aOperation implements UMSG_iI
 		if (FileServer.getReasonResolveFailed() != null)
 		{
 			// The resolve failed-- permanently
-			UDBG_Support.DebugStr("Resolve to file server failed - throwing " + FileServer.getReasonResolveFailed(), -1);
+			UDBG_Support.DebugStr("Resolve to file server failed - throwing " + FileServer.getReasonResolveFailed(), UDBG_Support.kRESOLVING);
 			throw FileServer.getReasonResolveFailed();
 		}
 
@@ -76,7 +76,7 @@ public class UOPS_ChangeUserOperation extends UOPS_aOperation implements UMSG_iI
 		if (AuthenticationServer.getReasonResolveFailed() != null)
 		{
 			// The resolve failed-- permanently
-			UDBG_Support.DebugStr("resolve to authentication server failed - throwing " + AuthenticationServer.getReasonResolveFailed(), -1);
+			UDBG_Support.DebugStr("resolve to authentication server failed - throwing " + AuthenticationServer.getReasonResolveFailed(), UDBG_Support.kRESOLVING);
 			throw AuthenticationServer.getReasonResolveFailed();
 		}
 

@@ -94,8 +94,8 @@ implements UMSG_iIntlMessageKeys
 		catch (USVW_eNonFatalIDL Exc) {
 			// problem occured during job destroy
 			// display the error and stop
-			UDBG_Support.DebugStr(Exc.toString(), 4);
-			UDBG_Support.DisplayException(Exc, 4);
+			UDBG_Support.DebugStr(Exc.toString(), UDBG_Support.kCRITICAL_MESSAGE);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kCRITICAL_MESSAGE);
 			m_ExecuteException = Exc;
 			return false;
 		}

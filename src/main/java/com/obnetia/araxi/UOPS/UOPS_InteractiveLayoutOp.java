@@ -113,7 +113,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          // callers read the same getters on every outcome.
          if (!LayoutAppFile.exists())
          {
-            UDBG_Support.DebugStr("Error locating the layout application: " + LayoutAppFile.getAbsolutePath(), 3);
+            UDBG_Support.DebugStr("Error locating the layout application: " + LayoutAppFile.getAbsolutePath(), UDBG_Support.kIMPORTANT_MESSAGE);
             // Sets the exit code and message that getExitCode and getIncomingString will report,
             // since Execute will return before reading anything.
             m_ExitCode = ULPE_LandingPadExecutable.kHARD_ERROR;
@@ -143,7 +143,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
                params = new String[] {LayoutAppFile.getAbsolutePath(), "\"" + m_ParamsFile.getAbsolutePath() + "\""};
             }
 
-            UDBG_Support.DebugStr("Launching the layout application: " + params[0] + " " + params[1], 2);
+            UDBG_Support.DebugStr("Launching the layout application: " + params[0] + " " + params[1], UDBG_Support.kORDINARY_MESSAGE);
             m_AppProcess = Runtime.getRuntime().exec(params);
             m_LaunchOK = true;
          }
@@ -153,7 +153,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          // Security and I/O launch failures give the same hard error and message 1115011, unlike
          // the missing-file case, which uses 1115010.
          UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
-                               + e.getLocalizedMessage(), 3);
+                               + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
          m_ExitCode = ULPE_LandingPadExecutable.kHARD_ERROR;
          m_IncomingString = new UMSG_CodedMessage(kMessage_UOPS_CANNOT_LAUNCH_LAYOUT_APP, m_LayoutAppInfo.getAppName()).toString();
          m_LaunchOK = false;
@@ -161,7 +161,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
       catch (IOException e)
       {
          UDBG_Support.DebugStr("Error launching the layout application: " + LayoutAppFile.getAbsolutePath()
-                               + e.getLocalizedMessage(), 3);
+                               + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
          m_ExitCode = ULPE_LandingPadExecutable.kHARD_ERROR;
          m_IncomingString = new UMSG_CodedMessage(kMessage_UOPS_CANNOT_LAUNCH_LAYOUT_APP, m_LayoutAppInfo.getAppName()).toString();
          m_LaunchOK = false;
@@ -211,13 +211,13 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
                // The reads must follow the sender's order exactly: UTF string, 4-byte int, UTF
                // string, UTF string. If the peer closes early, readUTF or readInt throws
                // EOFException, which is wrapped below.
-               UDBG_Support.DebugStr("Returning from the layout application: Params File: " + m_IncomingParamsFileName, 2);
+               UDBG_Support.DebugStr("Returning from the layout application: Params File: " + m_IncomingParamsFileName, UDBG_Support.kORDINARY_MESSAGE);
                m_ExitCode = m_DataInStream.readInt();
-               UDBG_Support.DebugStr("Parameter from layout application: ExitCode: " + m_ExitCode, 2);
+               UDBG_Support.DebugStr("Parameter from layout application: ExitCode: " + m_ExitCode, UDBG_Support.kORDINARY_MESSAGE);
                m_IncomingString = m_DataInStream.readUTF();
-               UDBG_Support.DebugStr("Parameter from layout application: ReturnStr: " + m_IncomingString, 2);
+               UDBG_Support.DebugStr("Parameter from layout application: ReturnStr: " + m_IncomingString, UDBG_Support.kORDINARY_MESSAGE);
 							 m_IncomingJTFileName = m_DataInStream.readUTF();
-							 UDBG_Support.DebugStr("Parameter from layout application: JTFileName: " + m_IncomingJTFileName, 2);
+							 UDBG_Support.DebugStr("Parameter from layout application: JTFileName: " + m_IncomingJTFileName, UDBG_Support.kORDINARY_MESSAGE);
 
                // If we get here, something happened on the socket:
                break;
@@ -268,7 +268,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          try { m_DataInStream.close(); }
          catch (IOException e)
          {
-            UDBG_Support.DebugStr("Landing Pad listener error closing data input stream: " + e.getLocalizedMessage(), 1);
+            UDBG_Support.DebugStr("Landing Pad listener error closing data input stream: " + e.getLocalizedMessage(), UDBG_Support.kUNIMPORTANT_MESSAGE);
          }
       }
 
@@ -277,7 +277,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          try { m_Socket.close(); }
          catch (IOException e)
          {
-            UDBG_Support.DebugStr("Landing Pad listener error closing socket: " + e.getLocalizedMessage(), 1);
+            UDBG_Support.DebugStr("Landing Pad listener error closing socket: " + e.getLocalizedMessage(), UDBG_Support.kUNIMPORTANT_MESSAGE);
          }
       }
 
@@ -286,7 +286,7 @@ public class UOPS_InteractiveLayoutOp extends UOPS_aOperation implements UMSG_iI
          try { m_ServerSocket.close(); }
          catch (IOException e)
          {
-            UDBG_Support.DebugStr("Landing Pad listener error closing ServerSocket: " + e.getLocalizedMessage(), 1);
+            UDBG_Support.DebugStr("Landing Pad listener error closing ServerSocket: " + e.getLocalizedMessage(), UDBG_Support.kUNIMPORTANT_MESSAGE);
          }
       }
    }

@@ -58,14 +58,14 @@ public class UOPS_LogonOperation extends UOPS_aOperation implements UMSG_iIntlMe
       // The same address is used for the name service, the update server proxy and the server info
       // request.
       String  PrimaryHostAddress = m_PrimaryHost.getIPAddress();
-      UDBG_Support.DebugStr("Logging onto PrimaryHost = " + PrimaryHostAddress, 0);
+      UDBG_Support.DebugStr("Logging onto PrimaryHost = " + PrimaryHostAddress, UDBG_Support.kDETAIL_MESSAGE);
       USVW_UpdateServer UpdateServer = m_BaseWorkshop.getUpdateServerProxy(PrimaryHostAddress, true);
 
       // A failed resolve is stored on the proxy rather than thrown, so it is rethrown here before
       // any call is made through the proxy.
       if (UpdateServer.getReasonResolveFailed() != null)
       {
-         UDBG_Support.DebugStr("Resolve to update server failed - throwing " + UpdateServer.getReasonResolveFailed(), -1);
+         UDBG_Support.DebugStr("Resolve to update server failed - throwing " + UpdateServer.getReasonResolveFailed(), UDBG_Support.kRESOLVING);
          throw UpdateServer.getReasonResolveFailed();
       }
       UWSP_ServerDescriptor Server = UpdateServer.GetServerInfo(PrimaryHostAddress, m_UserName, m_Password);
@@ -84,7 +84,7 @@ public class UOPS_LogonOperation extends UOPS_aOperation implements UMSG_iIntlMe
       // is used.
       if (AuthenticationServer.getReasonResolveFailed() != null)
       {
-         UDBG_Support.DebugStr("resolve to authentication server failed - throwing " + AuthenticationServer.getReasonResolveFailed(), -1);
+         UDBG_Support.DebugStr("resolve to authentication server failed - throwing " + AuthenticationServer.getReasonResolveFailed(), UDBG_Support.kRESOLVING);
          throw AuthenticationServer.getReasonResolveFailed();
       }
 

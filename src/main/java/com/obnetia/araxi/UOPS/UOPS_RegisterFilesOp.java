@@ -136,7 +136,7 @@ public class UOPS_RegisterFilesOp extends UOPS_aJacketIDLOperation implements UM
 					" (HLOG_iDetailIds_HLOG.kHistoryLog_Detail_FileNotAdded) against " +
 					"Job " + getToolFrame().getJacketId() + ".  Caught exception: " +
 					e.getOriginalException(),
-					4 );
+					UDBG_Support.kCRITICAL_MESSAGE );
 				}
 			}
 

@@ -70,7 +70,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 					{
 					UDBG_Support.DebugStr(
 						"UOPS_WaitForLocalFileToExist waiting thread interupted continuing anyway",
-						3);
+						UDBG_Support.kIMPORTANT_MESSAGE);
 					}
 				}
 			}

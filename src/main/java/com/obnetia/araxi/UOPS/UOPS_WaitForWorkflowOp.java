@@ -91,7 +91,7 @@ public class UOPS_WaitForWorkflowOp
 			// tell the user and give up.
 			UDBG_Support.DebugStr(
 				"UOPS_WaitForWorkshopOp unable to find selected workflow in DM",
-				4);
+				UDBG_Support.kCRITICAL_MESSAGE);
 
 			UDLG_MessageBox.Run( new UMSG_CodedMessage(kMessage_UOPS_WAIT_FOR_WORKFLOW_NOT_FOUND),
 				UDLG_iMessageBox.STYLE_OK,
@@ -134,7 +134,7 @@ public class UOPS_WaitForWorkflowOp
 				UDBG_Support.DebugStr(
 					"UOPS_WaitForWorkflow worker thread (at rendevouz) was interupted." +
 					" Continuing anyway",
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 				}
 			}
 
@@ -194,7 +194,7 @@ public class UOPS_WaitForWorkflowOp
 					UDBG_Support.DebugStr(
 						"UOPS_WaitForWorkflow worker thread while waiting for Workflow id was interupted." +
 						" Continuing anyway",
-						3);
+						UDBG_Support.kIMPORTANT_MESSAGE);
 					}
 				}
 
@@ -231,7 +231,7 @@ public class UOPS_WaitForWorkflowOp
 				{
 				UDBG_Support.DebugStr(
 					"UOPS_WaitForWorkshopOp waiting thread interupted continuing anyway",
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 				}
 			
 			Workflow =

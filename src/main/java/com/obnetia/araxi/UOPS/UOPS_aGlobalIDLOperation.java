@@ -77,7 +77,7 @@ abstract class UOPS_aGlobalIDLOperation
 				"System " +
 				".  Caught exception: " +
 				e.getOriginalException(),
-				4 );
+				UDBG_Support.kCRITICAL_MESSAGE );
 			}
 
 		return;

@@ -60,7 +60,7 @@ abstract class UOPS_aJacketIDLOperation extends UOPS_aOperation
 				+ "Job "
 				+ m_ToolFrameContext.getJacketId()
 				+ ".  Caught exception: "
-				+ e.getOriginalException(), 4);
+				+ e.getOriginalException(), UDBG_Support.kCRITICAL_MESSAGE);
 		}
 
 		return;

@@ -168,13 +168,13 @@ class WorkerThread extends UCMN_AraxiThread
 		{
 			UDBG_Support.DebugStr(	"Exception caught in Operation thread " + getName() + ".  " +
 									"Exception: " + Ex,
-									3);
+									UDBG_Support.kIMPORTANT_MESSAGE);
 			m_Exception = Ex;
 		} catch (UCMN_aeAraxiFatal Ex)
 		{
 			UDBG_Support.DebugStr(	"Fatal exception caught in Operation thread " + getName() + ".  " +
 									"Exception: " + Ex,
-									4);
+									UDBG_Support.kCRITICAL_MESSAGE);
 			m_FatalException = Ex;
 		} finally
 		{
