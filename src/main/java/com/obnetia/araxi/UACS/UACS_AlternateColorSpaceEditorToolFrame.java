@@ -587,7 +587,7 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 					UDBG_Support.DebugStr(
 							"ColorSpaceEditorToolFrame does NOT "
 									+ "handle menuEvent: " + menuItem + "\n",
-							0);
+							UDBG_Support.kDETAIL_MESSAGE);
 
 
 

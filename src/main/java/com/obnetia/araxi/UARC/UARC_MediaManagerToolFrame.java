@@ -189,7 +189,7 @@ public class UARC_MediaManagerToolFrame extends UWSP_PrePressToolFrame
 	 */
 	public boolean HandleUnhandledMenuEvent(ActionEvent event, UWSP_MenuItem menuItem)
 	{
-		UDBG_Support.DebugStr("\n" + "UARC_MediaManagerToolFrame received menuEvent: " + menuItem, 0);
+		UDBG_Support.DebugStr("\n" + "UARC_MediaManagerToolFrame received menuEvent: " + menuItem, UDBG_Support.kDETAIL_MESSAGE);
 		
 		boolean result = false;
 

@@ -103,7 +103,7 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
         }
         catch (Exception e)
         {
-            UDBG_Support.DebugStr("Automation service not reached: " + e, 4);
+            UDBG_Support.DebugStr("Automation service not reached: " + e, UDBG_Support.kCRITICAL_MESSAGE);
             sm_StatusMessage = new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UDFE_UNEXPECTED_PROXY_FAILURE,
                 UMSG_Messages.sm_Intl.getString("IntlMsg.UDFE.AUTOMATION.AUTOMATION"), e.getMessage());
         }
@@ -260,7 +260,7 @@ public class UAUT_AutomationDFE extends UDFE_aLocalWorkflowProcessor implements 
         }
         catch (Exception e)
         {
-            UDBG_Support.DebugStr(UMSG_Messages.sm_Intl.getString("IntlMsg.UDFE.AUTOMATION.ERROR.UNABLE_TO_READ_RULE_SETS") + ": " + e, 4);
+            UDBG_Support.DebugStr(UMSG_Messages.sm_Intl.getString("IntlMsg.UDFE.AUTOMATION.ERROR.UNABLE_TO_READ_RULE_SETS") + ": " + e, UDBG_Support.kCRITICAL_MESSAGE);
             return hierarchy;
         }
 

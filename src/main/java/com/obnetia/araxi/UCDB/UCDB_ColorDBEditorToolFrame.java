@@ -592,7 +592,7 @@ public class UCDB_ColorDBEditorToolFrame
                     if (!super.HandleUnhandledMenuEvent(event, menuItem))
                     {
                         UDBG_Support.DebugStr("ColorDBEditorToolFrame does NOT handle menuEvent: " + menuItem + "\n",
-                                              0);
+                                              UDBG_Support.kDETAIL_MESSAGE);
                         Ret = false;
                     }
                     break;

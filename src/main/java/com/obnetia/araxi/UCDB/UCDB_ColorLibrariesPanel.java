@@ -573,7 +573,7 @@ public class UCDB_ColorLibrariesPanel
          }
          catch( UCMN_aeAraxiNonFatal ae )
          {
-            UDBG_Support.DisplayException( ae, 4 );
+            UDBG_Support.DisplayException( ae, UDBG_Support.kCRITICAL_MESSAGE );
 
             UDLG_MessageBox.Run( ae.getCodedMessage(), UDLG_iMessageBox.STYLE_OK,
                new UMSG_KeyedMessage( "IntlMsg.UDLG.ERROR_TITLE" ), m_OwnerFrame, getBounds() );

@@ -71,7 +71,7 @@ public final class UCDM_ActionCategoryEnum extends UCMN_aBaseEnum
         }
         catch (MissingResourceException mre)
         {
-        	UDBG_Support.DebugStr("Could not initialize Action Categories.", 0);
+        	UDBG_Support.DebugStr("Could not initialize Action Categories.", UDBG_Support.kDETAIL_MESSAGE);
         }
     }
 

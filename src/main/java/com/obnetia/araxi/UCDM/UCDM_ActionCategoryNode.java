@@ -67,7 +67,7 @@ public class UCDM_ActionCategoryNode extends UJKG_aEnumAttributeNode {
 				attributeNodes[index++] = nextNode;
 			}
 		}
-		catch ( Exception theException ) {UDBG_Support.DisplayStackTrace(theException, 0);}
+		catch ( Exception theException ) {UDBG_Support.DisplayStackTrace(theException, UDBG_Support.kDETAIL_MESSAGE);}
         return attributeNodes;
     }
 

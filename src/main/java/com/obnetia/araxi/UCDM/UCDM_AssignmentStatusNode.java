@@ -85,7 +85,7 @@ static public UJKG_aEnumAttributeNode []	createAttributeNodeSet()
 			}
 
 	} catch (Exception theException) {
-		   UDBG_Support.DisplayStackTrace(theException, 0);
+		   UDBG_Support.DisplayStackTrace(theException, UDBG_Support.kDETAIL_MESSAGE);
 	}
 	
 

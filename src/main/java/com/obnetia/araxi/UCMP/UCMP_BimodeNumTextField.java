@@ -308,13 +308,13 @@ public abstract class UCMP_BimodeNumTextField
 		UDBG_Support.DebugStr(
 			"UCMP_BimodeNumTextField.OnKeyPressed: " +
 			"key char = " + e.getKeyChar() + " " +
-			"key code = " + e.getKeyCode(), 0);
+			"key code = " + e.getKeyCode(), UDBG_Support.kDETAIL_MESSAGE);
 			
 		//If delete or backspace pressed then we will treat it as the field is modified.
 		if( e.getKeyCode()==KeyEvent.VK_DELETE ||
 			e.getKeyCode()==KeyEvent.VK_BACK_SPACE )
 		{
-			UDBG_Support.DebugStr("UCMP_BimodeNumTextField.OnKeyPressed: DELETE", 0);
+			UDBG_Support.DebugStr("UCMP_BimodeNumTextField.OnKeyPressed: DELETE", UDBG_Support.kDETAIL_MESSAGE);
 			setIsModified(true);
 			setIsValid(false);
 		}

@@ -73,7 +73,7 @@ public class UCMP_BorderHelper {
 						.DebugStr(
 								"Unknown ConditionState number encountered : "
 										+ Condition.getIndex(),
-								3);
+								UDBG_Support.kIMPORTANT_MESSAGE);
 			}
 
 			// Each pass is one pixel further in. For Border (0,0,100,50) the rects span x 1..99

@@ -80,7 +80,7 @@ public class UCMP_PercentageTextField extends UCMP_BimodeNumTextField
     {
 		UDBG_Support.DebugStr("UCMP_PercentageTextField.OnKeyTyped: key char = "+
 		                e.getKeyChar()+"key code = "+e.getKeyCode(), 
-						0);
+						UDBG_Support.kDETAIL_MESSAGE);
 			
 		// Accepted keys mark the field modified and invalid until it is parsed again. Keys that
 		// match neither branch, such as control keys, pass through untouched.
@@ -100,7 +100,7 @@ public class UCMP_PercentageTextField extends UCMP_BimodeNumTextField
 			//Invalid key, so "consume" it so the framework doesn't overwrite
 			//the current value
 			UDBG_Support.DebugStr("UCMP_PercentageTextField.OnKeyTyped: about to consume key event", 
-			                0);
+			                UDBG_Support.kDETAIL_MESSAGE);
 			// Consuming the event stops the character from reaching the document.
 			e.consume();
 		}

@@ -341,7 +341,7 @@ public class UCMP_ThumbnailView extends UHIR_SelectableComponent implements
    public boolean imageUpdate(Image img, int infoflags,int x,int y,int width, int height){
 
       if ((infoflags & ImageObserver.ERROR) != 0) {
-         UDBG_Support.DebugStr("Thumbnail image failed to load on update\n",4) ;
+         UDBG_Support.DebugStr("Thumbnail image failed to load on update\n",UDBG_Support.kCRITICAL_MESSAGE) ;
          m_Image = sm_BrokenThumbnailImage ;
          repaint() ;
          return false ;
@@ -453,7 +453,7 @@ public class UCMP_ThumbnailView extends UHIR_SelectableComponent implements
             ) ;
         
         } catch (USVW_eNonFatalIDL e) {
-          UDBG_Support.DebugStr ("IDL error getting thumbnail buffer:\n"+e.toString(),4) ;
+          UDBG_Support.DebugStr ("IDL error getting thumbnail buffer:\n"+e.toString(),UDBG_Support.kCRITICAL_MESSAGE) ;
           // error code reported when the thumbnail is too big
           if (e.getOriginalException().code == 1202003) {
             return sm_ThumbnailTooBigImage ;
@@ -466,7 +466,7 @@ public class UCMP_ThumbnailView extends UHIR_SelectableComponent implements
 			// otherwise the default thumbnail
 			if (!Success) {
 			   if (m_Info.isImageAvailable()) {
-				   UDBG_Support.DebugStr("Failed getting thumbnail even though image is available\n",4) ;
+				   UDBG_Support.DebugStr("Failed getting thumbnail even though image is available\n",UDBG_Support.kCRITICAL_MESSAGE) ;
 					TheImage = sm_BrokenThumbnailImage ;
 				} else {
 					TheImage = getDefaultThumbnail() ;
@@ -477,7 +477,7 @@ public class UCMP_ThumbnailView extends UHIR_SelectableComponent implements
 				TheImage = Toolkit.getDefaultToolkit().createImage(ThumbnailRawImageHolder.value) ;
 				if (TheImage == null) {
 
-  	           UDBG_Support.DebugStr("createImage failed on thumbnail image holder\n",4) ;
+  	           UDBG_Support.DebugStr("createImage failed on thumbnail image holder\n",UDBG_Support.kCRITICAL_MESSAGE) ;
 					TheImage = sm_BrokenThumbnailImage ;
 
 				}

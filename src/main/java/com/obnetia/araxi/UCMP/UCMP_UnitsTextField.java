@@ -114,7 +114,7 @@ public UCMP_UnitsTextField(UCMP_ComponentName ComponentName, String InitialText,
   protected void OnKeyTyped(java.awt.event.KeyEvent KE)
   //-----------------------------------------------------------------------------
   {
-	UDBG_Support.DebugStr("UCMP_UnitsTextField.OnKeyTyped: key char = "+KE.getKeyChar()+"key code = "+KE.getKeyCode(), 0);
+	UDBG_Support.DebugStr("UCMP_UnitsTextField.OnKeyTyped: key char = "+KE.getKeyChar()+"key code = "+KE.getKeyCode(), UDBG_Support.kDETAIL_MESSAGE);
 
 	// Letters pass here, unlike in the value-only field, because the text may carry a unit name
 	// that parseUnitFromString extracts.

@@ -43,7 +43,7 @@ public UCMP_ValueOnlyTextField(UCMP_ComponentName ComponentName, String InitialT
   protected void OnKeyTyped(java.awt.event.KeyEvent KE)
   //-----------------------------------------------------------------------------
   {
-	UDBG_Support.DebugStr("UCMP_ValueOnlyTextField.OnKeyTyped: key char = "+KE.getKeyChar()+" key code = "+KE.getKeyCode(), 0);
+	UDBG_Support.DebugStr("UCMP_ValueOnlyTextField.OnKeyTyped: key char = "+KE.getKeyChar()+" key code = "+KE.getKeyCode(), UDBG_Support.kDETAIL_MESSAGE);
 	// Only digits, decimal separators and signs are accepted. Letters are rejected because this
 	// field carries no unit.
 	if (Character.isDigit(KE.getKeyChar())                  ||
@@ -57,7 +57,7 @@ public UCMP_ValueOnlyTextField(UCMP_ComponentName ComponentName, String InitialT
 		      UCMN_KeyCharHelper.IsPrintableNonDigitNonSignNonLetterChar(KE.getKeyChar())  )
 	{
 	  // stop it
-	  UDBG_Support.DebugStr("UCMP_ValueOnlyTextField.OnKeyTyped: about to consume key event", 0);
+	  UDBG_Support.DebugStr("UCMP_ValueOnlyTextField.OnKeyTyped: about to consume key event", UDBG_Support.kDETAIL_MESSAGE);
 	  // A consumed keyTyped event keeps the character out of the text.
 	  KE.consume();
 	}else

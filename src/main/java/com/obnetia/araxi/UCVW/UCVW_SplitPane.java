@@ -726,7 +726,7 @@ public class UCVW_SplitPane extends UCVW_ChainedJSplitPane implements UPRF_iHasP
 			Dimension minSize = C[ i ].getMinimumSize();
 			// Only logged; the size below the minimum is still applied.
 			if ( size.width < minSize.width || size.height < minSize.height )
-				UDBG_Support.DebugStr( "!!! size[" + i + "] < minSize[" + i + "] !!!", 3 );
+				UDBG_Support.DebugStr( "!!! size[" + i + "] < minSize[" + i + "] !!!", UDBG_Support.kIMPORTANT_MESSAGE );
 		}
 		
 		// Now reset total size; easiest way to handle the dividers is to call

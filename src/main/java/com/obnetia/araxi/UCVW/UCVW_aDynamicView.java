@@ -149,9 +149,9 @@ public abstract class UCVW_aDynamicView extends UCVW_aViewPanel implements UCVW_
 					if (UpdatedModel.getIsInvalidModel())
 						continue;
                     
-					  if ( UDBG_Support.WillTrace( -11 ) )
+					  if ( UDBG_Support.WillTrace( UDBG_Support.kREFRESHMETA ) )
 						UDBG_Support.DebugStr( getClass().getName() + " saw a notification from a " +
-							UpdatedModel.getClass().getName(), -11 );
+							UpdatedModel.getClass().getName(), UDBG_Support.kREFRESHMETA );
 					// The hook may replace the notification; the returned one drives the delete,
 					// modify and add steps and PostEndUpdateActions.
 					Notification = PreEndUpdateActions(UpdatedModel, Notification);
@@ -159,8 +159,8 @@ public abstract class UCVW_aDynamicView extends UCVW_aViewPanel implements UCVW_
 					// Delete the deleted items before we add the objects created during updating
 					if ( Notification.getElementsDeletedDuringUpdate().size() > 0 )
 						{
-						if ( UDBG_Support.WillTrace( -11 ) )
-							UDBG_Support.DebugStr( " (D: " + Notification.getElementsDeletedDuringUpdate().size() + ")", -11 );
+						if ( UDBG_Support.WillTrace( UDBG_Support.kREFRESHMETA ) )
+							UDBG_Support.DebugStr( " (D: " + Notification.getElementsDeletedDuringUpdate().size() + ")", UDBG_Support.kREFRESHMETA );
 						DeleteDataFromView(UpdatedModel, Notification.getElementsDeletedDuringUpdate());
 						}
 					
@@ -170,21 +170,21 @@ public abstract class UCVW_aDynamicView extends UCVW_aViewPanel implements UCVW_
 						// Map changed elements to the primary elements that represent them
 						Vector ModifiedPrimaryElements = MapToPrimaryElements(UpdatedModel, changedElements);
 
-						if ( UDBG_Support.WillTrace( -11 ) )
-							UDBG_Support.DebugStr( " (C: " + changedElements.size() + ")", -11 );
+						if ( UDBG_Support.WillTrace( UDBG_Support.kREFRESHMETA ) )
+							UDBG_Support.DebugStr( " (C: " + changedElements.size() + ")", UDBG_Support.kREFRESHMETA );
 						ModifyDataInView(UpdatedModel, ModifiedPrimaryElements);
 						}
 					
 					// Add the newly created items
 					if ( Notification.getElementsAddedDuringUpdate().size() > 0 )
 						{
-						if ( UDBG_Support.WillTrace( -11 ) )
-							UDBG_Support.DebugStr( " (A: " + Notification.getElementsAddedDuringUpdate().size() + ")", -11 );
+						if ( UDBG_Support.WillTrace( UDBG_Support.kREFRESHMETA ) )
+							UDBG_Support.DebugStr( " (A: " + Notification.getElementsAddedDuringUpdate().size() + ")", UDBG_Support.kREFRESHMETA );
 						AddDataToView(UpdatedModel, Notification.getElementsAddedDuringUpdate());
 						}
 						
-					if ( UDBG_Support.WillTrace( -11 ) )
-						UDBG_Support.DebugStr( "", -11 );
+					if ( UDBG_Support.WillTrace( UDBG_Support.kREFRESHMETA ) )
+						UDBG_Support.DebugStr( "", UDBG_Support.kREFRESHMETA );
 					PostEndUpdateActions(UpdatedModel, Notification);
 				}
 			}
