@@ -1138,15 +1138,15 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                 /* ########### File Menu Items ############ */
                 /* ##################################### */
 
-                case 110010: { /* new APA file */
+                case kUAPA_FILE_NEW_APA_FILE_MITEM_ID: { /* new APA file */
                     handleNewFile();
                     return true;
                 }
-                case 110020: { /* open APA file */
+                case kUAPA_FILE_OPEN_APA_FILE_MITEM_ID: { /* open APA file */
                     handleOpenFile();
                     return true;
                 }
-                case 110030: { /* save APA file */
+                case kUAPA_FILE_SAVE_APA_FILE_MITEM_ID: { /* save APA file */
                     // Without a job there is no control directory, so Save falls back to Save As.
                     if (m_ObjectId == null)
                         handleSaveAsFile();
@@ -1154,52 +1154,52 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                         handleSaveFile();
                     return true;
                 }
-                case 110040: { /* save APA file as */
+                case kUAPA_FILE_SAVE_AS_APA_FILE_MITEM_ID: { /* save APA file as */
                     handleSaveAsFile();
                     return true;
                 }
-                case 10980: { /* close window */
+                case kCLOSE_WINDOW_MITEM_ID: { /* close window */
                     handleCloseWindow();
                     return true;
                 }
                 /* ##################################### */
                 /* ########### Edit Menu Items ############ */
                 /* ##################################### */
-                case 20010:
-                case 20020:
+                case kEDIT_CUT_MITEM_ID:
+                case kEDIT_COPY_MITEM_ID:
                 // Returning true keeps these items from reaching the superclass handler.
-                case 20030: {
+                case kEDIT_PASTE_MITEM_ID: {
                     /* text cut, copy and paste: nothing more to do here */
                     return true;
                 }
-                case 110110: { /* copy rows */
+                case kUAPA_EDIT_COPY_ROW_MITEM_ID: { /* copy rows */
                     handleCopyRows();
                     UpdateMenus();
                     return true;
                 }
-                case 110120: { /* paste rows */
+                case kUAPA_EDIT_PASTE_ROW_MITEM_ID: { /* paste rows */
                     handleInsertRow(true);
                     UpdateMenus();
                     return true;
                 }
-                case 110100: { /* cut rows */
+                case kUAPA_EDIT_CUT_ROW_MITEM_ID: { /* cut rows */
                     // Copy must run before delete, or the cut rows would be lost.
                     handleCopyRows();
                     handleDeleteRows();
                     UpdateMenus();
                     return true;
                 }
-                case 110130: { /* insert row */
+                case kUAPA_EDIT_INSERT_ROW_MITEM_ID: { /* insert row */
                     handleInsertRow(false);
                     UpdateMenus();
                     return true;
                 }
-                case 110140: { /* delete rows */
+                case kUAPA_EDIT_DELETE_ROW_MITEM_ID: { /* delete rows */
                     handleDeleteRows();
                     UpdateMenus();
                     return true;
                 }
-                case 110170: { /* simplify all */
+                case kUAPA_EDIT_SIMPLIFY_ALL_MITEM_ID: { /* simplify all */
                     handleCollapseRows();
                     UpdateMenus();
                     return true;
@@ -1208,7 +1208,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                 /* ########### View Menu Items ############ */
                 /* ##################################### */
 
-                case 30010: { /* refresh */
+                case kVIEW_REFRESH_MITEM_ID: { /* refresh */
                     handleRefreshViewItem();
                     UpdateMenus();
                     return true;
@@ -1249,72 +1249,72 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
     }
 
     public int getMenuItemDesiredEnabledState( UWSP_MenuItem menuItem ){
-        if( menuItem.isMenu() ) return 100;
+        if( menuItem.isMenu() ) return kENABLED_STATE;
 
         switch( menuItem.getMenuId() ){
 
             /* always enabled */
-        	case 10980:
-            case 30010:
-            case 110010:
-            case 110020:
-            case 110040:
+        	case kCLOSE_WINDOW_MITEM_ID:
+            case kVIEW_REFRESH_MITEM_ID:
+            case kUAPA_FILE_NEW_APA_FILE_MITEM_ID:
+            case kUAPA_FILE_OPEN_APA_FILE_MITEM_ID:
+            case kUAPA_FILE_SAVE_AS_APA_FILE_MITEM_ID:
             {
-                return 100;
+                return kENABLED_STATE;
             }
 
             /* enabled if an active table is being edited and has lines in it */
-            case 20010:
-            case 20020:
-            case 20030: { 
+            case kEDIT_CUT_MITEM_ID:
+            case kEDIT_COPY_MITEM_ID:
+            case kEDIT_PASTE_MITEM_ID: { 
                 // The editing row is set by setupTableEditor. It is -1 while the raw tab is shown,
                 // because the active table is then null.
                 return ((m_ActiveTable != null) && 
                 (m_ActiveTable.getEditingRow() >= 0) &&
                 (m_ActiveTable.getModel().getRowCount() != 0))
-                  ? 100 : 101;
+                  ? kENABLED_STATE : kDISABLED_STATE;
             }
 
-            case 110030:
+            case kUAPA_FILE_SAVE_APA_FILE_MITEM_ID:
             {
                 return getFileIsOpened() ?
-                    100 :
-                    101;
+                    kENABLED_STATE :
+                    kDISABLED_STATE;
             }
 
             /* if there is a selection in an active table */
-            case 110100:
-            case 110110:
-            case 110140: {
+            case kUAPA_EDIT_CUT_ROW_MITEM_ID:
+            case kUAPA_EDIT_COPY_ROW_MITEM_ID:
+            case kUAPA_EDIT_DELETE_ROW_MITEM_ID: {
                 return (m_ActiveTable != null && m_ActiveTable.getSelectedRow() >= 0 &&
                 	 (m_ActiveTable.getModel().getRowCount() > 0))
-                    ? 100 : 101;
+                    ? kENABLED_STATE : kDISABLED_STATE;
             }
 
-            case 110120: {
+            case kUAPA_EDIT_PASTE_ROW_MITEM_ID: {
                 return (m_ActiveTable != null && m_ActiveTable.savedRowData != null && 
                 		m_ActiveTable.savedRowData.size() > 0) ?
-                    100 : 101;
+                    kENABLED_STATE : kDISABLED_STATE;
             }
 
-            case 110130:
+            case kUAPA_EDIT_INSERT_ROW_MITEM_ID:
             {
             	return (m_ActiveTable != null)
-            	? 100 : 101;
+            	? kENABLED_STATE : kDISABLED_STATE;
             }
 
             /* enabled if an active table exists with lines in it */
-            case 110170:
+            case kUAPA_EDIT_SIMPLIFY_ALL_MITEM_ID:
             {
                 return (m_ActiveTable != null && m_ActiveTable.getRowCount() > 0)
-                    ? 100 : 101;
+                    ? kENABLED_STATE : kDISABLED_STATE;
             }
         }
         
         int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
         // The superclass state 102 is mapped to 101 here; every other state passes through
         // unchanged.
-        return (desiredEnabledState != 102) ? desiredEnabledState : 101;
+        return (desiredEnabledState != kDONTKNOW_STATE) ? desiredEnabledState : kDISABLED_STATE;
     
     }
 
