@@ -230,7 +230,7 @@ public class UARC_MediaManagerPanel extends UCVW_aTabSplitViewPanel
 		{
 			switch (menuItem.getMenuId())
 			{
-				case 20020:
+				case kEDIT_COPY_MITEM_ID:
 					CopyToClipboard(getSelectedItems());
 					return true;
 			}
@@ -250,27 +250,27 @@ public class UARC_MediaManagerPanel extends UCVW_aTabSplitViewPanel
 		int enabledSate;
 		switch (menuItem.getMenuId())
 		{
-			case 20020:
+			case kEDIT_COPY_MITEM_ID:
 				// The state follows the selection in the focused table. With no table focused the
 				// selection is empty, so the state is 101.
 				if (getSelectedItems().length > 0)
 				{
-					enabledSate = 100;
+					enabledSate = kENABLED_STATE;
 				}
 				else
 				{
-					enabledSate = 101;
+					enabledSate = kDISABLED_STATE;
 				}
 				break;
 				
-			case 100110:
-			case 100120:
+			case kUARC_MEDIUM_VERIFY_ID:
+			case kUARC_MEDIUM_LOGICALCOPY_ID:
 				// Both ids use the rule in CheckMediumVerify_LogicalCopyEnableState.
 				enabledSate = CheckMediumVerify_LogicalCopyEnableState();
 				break;
 				
 			default:
-			enabledSate = 102;
+			enabledSate = kDONTKNOW_STATE;
 		}
 	return enabledSate;
     }
@@ -360,10 +360,10 @@ public class UARC_MediaManagerPanel extends UCVW_aTabSplitViewPanel
 	{
 		// This is 100 only while the pools panel was the last to gain focus. It stays 100 after
 		// focus leaves, because m_CurrentView is never reset.
-		int EnableState = 101;
+		int EnableState = kDISABLED_STATE;
 		if (m_CurrentView == kMEDIAMANAGER_POOLS_PANEL_ID)
 		{
-			EnableState = 100;
+			EnableState = kENABLED_STATE;
 		}
 		return EnableState;
 	}

@@ -201,17 +201,17 @@ public class UARC_MediaManagerToolFrame extends UWSP_PrePressToolFrame
 			// the window. Other ids go to the base class.
 			switch (menuItem.getMenuId())
 			{
-                case 30010:
+                case kVIEW_REFRESH_MITEM_ID:
                     DoRefreshView();
                     result = true;
                     break;
 
-				case 30040:
+				case kVIEW_OPTIONS_MITEM_ID:
                     m_MediaManagerPanel.HideAndShowColumns();
                     result = true;
                     break;
                     
-				case 10980:
+				case kCLOSE_WINDOW_MITEM_ID:
 					HandleCloseWindowItem();
 					result = true;
 					break;
@@ -256,16 +256,16 @@ public class UARC_MediaManagerToolFrame extends UWSP_PrePressToolFrame
 			switch (menuItem.getMenuId())
 			{
 
-				case 20000 :
-				case 30000 :
-				case 70000 :
-				case 80000 :
-				case 100100 :
-                    realStatus = 100;
+				case kEDIT_MENU_ID :
+				case kVIEW_MENU_ID :
+				case kTOOLS_MENU_ID :
+				case kHELP_MENU_ID :
+				case kUARC_MEDIUM_MENU_ID :
+                    realStatus = kENABLED_STATE;
                     break;
 
 				default:
-                    realStatus = 101;
+                    realStatus = kDISABLED_STATE;
                     break;
 			}
 		}
@@ -273,15 +273,15 @@ public class UARC_MediaManagerToolFrame extends UWSP_PrePressToolFrame
 		{
 			switch (menuItem.getMenuId())
 			{
-				case 10980 :
-                    realStatus = 100;
+				case kCLOSE_WINDOW_MITEM_ID :
+                    realStatus = kENABLED_STATE;
                     break;
 
 				// These three item ids get 102 at the frame level.
-				case 100110:
-				case 100120:
-				case 100130:
-                    realStatus = 102;
+				case kUARC_MEDIUM_VERIFY_ID:
+				case kUARC_MEDIUM_LOGICALCOPY_ID:
+				case kUARC_MEDIUM_COMPLETE_ID:
+                    realStatus = kDONTKNOW_STATE;
                     break;
 
 				default:
@@ -290,12 +290,12 @@ public class UARC_MediaManagerToolFrame extends UWSP_PrePressToolFrame
 
 
 					// Return the base class status unless it is the default one
-					if (realStatus != 102)
+					if (realStatus != kDONTKNOW_STATE)
 					{
 						return(realStatus);
 					}
 
-					realStatus = 102;
+					realStatus = kDONTKNOW_STATE;
 			}
 		}
 

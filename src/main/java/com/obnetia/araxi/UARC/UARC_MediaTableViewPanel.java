@@ -393,13 +393,13 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
         UDML_MediumElement mediumElement = getSelectedMediumElement();
         if (mediumElement == null)
         {
-            return 101;
+            return kDISABLED_STATE;
         }
         if (!(mediumElement.isPrinergyAllocatedMedium()))
         {
-            return 101;
+            return kDISABLED_STATE;
         }
-        return 100;
+        return kENABLED_STATE;
     }
 
     /**
@@ -438,9 +438,9 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
                 || mediumElement.getMediumFreeBytes() == UARC_MediaTable.kNO_ORACLE_RECORD
                 || mediumElement.getMediumUsedBytes() == UARC_MediaTable.kNO_ORACLE_RECORD)
         {
-            return 101;
+            return kDISABLED_STATE;
         }
-        return 100;
+        return kENABLED_STATE;
     }
 
     /*****************************************************************************
@@ -460,7 +460,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
             switch (menuItem.getMenuId())
             {
 
-                case 100110: // medium verify
+                case kUARC_MEDIUM_VERIFY_ID: // medium verify
                 {
                     HandleMediumVerify();
 
@@ -469,7 +469,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
                 }
 
 
-                case 100120: // medium logical copy
+                case kUARC_MEDIUM_LOGICALCOPY_ID: // medium logical copy
                 {
                     HandleMediumLogicalCopy();
 
@@ -477,7 +477,7 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
                     break;
                 }
 
-                case 100130: // medium complete
+                case kUARC_MEDIUM_COMPLETE_ID: // medium complete
                 {
                     HandleMediumComplete();
 
@@ -512,17 +512,17 @@ public class UARC_MediaTableViewPanel extends UCVW_aTableViewPanel implements UM
         switch (menuItem.getMenuId())
         {
             // These two ids return 100 regardless of selection.
-            case 30010:
-            case 30040:
+            case kVIEW_REFRESH_MITEM_ID:
+            case kVIEW_OPTIONS_MITEM_ID:
             {
-                return 100;
+                return kENABLED_STATE;
             }
-            case 100110:
-            case 100120:
+            case kUARC_MEDIUM_VERIFY_ID:
+            case kUARC_MEDIUM_LOGICALCOPY_ID:
             {
                 return isMediumItemEnabled_ForVerifyOrLogicalCopy();
             }
-            case 100130:
+            case kUARC_MEDIUM_COMPLETE_ID:
             {
                 return isMediumItemEnabled_ForComplete();
             }

@@ -179,7 +179,7 @@ public class UARC_PoolTableViewPanel extends  UCVW_aTableViewPanel {
 		try{
 		    switch(menuItem.getMenuId()){
 		    // Id 100110 is marked handled with no action, so the superclass never sees it.
-		    case 100110:
+		    case kUARC_MEDIUM_VERIFY_ID:
 				Handled = true; 
 		        break;
 		    default:
@@ -199,14 +199,14 @@ public class UARC_PoolTableViewPanel extends  UCVW_aTableViewPanel {
 		switch(menuItem.getMenuId()){
 		// Ids 30010 and 30040 share one state, and 100110 through 100130 share another. All other
 		// ids use the superclass state.
-		case 30010:
-	  case 30040:
-				MenuItemEnabledState = 100 ;
+		case kVIEW_REFRESH_MITEM_ID:
+	  case kVIEW_OPTIONS_MITEM_ID:
+				MenuItemEnabledState = kENABLED_STATE ;
 				break;
-		case 100110:
-		case 100120:
-		case 100130 :
-			MenuItemEnabledState = 101 ;
+		case kUARC_MEDIUM_VERIFY_ID:
+		case kUARC_MEDIUM_LOGICALCOPY_ID:
+		case kUARC_MEDIUM_COMPLETE_ID :
+			MenuItemEnabledState = kDISABLED_STATE ;
 			break;
 		default:
 			MenuItemEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
