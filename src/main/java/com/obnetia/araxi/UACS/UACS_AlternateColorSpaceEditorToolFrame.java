@@ -569,10 +569,10 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 		try {
 			switch (menuItem.getMenuId()) {
-				case 30010 :
+				case kVIEW_REFRESH_MITEM_ID :
 					RefreshView();
 					return true;
-				case 10980 :
+				case kCLOSE_WINDOW_MITEM_ID :
 					HandleCloseWindowItem();
 					return true;
 
@@ -633,24 +633,24 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 		// Menus themselves always report 100, whatever their items report.
 		if(menuItem.isMenu())
-			return 100;
+			return kENABLED_STATE;
 		else {
 			switch(menuItem.getMenuId()) {
-				case 10980 :
-				case 30010 :
-					return 100;
-				case 70080 :
-					return 101;
+				case kCLOSE_WINDOW_MITEM_ID :
+				case kVIEW_REFRESH_MITEM_ID :
+					return kENABLED_STATE;
+				case kLAUNCH_ALTERNATE_COLOR_SPACE_EDITOR_MITEM_ID :
+					return kDISABLED_STATE;
 				default:
 		            // The superclass state is passed through unless it is 102. In that case the
 		            // method falls out of the switch and returns 101.
 		            int state = super.getMenuItemDesiredEnabledState(menuItem);
-		            if(state!=102){
+		            if(state!=kDONTKNOW_STATE){
 		                return state;
 		            }
 			}
 		}
-		return 101;
+		return kDISABLED_STATE;
 	}
 
 	/**
