@@ -121,32 +121,32 @@ public class UAUT_RuleBuilderToolFrame extends UWSP_PrePressToolFrame
 			// Special code for the top level menus (file, edit, view, tools,
 			// help) -- publish the menu items into the tool env.
 			if (menuItem.getActionCommand().equals(
-					String.valueOf(10000)))
+					String.valueOf(kFILE_MENU_ID)))
 			{
 				m_toolEnv.addMenuItemsFromJMenu(menuItem, m_toolEnv
 						.getFileMenu(), false);
 			}
 			else if (menuItem.getActionCommand().equals(
-					String.valueOf(20000)))
+					String.valueOf(kEDIT_MENU_ID)))
 			{
 				m_toolEnv.addMenuItemsFromJMenu(menuItem, m_toolEnv
 						.getEditMenu(), false);
 			}
 			else if (menuItem.getActionCommand().equals(
-					String.valueOf(30000)))
+					String.valueOf(kVIEW_MENU_ID)))
 			{
 				m_toolEnv.addMenuItemsFromJMenu(menuItem, m_toolEnv
 						.getViewMenu(), false);
 			}
 			else if (menuItem.getActionCommand().equals(
-					String.valueOf(70000)))
+					String.valueOf(kTOOLS_MENU_ID)))
 			{
 				JMenu toolsMenu = m_toolEnv.getToolsMenu();
 				toolsMenu.insertSeparator(0);
 				m_toolEnv.addMenuItemsFromJMenu(menuItem, toolsMenu, true);
 			}
 			else if (menuItem.getActionCommand().equals(
-					String.valueOf(80000)))
+					String.valueOf(kHELP_MENU_ID)))
 			{
 				JMenu helpMenu = m_toolEnv.getHelpMenu();
 				helpMenu.insertSeparator(0);
@@ -165,21 +165,21 @@ public class UAUT_RuleBuilderToolFrame extends UWSP_PrePressToolFrame
 		{
 			switch (menuItem.getMenuId())
 			{
-			case 10000:
-			case 20000:
-			case 30000:
-			case 70000:
-			case 80000:
-				return 100;
+			case kFILE_MENU_ID:
+			case kEDIT_MENU_ID:
+			case kVIEW_MENU_ID:
+			case kTOOLS_MENU_ID:
+			case kHELP_MENU_ID:
+				return kENABLED_STATE;
 			}
 		}
 
 		int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
 
 		// Special case: state 102 is replaced by state 101.
-		if (desiredEnabledState == 102)
+		if (desiredEnabledState == kDONTKNOW_STATE)
 		{
-			return 101;
+			return kDISABLED_STATE;
 		}
 
 		return desiredEnabledState;

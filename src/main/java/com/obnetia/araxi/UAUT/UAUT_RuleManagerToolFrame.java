@@ -129,11 +129,11 @@ public class UAUT_RuleManagerToolFrame extends UWSP_PrePressToolFrame
 		for (int i = 0; i < menuItems.length; i++)
 		{
 			UWSP_MenuItem menuItem = menuItems[i];
-			if (menuItem.getActionCommand().equals(String.valueOf(10000)))
+			if (menuItem.getActionCommand().equals(String.valueOf(kFILE_MENU_ID)))
 			{
 				m_toolEnv.addMenuItemsFromJMenu(menuItem, m_toolEnv.getFileMenu(), false);
 			}
-			else if (menuItem.getActionCommand().equals(String.valueOf(70000)))
+			else if (menuItem.getActionCommand().equals(String.valueOf(kTOOLS_MENU_ID)))
 			{
 				JMenu toolsMenu = m_toolEnv.getToolsMenu();
 				// The separator goes into the panel's own menu, so the copied items start with one
@@ -141,7 +141,7 @@ public class UAUT_RuleManagerToolFrame extends UWSP_PrePressToolFrame
 				toolsMenu.insertSeparator(0);
 				m_toolEnv.addMenuItemsFromJMenu(menuItem, toolsMenu, true);
 			}
-			else if (menuItem.getActionCommand().equals(String.valueOf(80000)))
+			else if (menuItem.getActionCommand().equals(String.valueOf(kHELP_MENU_ID)))
 			{
 				JMenu helpMenu = m_toolEnv.getHelpMenu();
 				helpMenu.insertSeparator(0);
@@ -159,20 +159,20 @@ public class UAUT_RuleManagerToolFrame extends UWSP_PrePressToolFrame
 		{
 			switch (menuItem.getMenuId())
 			{
-			case 10000:
-			case 20000:
-			case 30000:
-			case 70000:
-			case 80000:
+			case kFILE_MENU_ID:
+			case kEDIT_MENU_ID:
+			case kVIEW_MENU_ID:
+			case kTOOLS_MENU_ID:
+			case kHELP_MENU_ID:
 
-				return 100;
+				return kENABLED_STATE;
 			}
 		}
 		int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
-		if (desiredEnabledState == 102)
+		if (desiredEnabledState == kDONTKNOW_STATE)
 		{
 			// Allow menu items to be enabled with no job
-			desiredEnabledState = 101;
+			desiredEnabledState = kDISABLED_STATE;
 		}
 		return desiredEnabledState;
 	}
