@@ -372,7 +372,7 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 		Object EventSource = e.getSource();
 		
 		// event 2004 from the browser panel opens the selected item
-		if ( (EventSource == m_BrowserPanel) && e.getID() == 2004) 
+		if ( (EventSource == m_BrowserPanel) && e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED) 
 		{
 			DoOpenItem();
 		}

@@ -337,7 +337,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
         Object EventSource = e.getSource();
         // Only browser event 2000 copies the selected file's name into the name field. Other
         // browser event IDs fall through and just refresh the buttons.
-        if ( EventSource == m_BrowserPanel && e.getID() == 2000) {
+        if ( EventSource == m_BrowserPanel && e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED) {
              m_NewFileName.setText( m_BrowserPanel.getSelectedFile().getName() );
         } else if (EventSource == m_DesktopButton) {
             // go to the desktop

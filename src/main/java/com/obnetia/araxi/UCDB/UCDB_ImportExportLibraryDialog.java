@@ -449,13 +449,13 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
         
         if (EventSource == m_BrowserPanel)
         {
-            if (e.getID() == 2004 && m_BrowserPanel.IsFolderSelected())
+            if (e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_DOUBLE_CLICKED && m_BrowserPanel.IsFolderSelected())
             {
                 // The user has double clicked on a folder so open it
                 DoOpenFolder();
             }
             else
-            if (e.getID() == 2000 && m_IsImportLibraryDialog)
+            if (e.getID() == USFS_FileSysBrowserCore.kFILE_ITEM_SELECTED && m_IsImportLibraryDialog)
             {
                 // In IMPORT mode, set the new color library name to the
                 // selected library file name without its extension. In
