@@ -11,6 +11,8 @@ import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_HLOG;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_JCKD;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -78,22 +80,22 @@ public class UOPS_RegisterFilesOp extends UOPS_aJacketIDLOperation implements UM
 			switch( RejectedFiles.value[i].rejectionInfo.code )
 				{
 				// Invalid File
-				case 1029130:
+				case HLOG_iDetailIds_JCKD.kHistoryLog_Detail_InvalidSourceKind:
 					NumberInvalidFiles++;
 					break;
 
 				// Colliding
-				case 1029230:
+				case HLOG_iDetailIds_JCKD.kHistoryLog_Detail_SourceFileNameCollidesWithSubpageName:
 					NumberCollidingFiles++;
 					break;
 
 				// Superceding
-				case 1029229:
+				case HLOG_iDetailIds_JCKD.kHistoryLog_Detail_SourceFileNameCollidesWithSourceName:
 					NumberSupercedingFiles++;
 					break;
 					
 				// Colliding and Superceding
-				case 1029228:
+				case HLOG_iDetailIds_JCKD.kHistoryLog_Detail_SourceFileNameCollidesWithSourceAndSubpageName:
 					NumberSupercedingAndCollidingFiles++;
 					break;
 					
@@ -132,7 +134,7 @@ public class UOPS_RegisterFilesOp extends UOPS_aJacketIDLOperation implements UM
 			catch( USVW_eNonFatalIDL e )
 				{
 				UDBG_Support.DebugStr(
-					"Could not log action detail #" + 1052701 +
+					"Could not log action detail #" + HLOG_iDetailIds_HLOG.kHistoryLog_Detail_FileNotAdded +
 					" (HLOG_iDetailIds_HLOG.kHistoryLog_Detail_FileNotAdded) against " +
 					"Job " + getToolFrame().getJacketId() + ".  Caught exception: " +
 					e.getOriginalException(),

@@ -7,6 +7,7 @@ import com.obnetia.araxi.HLOG.idlLoggableObjectTypeAndId;
 import com.obnetia.araxi.HPRP.idlSeverityHolder;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_HLOG;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 import com.obnetia.araxi.UWSP.UWSP_PrePressToolFrame;
 
@@ -61,7 +62,7 @@ abstract class UOPS_aGlobalIDLOperation
 				m_ToolFrameContext.getHistoryLogServerProxy().
 					LogActionDetail(
 						m_HistoryActionId,
-						1052700,
+						HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UserAttemptedToAbort,
 						new short[0][], // Variable Items
 						LogObjectSeq,
 						OutSeverity,
@@ -72,7 +73,7 @@ abstract class UOPS_aGlobalIDLOperation
 		catch( USVW_eNonFatalIDL e )
 			{
 			UDBG_Support.DebugStr(
-				"Could not log action detail #" + 1052700 +
+				"Could not log action detail #" + HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UserAttemptedToAbort +
 				" (HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UserAttemptedToAbort) against " +
 				"System " +
 				".  Caught exception: " +

@@ -5,6 +5,7 @@ import com.obnetia.araxi.HLOG.idlLoggableObjectType;
 import com.obnetia.araxi.HLOG.idlLoggableObjectTypeAndId;
 import com.obnetia.araxi.HPRP.idlSeverityHolder;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_HLOG;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
@@ -48,14 +49,14 @@ abstract class UOPS_aJacketIDLOperation extends UOPS_aOperation
 			// Be sure we have an action to operate on
 			if (m_HistoryActionId != null)
 			// Log the fact that the user requested an abort
-				m_ToolFrameContext.getHistoryLogServerProxy().LogActionDetail(m_HistoryActionId, 1052700, new short[0][], LogObjectSeq, OutSeverity, OutCreatedDateTime);
+				m_ToolFrameContext.getHistoryLogServerProxy().LogActionDetail(m_HistoryActionId, HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UserAttemptedToAbort, new short[0][], LogObjectSeq, OutSeverity, OutCreatedDateTime);
 		}
 
 		catch (USVW_eNonFatalIDL e)
 		{
 			UDBG_Support.DebugStr(
 				"Could not log action detail #"
-				+ 1052700
+				+ HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UserAttemptedToAbort
 				+ " (HLOG_iDetailIds_HLOG.kHistoryLog_Detail_UserAttemptedToAbort) against "
 				+ "Job "
 				+ m_ToolFrameContext.getJacketId()
