@@ -7,6 +7,8 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_COLR;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_DBIF;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -190,7 +192,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 		{
 			int	exceptionCode = ex.getOriginalException().code;
 			// Check to see if passed in color recipe id already exists in jacket, if so, display 'Recipe id already exists' msg
-			if (exceptionCode == 1001004)
+			if (exceptionCode == HLOG_iDetailIds_COLR.kHistoryLog_Detail_ReservedColor)
 			{
 				UDLG_MessageBox.Run(
 						new UMSG_CodedMessage(kMessage_UCDB_RESERVED_COLOR_NAME), 
@@ -204,7 +206,7 @@ public class UCDB_ColorEditorPanel extends JPanel implements UMSG_iIntlMessageKe
 				m_ColorEditor.m_NameTextField.requestFocus();
 			}
 			// Check for name collision (idl exception), prompt the user, allow input of a new name
-			else if (exceptionCode == 1004001)
+			else if (exceptionCode == HLOG_iDetailIds_DBIF.kHistoryLog_Detail_DuplicateData)
 			{
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(
 											kMessage_UCDB_DUPLICATE_COLOR_NAME, colorRecipeToSave.recipe.colorName), 

@@ -18,6 +18,7 @@ import com.obnetia.araxi.UDML.UDML_aModelSetUpdateNotification;
 import com.obnetia.araxi.UDWI.UDWI_ColorLibrary;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UIID.UIID_ColorElementId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_CLDB;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -401,7 +402,7 @@ public class UCDB_ColorLibrariesPanel
          {
             // This one server code gets its own message naming the library. Every other non-fatal
             // error goes to the frame's general handler. The debug line is written in both cases.
-            if( e.getCodedMessage().getCode() == 1120022 )
+            if( e.getCodedMessage().getCode() == HLOG_iDetailIds_CLDB.kHistoryLog_Detail_ErrorAddingColorLibrary )
             {
                UMSG_CodedMessage message = new UMSG_CodedMessage(
                   kMessage_UCDB_ERROR_IMPORTING_COLOR_LIBRARY, importDialog.getColorLibraryName() );

@@ -11,6 +11,7 @@ import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UHIR.UHIR_HierarchicalPanel;
 import com.obnetia.araxi.UHIR.UHIR_SelectableComponent;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_THMB;
 import com.obnetia.araxi.ULAP.ULAP_MenuHelper;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.araxi.UPLT.UPLT_Info;
@@ -455,7 +456,7 @@ public class UCMP_ThumbnailView extends UHIR_SelectableComponent implements
         } catch (USVW_eNonFatalIDL e) {
           UDBG_Support.DebugStr ("IDL error getting thumbnail buffer:\n"+e.toString(),UDBG_Support.kCRITICAL_MESSAGE) ;
           // error code reported when the thumbnail is too big
-          if (e.getOriginalException().code == 1202003) {
+          if (e.getOriginalException().code == HLOG_iDetailIds_THMB.kHistoryLog_Detail_ThumbnailTooBig) {
             return sm_ThumbnailTooBigImage ;
           } else {
             return sm_BrokenThumbnailImage ;
