@@ -289,17 +289,17 @@ public class UCMN_Validate implements UMSG_iIntlMessageKeys,
       if (i == 0)
       {
        InvalidCharSetStringRef = kINVALID_CHAR_SET_STRING_FOR_FIRST_CHAR + AdditionalInvalidChars;
-       ErrorMsgKey = 1102011; // invalid first character
+       ErrorMsgKey = kMessage_UCMN_VALIDATE_INVALID_JACKET_NAME_FIRST_CHAR_MSG; // invalid first character
    }
       else if (i == NameString.length() - 1)
       {
        InvalidCharSetStringRef = kINVALID_CHAR_SET_STRING_FOR_LAST_CHAR + AdditionalInvalidChars;
-       ErrorMsgKey = 1102012; // invalid last character
+       ErrorMsgKey = kMessage_UCMN_VALIDATE_INVALID_JACKET_NAME_LAST_CHAR_MSG; // invalid last character
       }
       else
       {
        InvalidCharSetStringRef = kSTANDARD_INVALID_CHAR_SET_STRING + AdditionalInvalidChars;
-       ErrorMsgKey = 1102010; // invalid interior character
+       ErrorMsgKey = kMessage_UCMN_VALIDATE_INVALID_JACKET_NAME_STANDARD_ERROR_MSG; // invalid interior character
       }
 
       // Stops at the first bad character; later ones are not reported.
