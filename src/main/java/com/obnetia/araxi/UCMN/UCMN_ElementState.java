@@ -30,23 +30,23 @@ implements UMSG_iIntlMessageKeys
 		// Cases are the IDL enum ordinals of the major activity state.
 		switch( s.activity.major.value() )
 		{
-		case 0:
+		case idlMajorActivityState._STAT_MajorActivityStateNull:
 			return UCDM_MjrActivityStateEnum.kNULL;
-		case 1:
+		case idlMajorActivityState._STAT_MajorActivityStateEnded:
 			return UCDM_MjrActivityStateEnum.kENDED;
-		case 2:
+		case idlMajorActivityState._STAT_MajorActivityStateStopping:
 			return UCDM_MjrActivityStateEnum.kSTOPPING;
-		case 3:
+		case idlMajorActivityState._STAT_MajorActivityStateQueued:
 			return UCDM_MjrActivityStateEnum.kQUEUED;
-		case 4:
+		case idlMajorActivityState._STAT_MajorActivityStateStarting:
 			return UCDM_MjrActivityStateEnum.kSTARTING;
-		case 5:
+		case idlMajorActivityState._STAT_MajorActivityStateActive:
 			return UCDM_MjrActivityStateEnum.kACTIVE;
-		case 6:
+		case idlMajorActivityState._STAT_MajorActivityStateSuspended:
 			return UCDM_MjrActivityStateEnum.kSUSPENDED;
-		case 7:
+		case idlMajorActivityState._STAT_MajorActivityStateWaiting:
 			return UCDM_MjrActivityStateEnum.kWAITING;
-		case 8:
+		case idlMajorActivityState._STAT_MajorActiivtyStateUnknown:
 			return UCDM_MjrActivityStateEnum.kUNKNOWN;
 		// An ordinal outside 0..8 fails the assertion. If execution continues, kNULL is returned.
 		default:
@@ -64,21 +64,21 @@ implements UMSG_iIntlMessageKeys
 		// Cases are the IDL enum ordinals of the minor activity state.
 		switch( s.activity.minor.value() )
 		{
-		case 0:
+		case idlMinorActivityState._STAT_MinorActivityStateNull:
 			return UCDM_MnrActivityStateEnum.kNULL;
-		case 1:
+		case idlMinorActivityState._STAT_MinorActivityStateFromRestart:
 			return UCDM_MnrActivityStateEnum.kFROMRESTART;
-		case 2:
+		case idlMinorActivityState._STAT_MinorActivityStateFromSuspend:
 			return UCDM_MnrActivityStateEnum.kFROMSUSPEND;
-		case 3:
+		case idlMinorActivityState._STAT_MinorActivityStateByCancel:
 			return UCDM_MnrActivityStateEnum.kBYCANCEL;
-		case 4:
+		case idlMinorActivityState._STAT_MinorActivityStateNeverStarted:
 			return UCDM_MnrActivityStateEnum.kNEVERSTARTED;
-		case 5:
+		case idlMinorActivityState._STAT_MinorActivityStateBySuspend:
 			return UCDM_MnrActivityStateEnum.kBYSUSPEND;
-		case 6:
+		case idlMinorActivityState._STAT_MinorActivityStateForUserInput:
 			return UCDM_MnrActivityStateEnum.kFORUSERINPUT;
-		case 7:
+		case idlMinorActivityState._STAT_MinorActivityStateForResource:
 			return UCDM_MnrActivityStateEnum.kFORRESOURCE;
 		// An ordinal outside 0..7 fails the assertion. If execution continues, kNULL is returned.
 		default:
@@ -92,13 +92,13 @@ implements UMSG_iIntlMessageKeys
 		// Cases are the IDL enum ordinals of the condition state.
 		switch( s.condition.value() )
 		{
-		case 0:
+		case idlConditionState._STAT_ConditionStateNull:
 			return UCDM_ConditionStateEnum.kNULL;
-		case 1:
+		case idlConditionState._STAT_ConditionStateOK:
 			return UCDM_ConditionStateEnum.kOK;
-		case 2:
+		case idlConditionState._STAT_ConditionStateWarning:
 			return UCDM_ConditionStateEnum.kWARNING;
-		case 3:
+		case idlConditionState._STAT_ConditionStateError:
 			return UCDM_ConditionStateEnum.kERROR;
 		// An ordinal outside 0..3 fails the assertion. If execution continues, kNULL is returned.
 		default:

@@ -127,11 +127,11 @@ public class UCMN_ElementTypeImages
 		{
 			// Task type values 5 to 7 share the job icon. Value 8 gets the generic file icon, and
 			// any other value gets the empty icon.
-			case 5:
-			case 6:
-			case 7:
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Archive:
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Restore:
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Purge:
 				return getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_JOB_ICON_INDEX);
-			case 8:
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Import:
 				return getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_GENERIC_FILE_ICON_INDEX);
 			default:
 				return getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_NONE_ICON_INDEX);
@@ -172,13 +172,13 @@ public class UCMN_ElementTypeImages
 	{
 		switch(kind.value())
 		{
-			case 0:
+			case idlGroupMemberKind._JKDR_GroupMemberKindJob:
 				return UCMN_ElementTypeImages.getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_JOB_ICON_INDEX);
-			case 1:
+			case idlGroupMemberKind._JKDR_GroupMemberKindLibrary:
 				return UCMN_ElementTypeImages.getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_LIBRARY_ICON_INDEX);
-			case 2:
+			case idlGroupMemberKind._JKDR_GroupMemberKindPreJob:
 				return UCMN_ElementTypeImages.getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_PREJOB_ICON_INDEX);
-			case 3:
+			case idlGroupMemberKind._JKDR_GroupMemberKindGroup:
 				return UCMN_ElementTypeImages.getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_GROUP_ICON_INDEX);
 			default:
 				break;

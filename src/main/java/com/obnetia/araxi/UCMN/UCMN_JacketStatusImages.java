@@ -84,11 +84,11 @@ public class UCMN_JacketStatusImages
        // other value gives null, so callers must handle a missing image.
        switch (ActiveState.value())
        {
-          case 0:
+          case idlJacketActiveState._STAT_JacketActiveStateActive:
              return getIndexedStatusTypeImage(kSTATUS_TYPE_ACTIVE_ICON_INDEX);
 
-          case 1:
-          case 2:
+          case idlJacketActiveState._STAT_JacketActiveStateInactive:
+          case idlJacketActiveState._STAT_JacketActiveStateInactivePending:
              return getIndexedStatusTypeImage(kSTATUS_TYPE_INACTIVE_ICON_INDEX);
 
           default:
@@ -102,25 +102,25 @@ public class UCMN_JacketStatusImages
       // on-press. Every other value gives null.
       switch (JobStatus.value())
       {
-         case 0:
+         case idlJobStatus._JCKD_JobStatusCreated:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_CREATED_ICON_INDEX);
 
-         case 1:
+         case idlJobStatus._JCKD_JobStatusInPrepress:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_IN_PREPRESS_ICON_INDEX);
 
-         case 2:
+         case idlJobStatus._JCKD_JobStatusOnPress:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_ON_PRESS_ICON_INDEX);
 
-         case 3:
+         case idlJobStatus._JCKD_JobStatusShipped:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_SHIPPED_ICON_INDEX);
 
-         case 4:
+         case idlJobStatus._JCKD_JobStatusCompleted:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_COMPLETED_ICON_INDEX);
 
-         case 5:
+         case idlJobStatus._JCKD_JobStatusReadyFinalOutput:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_READY_FINALOUTPUT_ICON_INDEX);
 
-         case 6:
+         case idlJobStatus._JCKD_JobStatusCompletedFinalOutput:
             return getIndexedStatusTypeImage(kSTATUS_TYPE_COMPLETED_FINALOUTPUT_ICON_INDEX);
 
          default:
@@ -133,10 +133,10 @@ public class UCMN_JacketStatusImages
       // Unlike the other lookups, an unknown value falls back to the none icon instead of null.
       switch (Online.value())
       {
-        case 1:
+        case idlJobOnlineState._JCKD_JobOnlineStateNotFullyPurged:
           return getIndexedStatusTypeImage(kSTATUS_TYPE_ONLINE_ICON_INDEX);
 
-        case 2:
+        case idlJobOnlineState._JCKD_JobOnlineStateFullyPurged:
           return getIndexedStatusTypeImage(kSTATUS_TYPE_OFFLINE_ICON_INDEX);
 
         default:

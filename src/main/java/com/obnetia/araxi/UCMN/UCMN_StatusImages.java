@@ -1,6 +1,9 @@
 package com.obnetia.araxi.UCMN;
 
 import com.obnetia.araxi.STAT.idlActivityState;
+import com.obnetia.araxi.STAT.idlConditionState;
+import com.obnetia.araxi.STAT.idlMajorActivityState;
+import com.obnetia.araxi.STAT.idlMinorActivityState;
 import com.obnetia.araxi.STAT.idlProcessingState;
 import com.obnetia.araxi.UCDM.UCDM_ApprovalStateEnum;
 import com.obnetia.araxi.UCDM.UCDM_ConditionStateEnum;
@@ -193,26 +196,26 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 
 			// Raw major activity values are grouped onto the five activity icon indices 0 to 4.
 			switch (processingState.activity.major.value()) {
-			case 0:
-			case 1:
-			case 8:
+			case idlMajorActivityState._STAT_MajorActivityStateNull:
+			case idlMajorActivityState._STAT_MajorActivityStateEnded:
+			case idlMajorActivityState._STAT_MajorActiivtyStateUnknown:
 				activityState = 0;
 				break;
-			case 2:
-			case 4:
-			case 5:
+			case idlMajorActivityState._STAT_MajorActivityStateStopping:
+			case idlMajorActivityState._STAT_MajorActivityStateStarting:
+			case idlMajorActivityState._STAT_MajorActivityStateActive:
 				activityState = 1;
 				break;
-			case 3:
-			case 7:
+			case idlMajorActivityState._STAT_MajorActivityStateQueued:
+			case idlMajorActivityState._STAT_MajorActivityStateWaiting:
 				activityState = 2;
 				// Under major 3 or 7, minor value 6 selects activity index 3 ("wtu") instead of
 				// index 2 ("que").
-				if (processingState.activity.minor.value() == 6) {
+				if (processingState.activity.minor.value() == idlMinorActivityState._STAT_MinorActivityStateForUserInput) {
 					activityState = 3;
 				}
 				break;
-			case 6:
+			case idlMajorActivityState._STAT_MajorActivityStateSuspended:
 				activityState = 4;
 				break;
 			// An unrecognized major value is reported to the user in a message box and then drawn
@@ -224,24 +227,24 @@ public class UCMN_StatusImages implements UMSG_iIntlMessageKeys, UMSG_iMessageCo
 			}
 
 			switch (processingState.condition.value()) {
-			case 0:
+			case idlConditionState._STAT_ConditionStateNull:
 				conditionState = 0;
 				break;
 			// Condition value 1 depends on the major state. It maps to "ok" only for major 1, to
 			// "nul" for majors 0 and 8, and to "act" (index 4) otherwise.
-			case 1:
-				if (processingState.activity.major.value() == 1) {
+			case idlConditionState._STAT_ConditionStateOK:
+				if (processingState.activity.major.value() == idlMajorActivityState._STAT_MajorActivityStateEnded) {
 					conditionState = 1;
-				} else if (processingState.activity.major.value() == 0 || processingState.activity.major.value() == 8) {
+				} else if (processingState.activity.major.value() == idlMajorActivityState._STAT_MajorActivityStateNull || processingState.activity.major.value() == idlMajorActivityState._STAT_MajorActiivtyStateUnknown) {
 					conditionState = 0;
 				} else {
 					conditionState = 4;
 				}
 				break;
-			case 2:
+			case idlConditionState._STAT_ConditionStateWarning:
 				conditionState = 2;
 				break;
-			case 3:
+			case idlConditionState._STAT_ConditionStateError:
 				conditionState = 3;
 				break;
 			// Unrecognized condition values keep condition index 0.
