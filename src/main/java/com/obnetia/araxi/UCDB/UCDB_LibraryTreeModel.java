@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UCDB;
 
 import com.obnetia.araxi.CLDB.idlColorLibrary;
+import com.obnetia.araxi.CLDB.idlColorLibraryType;
 import com.obnetia.araxi.CORB.idlObjectId;
 import com.obnetia.araxi.UCMN.UCMN_Sorting;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
@@ -84,14 +85,14 @@ public class UCDB_LibraryTreeModel extends DefaultTreeModel
 			// other type value is left out of the tree.
 			switch (colorLibraries[i].colorLibraryType.value()){
 			// factory library types
-	 		case 0:
-	 		case 1:
+	 		case idlColorLibraryType._CLDB_Factory:
+	 		case idlColorLibraryType._CLDB_FactoryLegacy:
 				factoryLibraries.addElement(library);
 				break;
 			// user library types
-	 		case 2:
-	 		case 3:
-	 		case 4:
+	 		case idlColorLibraryType._CLDB_User:
+	 		case idlColorLibraryType._CLDB_UserLegacy:
+	 		case idlColorLibraryType._CLDB_UserReadOnly:
 				userLibraries.addElement(library);
 				break;
 			default:

@@ -1,5 +1,6 @@
 package com.obnetia.araxi.UCDM;
 
+import com.obnetia.araxi.RFIL.idlFileUsageKind;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_aBaseEnum;
 import com.obnetia.araxi.UDML.UDML_OwnerElement;
@@ -50,35 +51,35 @@ public UCDM_FileKindNode(UCDM_FileKindEnum whichKind)
 
 	switch (OwnerElement.getFileUsageKind().value()) {
 
-		case 0:
-		case 4:
-		case 10:
-		case 11:
-		case 12:
+		case idlFileUsageKind._RFIL_FileUsageThumbnail:
+		case idlFileUsageKind._RFIL_FileUsageSubPage:
+		case idlFileUsageKind._RFIL_FileUsageReferencedSubPageComponent:
+		case idlFileUsageKind._RFIL_FileUsageSubPageGroup:
+		case idlFileUsageKind._RFIL_FileUsageReferencedSubPageGroupComponent:
 		
 			if (m_FileKind == UCDM_FileKindEnum.kPAGE_FILE)
 				doesBelongToMe = true;
 			break;
 
-		case 1:
-		case 3:
-		case 5:
-		case 9:
+		case idlFileUsageKind._RFIL_FileUsageFPO:
+		case idlFileUsageKind._RFIL_FileUsageSource:
+		case idlFileUsageKind._RFIL_FileUsageImage:
+		case idlFileUsageKind._RFIL_FileUsageReferencedSourceComponent:
 		
 			if (m_FileKind == UCDM_FileKindEnum.kINPUT_FILE)
 				doesBelongToMe = true;
 			break;
 
-		case 6:
-		case 7:
-		case 13:
+		case idlFileUsageKind._RFIL_FileUsageImpositionPlan:
+		case idlFileUsageKind._RFIL_FileUsageImpositionMarks:
+		case idlFileUsageKind._RFIL_FileUsageReferencedImpositionPlanComponent:
 		case 18:
 		
 			if (m_FileKind == UCDM_FileKindEnum.kIMPOSITION_PLAN)
 				doesBelongToMe = true;
 			break;
 		
-		case 15:
+		case idlFileUsageKind._RFIL_FileUsageJobControl:
 		
 			if (m_FileKind == UCDM_FileKindEnum.kJOB_CONTROL)
 				doesBelongToMe = true;

@@ -101,15 +101,15 @@ public class UCMN_ElementTypeImages
 			{
 				switch (i)
 				{
-					case 0:
+					case idlTrackedElementType._TAKD_TrackedElementType_Source:
 						return getIndexedElementTypeImage(kELEMENT_TYPE_SOURCE_FILE_ICON_INDEX);
-					case 1:
+					case idlTrackedElementType._TAKD_TrackedElementType_Image:
 						return getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_IMAGE_ICON_INDEX);
-					case 2:
+					case idlTrackedElementType._TAKD_TrackedElementType_SubPage:
 						return getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_SUBPAGE_PDF_ICON_INDEX);
-					case 3:
+					case idlTrackedElementType._TAKD_TrackedElementType_Page:
 						return getIndexedElementTypeImage(UCMN_ElementTypeImages.kELEMENT_TYPE_PAGE_ICON_INDEX);
-					case 4:
+					case idlTrackedElementType._TAKD_TrackedElementType_ImpositionPlanIdandSeparations:
 						// The same element type shows a surface for OutputIP tasks and a
 						// separation for every other task type.
 						if (TheTask.getTaskType() == idlTaskTypeEnum.CORB_idlTaskTypeEnum_OutputIP)
