@@ -20,13 +20,13 @@ public class UCMN_ColorConverter
 		switch (ProcessColor.getProcessIndex())
 		{
 			// Each ink is shown as RGB with the channel it absorbs at zero: cyan has no red.
-			case 0 : SwatchColor = new Color(0.0f, 1.0f, 1.0f);
+			case UDML_Color.kCYAN_NUMBER : SwatchColor = new Color(0.0f, 1.0f, 1.0f);
 					break;
-			case 1 : SwatchColor = new Color(1.0f, 0.0f, 1.0f);
+			case UDML_Color.kMAGENTA_NUMBER : SwatchColor = new Color(1.0f, 0.0f, 1.0f);
 					break;
-			case 2 : SwatchColor = new Color(1.0f, 1.0f, 0.0f);
+			case UDML_Color.kYELLOW_NUMBER : SwatchColor = new Color(1.0f, 1.0f, 0.0f);
 					break;
-			case 3 : SwatchColor = new Color(0.0f, 0.0f, 0.0f);
+			case UDML_Color.kBLACK_NUMBER : SwatchColor = new Color(0.0f, 0.0f, 0.0f);
 					break;
 			default :  //This should never happen, just display black.
 				SwatchColor = new Color(0.0f, 0.0f, 0.0f);

@@ -32,11 +32,11 @@ public class UCMN_TaskPriorities implements UMSG_iIntlMessageKeys
 		try
 		{
 			sm_PriorityStringArray = new String[NUMBER_OF_PRIORITY_LEVELS];
-			sm_PriorityStringArray[0] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_HIGH");
-			sm_PriorityStringArray[1] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_MED_HIGH");
-			sm_PriorityStringArray[2] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_NORMAL");
-			sm_PriorityStringArray[3] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_MED_LOW");
-			sm_PriorityStringArray[4] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_LOW");
+			sm_PriorityStringArray[PRIORITY_HIGH] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_HIGH");
+			sm_PriorityStringArray[PRIORITY_MED_HIGH] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_MED_HIGH");
+			sm_PriorityStringArray[PRIORITY_NORMAL] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_NORMAL");
+			sm_PriorityStringArray[PRIORITY_MED_LOW] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_MED_LOW");
+			sm_PriorityStringArray[PRIORITY_LOW] = UMSG_Messages.sm_Intl.getString("IntlMsg.UCMN.TASK_PRIORITY_LOW");
 		}
 		catch (Throwable T)
 		{
@@ -82,15 +82,15 @@ public class UCMN_TaskPriorities implements UMSG_iIntlMessageKeys
 		{
 		// Returns 80, 60, 40, 20 and 1 for levels 0 to 4. Each value falls in its own 20-wide
 		// band, so getPriorityLevel_GivenPriority maps it back to the same level.
-		case 0:											// Priority_High
+		case PRIORITY_HIGH:											// Priority_High
 			return(PRIORITY_RANGE - PRIORITY_RANGE_PER_LEVEL);
-		case 1:											// Priority_Med_High
+		case PRIORITY_MED_HIGH:											// Priority_Med_High
 			return(((PRIORITY_RANGE - PRIORITY_RANGE_PER_LEVEL) / 4) * 3);
-		case 2:											// Priority_Normal
+		case PRIORITY_NORMAL:											// Priority_Normal
 			return((PRIORITY_RANGE - PRIORITY_RANGE_PER_LEVEL) / 2);
-		case 3:											// Priority_Med_Low
+		case PRIORITY_MED_LOW:											// Priority_Med_Low
 			return((PRIORITY_RANGE - PRIORITY_RANGE_PER_LEVEL) / 4);
-		case 4:											// Priority_Low
+		case PRIORITY_LOW:											// Priority_Low
 			return(1);
 		default:
 			return((PRIORITY_RANGE - PRIORITY_RANGE_PER_LEVEL) / 2);
