@@ -2,6 +2,7 @@ package com.obnetia.araxi.UOPS;
 
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
+import com.obnetia.araxi.UDLG.UDLG_SubmitForDigitalPrintDialog;
 import com.obnetia.araxi.UDML.UDML_SubPageElement;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -78,7 +79,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
     {
         // 0 selects high resolution, 1 selects low resolution
         switch(m_ResolutionSelection) {
-            case 0:
+            case UDLG_SubmitForDigitalPrintDialog.kHI_RES:
                 PublishHiRes(   m_SPEs,
         						m_PDFLocation,
 								m_OverwriteExistingFile,
@@ -88,7 +89,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes
 								m_DeleteTraps,
 								m_TrimMedia);
                 break;
-            case 1:
+            case UDLG_SubmitForDigitalPrintDialog.kLO_RES:
                 PublishLoRes(   m_SPEs,
         						m_PDFLocation,
 								m_OverwriteExistingFile,
