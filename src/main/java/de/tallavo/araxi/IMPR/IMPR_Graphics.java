@@ -16,6 +16,7 @@ import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -427,7 +428,7 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
           UDBG_Support.DebugStr(new StringBuffer("IDL FAILURE EXCEPTION! ").append(Exc.code).toString());
           UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(Exc);
           UDLG_MessageBox.Run(CodedMessage,
-          1,
+          UDLG_iMessageBox.STYLE_OK,
           new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
         }
         catch (SystemException Exc) {

@@ -17,6 +17,7 @@ import com.obnetia.araxi.PRPS.idlPrinterFileInfoSeqHolder;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -982,7 +983,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
             // returned.
             UMSG_KeyedMessage PrepsServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.PREPSSERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.NO_LAYOUT_PROFILES_PREPSSERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, PrepsServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, PrepsServerTitle, null, null);
             return layoutProfiles;
         }
         catch (USVW_eNonFatalIDL idl) {
@@ -999,7 +1000,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
             // listed after it.
             UMSG_KeyedMessage PrepsServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.PREPSSERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.NO_LAYOUT_PROFILES_PREPSSERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, PrepsServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, PrepsServerTitle, null, null);
             return layoutProfiles;
         }
     }
@@ -1027,7 +1028,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
         catch (USVW_eFatalIDL idl) {
             UMSG_KeyedMessage PrepsServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.PREPSSERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.NO_DEVICE_LIST_PREPSSERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, PrepsServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, PrepsServerTitle, null, null);
             return deviceList;
         }
         catch (USVW_eNonFatalIDL idl) {
@@ -1061,7 +1062,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
         catch (USVW_eFatalIDL idl) {
             UMSG_KeyedMessage PreflightServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.PREFLIGHTSERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.PREFLIGHTSERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, PreflightServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, PreflightServerTitle, null, null);
             return null;
         }
         catch (USVW_eNonFatalIDL idl) {
@@ -1082,7 +1083,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
         catch (USVW_eFatalIDL idl) {
             UMSG_KeyedMessage PreflightServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.PREFLIGHTSERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.PREFLIGHTSERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, PreflightServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, PreflightServerTitle, null, null);
             return null;
         }
         catch (USVW_eNonFatalIDL idl) {
@@ -1103,7 +1104,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
         catch (USVW_eFatalIDL idl) {
             UMSG_KeyedMessage PreflightServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.PREFLIGHTSERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.PREFLIGHTSERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, PreflightServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, PreflightServerTitle, null, null);
             return false;
         }
         catch (USVW_eNonFatalIDL idl) {
@@ -1150,7 +1151,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
         catch (USVW_eFatalIDL idl) {
             UMSG_KeyedMessage CDbServerTitle = new UMSG_KeyedMessage("IntlMsg.UJTE.COLORDATABASESERVER_TITLE");
             UMSG_KeyedMessage Message = new UMSG_KeyedMessage("IntlMsg.UJTE.COLORDATABASESERVERNOTRUNNING");
-            UDLG_MessageBox.Run(Message, 1, CDbServerTitle, null, null);
+            UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, CDbServerTitle, null, null);
             return null;
         }
         catch (USVW_eNonFatalIDL idl) {

@@ -6,6 +6,7 @@ import com.obnetia.araxi.UCMN.UCMN_iWindowID;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_Panel;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -328,7 +329,7 @@ public class UJTE_FileSysBrowserWithIconPanel extends UDCM_Panel implements UMSG
 			UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed");
 
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason),
-			                    1,
+			                    UDLG_iMessageBox.STYLE_OK,
 			                    new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Desktop_Contents_Failed_Title"),
 			                    getParentFrame(),
 			                    getBounds());
@@ -344,7 +345,7 @@ public class UJTE_FileSysBrowserWithIconPanel extends UDCM_Panel implements UMSG
 			UMSG_KeyedMessage Prefix = new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed");
 
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(Prefix, ExceptionReason),
-			                    1,
+			                    UDLG_iMessageBox.STYLE_OK,
 			                    new UMSG_KeyedMessage("IntlMsg.UDLG.Get_Contents_Failed_Title"),
 			                    getParentFrame(),
 			                    getBounds());

@@ -3,6 +3,7 @@ package de.tallavo.araxi.UJTE;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDCM.UDCM_eControlledError;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -193,7 +194,7 @@ public class UJTE_JtManager extends JTT_Manager
 					}
 				}
 				if (Message != null) {
-					UDLG_MessageBox.Run(Message, 1, null, JtEditHandler.getEditFrame(), null);
+					UDLG_MessageBox.Run(Message, UDLG_iMessageBox.STYLE_OK, null, JtEditHandler.getEditFrame(), null);
 					return false;
 				}
 			}

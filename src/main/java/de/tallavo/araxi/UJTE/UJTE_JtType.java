@@ -12,6 +12,7 @@ import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -223,7 +224,7 @@ public class UJTE_JtType extends JTT_Type
 			// An idlFailure is shown to the user; a CORBA SystemException below is only logged.
 			UDBG_Support.DebugStr("IDL FAILURE EXCEPTION! " + Exc.code);
 			UMSG_CodedMessage	CodedMessage = new UMSG_CodedMessage(Exc);
-			UDLG_MessageBox.Run(CodedMessage, 1, new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
+			UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
 		}
 		catch (SystemException Exc)
 		{
@@ -316,7 +317,7 @@ public class UJTE_JtType extends JTT_Type
 					// Originals that are not an idlFailure get a fixed coded message instead.
 					CodedMessage = new UMSG_CodedMessage(1088000);
 				}
-				UDLG_MessageBox.Run(CodedMessage, 1, new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
+				UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
 			}
 			catch (SystemException Exc)
 			{

@@ -13,6 +13,7 @@ import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -243,7 +244,7 @@ public class UJTE_WfType extends JTT_Type
 
             UMSG_CodedMessage CodedMessage = new UMSG_CodedMessage(Exc);
             UDLG_MessageBox.Run(CodedMessage,
-                                                1,
+                                                UDLG_iMessageBox.STYLE_OK,
                                                 new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
         }
         catch (org.omg.CORBA.SystemException Exc)
