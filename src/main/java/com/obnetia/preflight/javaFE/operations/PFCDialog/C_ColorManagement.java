@@ -5,6 +5,7 @@ import com.obnetia.araxi.PFLT.idlICCProfileInputSpace;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -70,7 +71,7 @@ public class C_ColorManagement extends PFCAbstractPanel implements PFC_Constants
 			if(server!=null) pi=server.GetListOfICCProfiles();
 		}catch(USVW_eNonFatalIDL nf){
 			UDBG_Support.DisplayException(nf, 4);
-			UDLG_MessageBox.Run(new UMSG_CodedMessage(nf.getOriginalException()), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+			UDLG_MessageBox.Run(new UMSG_CodedMessage(nf.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}
 			
 		int length=pi.length;

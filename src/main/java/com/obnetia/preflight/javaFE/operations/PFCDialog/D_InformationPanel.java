@@ -1,6 +1,7 @@
 package com.obnetia.preflight.javaFE.operations.PFCDialog;
 
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.preflight.common.ui.beans.BLabel;
@@ -101,7 +102,7 @@ public void setPDFXFix(boolean isPDFXFix, boolean initInProgress)
         if(!initInProgress)
         {
           UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFLIGHT_PDFFIXISON_TRAPFLAG_TITLE") , 
-                            1,
+                            UDLG_iMessageBox.STYLE_OK,
                             new UMSG_KeyedMessage("IntlMsg.UDLG.MANAGE_PREFLIGHT_PROFILES_TITLE"),null,null);
        }
     }
@@ -148,7 +149,7 @@ trapFlagIsSetToChoice.addActionListener(new ActionListener()
                 if(!m_initInProgress)
                 {
                   UDLG_MessageBox.Run(new UMSG_KeyedMessage("IntlMsg.UDLG.PREFLIGHT_PDFFIXISON_TRAPFLAG_TITLE") , 
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UDLG.MANAGE_PREFLIGHT_PROFILES_TITLE"),null,null);
                 }
             }

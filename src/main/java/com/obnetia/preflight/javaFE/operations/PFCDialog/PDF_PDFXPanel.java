@@ -5,6 +5,7 @@ import com.obnetia.araxi.PFLT.idlICCProfileInfo;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
@@ -163,7 +164,7 @@ public class PDF_PDFXPanel extends PFCAbstractPanel implements PFC_Constants, Ro
 			if (preflightServer != null) iccProfiles = preflightServer.GetListOfICCProfiles();
 		} catch (USVW_eNonFatalIDL ex) {
 			UDBG_Support.DisplayException(ex, 4);
-			UDLG_MessageBox.Run( new UMSG_CodedMessage(ex.getOriginalException() ), 1, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
+			UDLG_MessageBox.Run( new UMSG_CodedMessage(ex.getOriginalException() ), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}	
 		//get a list of all device profiles
 		int numProfiles = iccProfiles.length;
