@@ -9,6 +9,7 @@ import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_MessageFormat;
@@ -95,7 +96,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			if (HelpServer == null) {
 				// Server is not specified, so don't know where the client
 				// installation resides.
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1093021), 1,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(1093021), UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
 			} else {
 				//  On the Mac, use the zone of the server (or any zone); elsewhere just use the current location kind.
 				idlLocationKind locationKind = null;
@@ -177,7 +178,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 	                        newAttempt = true;
 			   	}else{
 			       	    UDLG_MessageBox.Run(new UMSG_CodedMessage( 1093023 ),
-		                                    1,  new UMSG_KeyedMessage("IntlMsg.UCMN.Help_Unavailable_Title"));
+		                                    UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Help_Unavailable_Title"));
                 		    newAttempt = false;
                 		}
                 	   }else{
@@ -190,7 +191,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			} else {
 			    // The help is unavailable due to the mounting error.
 			    UDLG_MessageBox.Run(new UMSG_CodedMessage( 1093022 ),
-			                            1,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
+			                            UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
 			}
 		   }
 		} catch (UPLT_eTranslationError data) {
@@ -282,7 +283,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			String QuickStartGuideName = new UMSG_KeyedMessage("IntlMsg.UPLT.Quick_Start_Guide_Name").getIntlMessage();
 			UPLT_Exec.OpenHelpContents(QuickStartGuideName);
 		} catch (UPLT_eExecException eExec) {
-			UDLG_MessageBox.Run(eExec.getCodedMessage(),1, new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_Error_Title"));
+			UDLG_MessageBox.Run(eExec.getCodedMessage(),UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_Error_Title"));
 		}
 	}
 
