@@ -3,6 +3,7 @@ package com.obnetia.araxi.UTKM;
 import com.obnetia.araxi.DASS.idlServiceType;
 import com.obnetia.araxi.UCMN.UCMN_aBaseEnum;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -112,7 +113,7 @@ public class UTKM_JTPTypes_TabPanel extends UTKM_aTabPanel
             if (SelectedTasks.size() == 0)
             {
                 UDLG_MessageBox.Run(new UMSG_CodedMessage(1092000),
-                                    1,
+                                    UDLG_iMessageBox.STYLE_OK,
                                     new UMSG_KeyedMessage("IntlMsg.UJCK.TPRK.NO_SELECTED_PROCESSES_TITLE"));
             }            
             else

@@ -3,6 +3,7 @@ package com.obnetia.araxi.UTKM;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -205,7 +206,7 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 				// not passed to the parent.
 				if (SelectedTasks.size() == 0) {
 					UDLG_MessageBox.Run(new UMSG_CodedMessage(1097001),
-							1,
+							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UTKM.No_Objects_Selected_Title"), this, null);
 					DidHandleEvent = true;
 					break;
@@ -384,7 +385,7 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 		// HandleUnhandledMenuEvent.
 		if (SelectedTasks.size() == 0) {
 			UDLG_MessageBox.Run (new UMSG_CodedMessage(1097001),
-					1,
+					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UTKM.No_Objects_Selected_Title"), this, null);
 		}
 		else {

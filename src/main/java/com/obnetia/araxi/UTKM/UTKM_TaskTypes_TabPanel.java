@@ -2,6 +2,7 @@ package com.obnetia.araxi.UTKM;
 
 import com.obnetia.araxi.UCMN.UCMN_aBaseEnum;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Task;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -36,7 +37,7 @@ class UTKM_TaskTypes_TabPanel extends UTKM_aTabPanel {
 			// An empty selection shows a message instead of opening an info window.
 			if (SelectedTasks.size() == 0) {
 				UDLG_MessageBox.Run(new UMSG_CodedMessage(1092000),
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UJCK.TPRK.NO_SELECTED_PROCESSES_TITLE")
 						);
 				}

@@ -6,6 +6,7 @@ import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_ExceptionMessageBox;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_SelectPriorityDialog;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_Task;
 import com.obnetia.araxi.UIID.UIID_TaskId;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
@@ -60,13 +61,13 @@ public class UTSK_TaskActions implements
             int reply =
                 UDLG_ExceptionMessageBox.Run (
                     CodedMessage,
-                    4,
+                    UDLG_iMessageBox.STYLE_YESNO,
 				    KeyedTitle,
                     ex.getCodedMessage().getNotificationMessage(),
                     null);
 
-            // Any reply other than 256 continues with the remaining tasks.
-            return reply != 256;
+            // Any reply other than NO continues with the remaining tasks.
+            return reply != UDLG_iMessageBox.NO;
         }
         else
         {
@@ -77,7 +78,7 @@ public class UTSK_TaskActions implements
 
             UDLG_ExceptionMessageBox.Run (
                 CodedMessage,
-                1,
+                UDLG_iMessageBox.STYLE_OK,
 			    KeyedTitle,
                 ex.getCodedMessage().getNotificationMessage(),
                 null);
@@ -312,7 +313,7 @@ public class UTSK_TaskActions implements
             Integer[] Args = { new Integer(e.getNRequested()), new Integer(e.getNAvailable()) };
             UDLG_MessageBox.Run (
                 new UMSG_CodedMessage (1108001, Args),
-                1,
+                UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage ("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
 
             // With no free slots, nothing is opened after the message.
