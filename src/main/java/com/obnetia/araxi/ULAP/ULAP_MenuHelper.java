@@ -1,6 +1,7 @@
 package com.obnetia.araxi.ULAP;
 
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -95,7 +96,7 @@ public class ULAP_MenuHelper
 								1610000,
 								theAppInfo.getAppDisplayName(),
 								thePath),
-							1,
+							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.ULAP.MISSING_APPLICATION_TITLE"),
 							theFrame,
 							theFrame.getBounds()) ;

@@ -8,6 +8,7 @@ import com.obnetia.araxi.IMPD.idlImpositionPagePlacementOrder;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UDML.UDML_ImpPageElement;
 import com.obnetia.araxi.UDML.UDML_ImpPlanElement;
 import com.obnetia.araxi.UDML.UDML_ModelSetEndUpdateNotification;
@@ -393,7 +394,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 					{
 						UDLG_MessageBox.Run(
 							new UMSG_CodedMessage(1106073),
-							1,
+							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UDLG.ForYourInformation_Title"),
 							true,
 							m_OwnerFrame,
@@ -453,7 +454,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 						4);
 					UDLG_MessageBox.Run(
 						ErrorMessage,
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 						m_OwnerFrame,
 						null);
@@ -505,7 +506,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 						4);
 					UDLG_MessageBox.Run(
 						ErrorMessage,
-						1,
+						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 						m_OwnerFrame,
 						null);
@@ -572,7 +573,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 				4);
 			UDLG_MessageBox.Run(
 				ErrorMessage,
-				1,
+				UDLG_iMessageBox.STYLE_OK,
 				new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"),
 				m_OwnerFrame,
 				null);

@@ -11,6 +11,7 @@ import com.obnetia.araxi.UCMN.UCMN_eInvalidHexString;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
@@ -392,7 +393,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
                 // memory. The file on disk stays until the next SavePrefs overwrites it.
                 if (PrefsFileVersion != kCURRENT_USER_PREFERENCES_VERSION) {
                     UMSG_CodedMessage MessageToUser = new UMSG_CodedMessage(1104001, sm_Preferences.getUserPrefsLocation());
-                    UDLG_MessageBox.Run(MessageToUser, 1, new UMSG_KeyedMessage("IntlMsg.UPRF_Preferences.Obsolete_Preferences_Title"));
+                    UDLG_MessageBox.Run(MessageToUser, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UPRF_Preferences.Obsolete_Preferences_Title"));
 
                     // get rid of this obsolete preference file.
                     sm_PreferenceHelper.setCurrentPrefs(new UPRF_Properties());
