@@ -562,7 +562,7 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 			// changes pending either in the op set or still in the editing controls.
 			if (!DoSave && !m_SaveToDynamic && hasUnsavedChanges())
 			{
-				UMSG_CodedMessage Message = new UMSG_CodedMessage(1107004, getTitle());
+				UMSG_CodedMessage Message = new UMSG_CodedMessage(kMessage_UJTE_CONFIRM_PROCESSPLAN_CLOSE_MSG, getTitle());
 				// Ask again until one of the buttons has been chosen
 				boolean Answered;
 				do

@@ -130,9 +130,9 @@ public class UJTE_JtManager extends JTT_Manager
 			if (JtEditHandler.hasUnsavedChanges()) {
 				UMSG_CodedMessage Message;
 				if (JtEditHandler instanceof UJTE_WfEditHandler) {
-					Message = new UMSG_CodedMessage(1107005, JtEditHandler.getTitle());
+					Message = new UMSG_CodedMessage(kMessage_UJTE_CONFIRM_WORKFLOWPLAN_CLOSE_MSG, JtEditHandler.getTitle());
 				} else {
-					Message = new UMSG_CodedMessage(1107004, JtEditHandler.getTitle());
+					Message = new UMSG_CodedMessage(kMessage_UJTE_CONFIRM_PROCESSPLAN_CLOSE_MSG, JtEditHandler.getTitle());
 				}
 				boolean Proceed = true;
 				// A failed save or any other dialog result shows the prompt again.
@@ -283,9 +283,9 @@ public class UJTE_JtManager extends JTT_Manager
 				UMSG_CodedMessage Message;
 
 				if (JtEditHandler instanceof UJTE_WfEditHandler) {
-					Message = new UMSG_CodedMessage(1107005, JtEditHandler.getTitle());
+					Message = new UMSG_CodedMessage(kMessage_UJTE_CONFIRM_WORKFLOWPLAN_CLOSE_MSG, JtEditHandler.getTitle());
 				} else {
-					Message = new UMSG_CodedMessage(1107004, JtEditHandler.getTitle());
+					Message = new UMSG_CodedMessage(kMessage_UJTE_CONFIRM_PROCESSPLAN_CLOSE_MSG, JtEditHandler.getTitle());
 				}
 
 				// Leaves the loop on Cancel, on Don't Save, or on a successful save. A failed save

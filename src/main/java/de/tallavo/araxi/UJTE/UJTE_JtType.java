@@ -315,7 +315,7 @@ public class UJTE_JtType extends JTT_Type
 				else
 				{
 					// Originals that are not an idlFailure get a fixed coded message instead.
-					CodedMessage = new UMSG_CodedMessage(1088000);
+					CodedMessage = new UMSG_CodedMessage(kMessage_UDLG_CANNOT_CONNECT_TO_SERVER_MSG);
 				}
 				UDLG_MessageBox.Run(CodedMessage, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.CONNECTION_ATTEMPT_FAILED_TITLE"));
 			}
