@@ -96,7 +96,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			if (HelpServer == null) {
 				// Server is not specified, so don't know where the client
 				// installation resides.
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1093021), UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UPLT_Cannot_Mount_Nonexistent_Help_File_Share), UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
 			} else {
 				//  On the Mac, use the zone of the server (or any zone); elsewhere just use the current location kind.
 				idlLocationKind locationKind = null;
@@ -177,7 +177,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 	                      	useCurrentLocale = false;
 	                        newAttempt = true;
 			   	}else{
-			       	    UDLG_MessageBox.Run(new UMSG_CodedMessage( 1093023 ),
+			       	    UDLG_MessageBox.Run(new UMSG_CodedMessage( kMessage_UPLT_Help_Unavailable ),
 		                                    UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Help_Unavailable_Title"));
                 		    newAttempt = false;
                 		}
@@ -190,7 +190,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			
 			} else {
 			    // The help is unavailable due to the mounting error.
-			    UDLG_MessageBox.Run(new UMSG_CodedMessage( 1093022 ),
+			    UDLG_MessageBox.Run(new UMSG_CodedMessage( kMessage_UPLT_Cannot_Mount_Help_File_Share ),
 			                            UDLG_iMessageBox.STYLE_OK,  new UMSG_KeyedMessage("IntlMsg.UCMN.Open_Help_File_Error_Title"));
 			}
 		   }
@@ -577,17 +577,17 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			return;
 		} catch (UPLT_eTranslationError dt) {
 			throw new UPLT_eExecException(new UMSG_CodedMessage(
-				1093012, // error
+				kMessage_UPLT_Open_File_Unknown_Error, // error
 				"Could not translate " + UpdaterFile + " to a local path.",	dt.toString())
 			);
 		} catch (UPLT_eNoGlobalToLocal gtl) {
 			throw new UPLT_eExecException(new UMSG_CodedMessage(
-				1093012, // error
+				kMessage_UPLT_Open_File_Unknown_Error, // error
 				"Could not translate " + UpdaterFile + " to a local path.",	gtl.toString())
 			);
 		} catch (IOException FileEx) {
 			throw new UPLT_eExecException(new UMSG_CodedMessage(
-				1093012, // error
+				kMessage_UPLT_Open_File_Unknown_Error, // error
 				"Could not write to client auto update parameters file", FileEx.toString())
 			);
 		}
@@ -618,7 +618,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			} else {
 				//This platform is not supported.
 				UDBG_Support.DebugStr("No client installer for OS: " + System.getProperty("os.name"), 4);
-				throw new UPLT_eExecException(new UMSG_CodedMessage(1093026, System.getProperty("os.name")));
+				throw new UPLT_eExecException(new UMSG_CodedMessage(kMessage_UPLT_No_Client_Installer_For_Platform, System.getProperty("os.name")));
 			}
 
 			InstallerAppFile = new UCMN_FileLocation(
@@ -637,17 +637,17 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			return;
 		} catch (UPLT_eTranslationError dt) {
 			throw new UPLT_eExecException(new UMSG_CodedMessage(
-				1093012, // error
+				kMessage_UPLT_Open_File_Unknown_Error, // error
 				"Could not translate " + InstallerAppFile	+ " to a local path.", dt.toString())
 			);
 		} catch (UPLT_eNoGlobalToLocal gtl) {
 			throw new UPLT_eExecException(new UMSG_CodedMessage(
-				1093012, // error
+				kMessage_UPLT_Open_File_Unknown_Error, // error
 				"Could not translate " + InstallerAppFile	+ " to a local path.",	gtl.toString())
 			);
 		} catch (IOException FileEx) {
 			throw new UPLT_eExecException( new UMSG_CodedMessage(
-				1093012, // error
+				kMessage_UPLT_Open_File_Unknown_Error, // error
 				"Could not write to client auto update parameters file", FileEx.toString())
 			);
 		}
@@ -900,7 +900,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 							} catch (FileNotFoundException DefaultEx) {
 
 								throw new UPLT_eExecException(new UMSG_CodedMessage(
-									1093010,
+									kMessage_UPLT_Application_For_Creator_Not_Found,
 									pathToFile,
 									curCreator.toString()));
 							}
@@ -909,7 +909,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 					catch (IOException IOEx)
 					{
 						throw new UPLT_eExecException(
-							new UMSG_CodedMessage(1093012,
+							new UMSG_CodedMessage(kMessage_UPLT_Open_File_Unknown_Error,
 								pathToFile, IOEx.toString()));
 					}
 				}
@@ -921,7 +921,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 					} catch (FileNotFoundException DefaultEx) {
 
 						throw new UPLT_eExecException(new UMSG_CodedMessage(
-							1093010,
+							kMessage_UPLT_Application_For_Creator_Not_Found,
 							pathToFile,
 							DefaultCreator.toString()));
 					}
@@ -1211,13 +1211,13 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 						if (sw.toString().endsWith("No such file: " + params[params.length - 1] + "\n"))
 						{
 							throw new UPLT_eExecException(new UMSG_CodedMessage(
-											1093011,
+											kMessage_UPLT_File_To_Open_Not_Found,
 											params[params.length - 1]));
 						}
 						else
 						{
 							throw new UPLT_eExecException(new UMSG_CodedMessage(
-											1093012,
+											kMessage_UPLT_Open_File_Unknown_Error,
 											params[params.length - 1],
 											sw.toString()));
 						}
@@ -1238,7 +1238,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			// the last parameter was not found
 			throw new UPLT_eExecException(
 				new UMSG_CodedMessage(
-					1093011,
+					kMessage_UPLT_File_To_Open_Not_Found,
 					params[params.length - 1]
 				)
 			);
@@ -1248,7 +1248,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			// opening the last parameter failed
 			throw new UPLT_eExecException(
 				new UMSG_CodedMessage(
-					1093012,
+					kMessage_UPLT_Open_File_Unknown_Error,
 					params[params.length - 1],
 					IOEx.toString()
 				)

@@ -201,7 +201,7 @@ public class UPLT_FileSystem
         }
         // 1093003 is the coded message for a failure to list shares.
         if (Shares == null)
-            throw new UPLT_eFileSystem(new UMSG_CodedMessage(1093003));    
+            throw new UPLT_eFileSystem(new UMSG_CodedMessage(kMessage_UPLT_Cannot_Retrieve_Shares));    
         
         return(Shares);
     }

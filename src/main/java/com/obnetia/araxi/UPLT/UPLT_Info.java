@@ -146,7 +146,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 				UDBG_Support.DebugStr ("Unrecognized os.name: " + SystemName,
 									   4);
 				UMSG_CodedMessage Msg =
-					new UMSG_CodedMessage(1093008, SystemName);
+					new UMSG_CodedMessage(kMessage_UPLT_UnknownOS, SystemName);
 				throw new UCMN_eFatalIntl(Msg);
 			}
 			m_IsPlatformKindSet = true;
@@ -241,7 +241,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 								"determining the file system connectivity for Mac OS X",
 								4);
 						throw new UCMN_eFatalIntl(new UMSG_CodedMessage(
-								1093008), e);
+								kMessage_UPLT_UnknownOS), e);
 					}
 					// Windows and SMB connectivity map to NT native paths and AFP maps to Mac paths.
 					// The mapped answer is cached, so the server is not asked again.
@@ -266,7 +266,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 			default:
 				UDBG_Support.DebugStr ("No location kind for plaform: " + System.getProperty ("os.name"),
 									   4);
-				throw new UCMN_eFatalIntl (new UMSG_CodedMessage(1093008,
+				throw new UCMN_eFatalIntl (new UMSG_CodedMessage(kMessage_UPLT_UnknownOS,
 																	System.getProperty ("os.name")));
 			}
 		}
@@ -296,7 +296,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 	  default:
 	    UDBG_Support.DebugStr ("No location kind for plaform: " + System.getProperty ("os.name"),
 			   4);
-	    throw new UCMN_eFatalIntl (new UMSG_CodedMessage(1093008,
+	    throw new UCMN_eFatalIntl (new UMSG_CodedMessage(kMessage_UPLT_UnknownOS,
 				      System.getProperty ("os.name")));
 	  }
 	}	

@@ -29,7 +29,7 @@ public class UPLT_LoadNativeLibrary implements UMSG_iMessageCodes
 			}
 			catch (Throwable e)
 			{
-				UMSG_CodedMessage Message = new UMSG_CodedMessage(1093002);
+				UMSG_CodedMessage Message = new UMSG_CodedMessage(kMessage_UPLT_Cannot_Load_Native_Shared_Library);
 				UWSP_EventExceptionHandler.NotifyAndTerminate(new UCMN_eFatalIntl(Message));
 			}
 		}

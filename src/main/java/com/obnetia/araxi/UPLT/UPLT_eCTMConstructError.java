@@ -27,7 +27,7 @@ public class UPLT_eCTMConstructError extends UCMN_aeAraxiNonFatal
 	{
 	    // The message carries code 1093018 with the given string as its argument.
 	    super(new UMSG_CodedMessage(
-			1093018,
+			kMessage_UPLT_ERROR_ON_CTM_CONSTRUCTION_MSG,
 			StringOfCTMValues));
 	}
 }

@@ -19,7 +19,7 @@ public class UPLT_eCTMInvalidPrmsError extends UPLT_eCTMConstructError
 		// Uses the coded-message constructor so this error carries 1093019, not the parent's
 		// 1093018.
 		super(new UMSG_CodedMessage(
-			1093019,
+			kMessage_UPLT_ERROR_ON_CTM_CONSTRUCTION_DUE_TO_INVALID_PARAMETERS_MSG,
 			StringOfInputParameters));
 	}
 }

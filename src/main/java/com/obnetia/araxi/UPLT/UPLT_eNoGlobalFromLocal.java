@@ -18,6 +18,6 @@ public class UPLT_eNoGlobalFromLocal extends UCMN_aeAraxiNonFatal implements UMS
 	public UPLT_eNoGlobalFromLocal(String LocalPathName)
 	{
 	    // Code 1093006 with the local path as its argument.
-	    super(new UMSG_CodedMessage(1093006, LocalPathName));
+	    super(new UMSG_CodedMessage(kMessage_UPLT_Cannot_Map_Local_To_Global, LocalPathName));
 	}
 }

@@ -26,7 +26,7 @@ public class UPLT_eNoGlobalToLocal extends UCMN_aeAraxiNonFatal implements UMSG_
 	    // gfl must not be null. Its name is read before it is stored, so null fails here with a
 	    // NullPointerException.
 	    super(new UMSG_CodedMessage(
-			1093007,
+			kMessage_UPLT_Cannot_Map_Global_To_Local,
 			gfl.getName_ClientFormat() ));
 	    m_location = gfl;
 	}

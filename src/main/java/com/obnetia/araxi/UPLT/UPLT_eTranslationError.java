@@ -34,7 +34,7 @@ public class UPLT_eTranslationError extends UCMN_aeAraxiNonFatal implements UMSG
 	{
 		// GlobalFileLocation must not be null; it is read twice before being stored. The arguments
 		// are its client-format name, then the text for its translation error code.
-		super(new UMSG_CodedMessage(1093017,
+		super(new UMSG_CodedMessage(kMessage_UPLT_Cannot_Find_File_Due_To_Translation_Error,
 			GlobalFileLocation.getName_ClientFormat(),
 			UCMN_TranslationErrorMsgs.getMessage(GlobalFileLocation.getTranslationErrorCode())
 		                            ));
