@@ -205,7 +205,7 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 				// An empty selection shows a message and still counts as handled, so the event is
 				// not passed to the parent.
 				if (SelectedTasks.size() == 0) {
-					UDLG_MessageBox.Run(new UMSG_CodedMessage(1097001),
+					UDLG_MessageBox.Run(new UMSG_CodedMessage(kMessage_UTKM_NoObjectsSelected),
 							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UTKM.No_Objects_Selected_Title"), this, null);
 					DidHandleEvent = true;
@@ -384,7 +384,7 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 		// This shows the same empty-selection message as the menu path in
 		// HandleUnhandledMenuEvent.
 		if (SelectedTasks.size() == 0) {
-			UDLG_MessageBox.Run (new UMSG_CodedMessage(1097001),
+			UDLG_MessageBox.Run (new UMSG_CodedMessage(kMessage_UTKM_NoObjectsSelected),
 					UDLG_iMessageBox.STYLE_OK,
 					new UMSG_KeyedMessage("IntlMsg.UTKM.No_Objects_Selected_Title"), this, null);
 		}

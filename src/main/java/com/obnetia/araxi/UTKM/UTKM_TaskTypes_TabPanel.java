@@ -7,6 +7,7 @@ import com.obnetia.araxi.UDML.UDML_Task;
 import com.obnetia.araxi.UJKG.UJKG_aTable;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UTSK.UTSK_TaskActions;
 import com.obnetia.araxi.UWSP.UWSP_MenuHierarchy;
 import com.obnetia.araxi.UWSP.UWSP_PrePressToolFrame;
@@ -36,7 +37,7 @@ class UTKM_TaskTypes_TabPanel extends UTKM_aTabPanel {
 			Vector SelectedTasks = ((UJKG_aTable)getTable()).getSelectionTracker().getSelectionVector(UDML_Task.class);
 			// An empty selection shows a message instead of opening an info window.
 			if (SelectedTasks.size() == 0) {
-				UDLG_MessageBox.Run(new UMSG_CodedMessage(1092000),
+				UDLG_MessageBox.Run(new UMSG_CodedMessage(UMSG_iMessageCodes.kMessage_UJCK_TPRK_NoSelectedProcesses),
 						UDLG_iMessageBox.STYLE_OK,
 						new UMSG_KeyedMessage("IntlMsg.UJCK.TPRK.NO_SELECTED_PROCESSES_TITLE")
 						);

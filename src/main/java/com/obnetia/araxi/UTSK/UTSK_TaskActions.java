@@ -55,7 +55,7 @@ public class UTSK_TaskActions implements
         {
             UMSG_CodedMessage CodedMessage =
                 new UMSG_CodedMessage (
-                    1097004,
+                    kMessage_UTKM_UnableToPerformOperationAndContinue,
                     (new Integer (TaskId)).toString());
 
             int reply =
@@ -73,7 +73,7 @@ public class UTSK_TaskActions implements
         {
             UMSG_CodedMessage CodedMessage =
                 new UMSG_CodedMessage (
-                    1097003,
+                    kMessage_UTKM_UnableToPerformOperation,
                     (new Integer (TaskId)).toString());
 
             UDLG_ExceptionMessageBox.Run (
@@ -312,7 +312,7 @@ public class UTSK_TaskActions implements
         {
             Integer[] Args = { new Integer(e.getNRequested()), new Integer(e.getNAvailable()) };
             UDLG_MessageBox.Run (
-                new UMSG_CodedMessage (1108001, Args),
+                new UMSG_CodedMessage (kMessage_UTSK_TOO_MANY_INFO_DIALOGS, Args),
                 UDLG_iMessageBox.STYLE_OK,
                 new UMSG_KeyedMessage ("IntlMsg.UTSK.TOO_MANY_INFO_DIALOGS_TITLE"));
 
