@@ -5,6 +5,7 @@ import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
+import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.UWSP.UWSP_MenuHelper;
 import com.obnetia.araxi.UWSP.UWSP_MenuHierarchy;
 import com.obnetia.araxi.UWSP.UWSP_MenuItem;
@@ -93,7 +94,7 @@ public class ULAP_MenuHelper
 					{
 						UDLG_MessageBox.Run(
 							new UMSG_CodedMessage(
-								1610000,
+								UMSG_iMessageCodes.kMessage_ULAP_MISSING_APPLICATION,
 								theAppInfo.getAppDisplayName(),
 								thePath),
 							UDLG_iMessageBox.STYLE_OK,

@@ -393,7 +393,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 						!UFCY_StaticIDLComparisons.equals(VersionId,UIID_ObjectId.kNULL_IDL_OBJECT_ID))
 					{
 						UDLG_MessageBox.Run(
-							new UMSG_CodedMessage(1106073),
+							new UMSG_CodedMessage(kMessage_UJCK_SETTING_OUTPUT_VERSION_DOES_NOT_AFFECT_SPES),
 							UDLG_iMessageBox.STYLE_OK,
 							new UMSG_KeyedMessage("IntlMsg.UDLG.ForYourInformation_Title"),
 							true,

@@ -148,7 +148,7 @@ public class UORB_ExceptionHandler
 		}
 
 		// fatal is now the default... for pre IDL coded messages, this should be FatalIntl...		
-		throw new UCMN_eFatalIntl(new UMSG_CodedMessage(1100002, anActionNumber));
+		throw new UCMN_eFatalIntl(new UMSG_CodedMessage(kMessage_UnexpectedErrorOccurred, anActionNumber));
 	}
 
 	/**
@@ -228,7 +228,7 @@ public class UORB_ExceptionHandler
 	 */
 	protected UMSG_CodedMessage getCodedMessageForSystemException(SystemException e)
 	{
-		return new UMSG_CodedMessage(1101020);
+		return new UMSG_CodedMessage(kMessage_USVW_Corba_Error_Occurred);
 	}
 
 }

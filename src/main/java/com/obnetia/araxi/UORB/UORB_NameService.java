@@ -42,7 +42,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 				ActionID = 0;
 				// TRANSIENT gets its own message code on the final failure. All other types use
 				// getCodedMessageForSystemException.
-				CodedMessage = new UMSG_CodedMessage(1101016);
+				CodedMessage = new UMSG_CodedMessage(kMessage_USVW_No_NameService_Available_On_Host);
 				throw new USVW_eFatalIDL(CodedMessage, e);
 			}
 			else
@@ -96,7 +96,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 		{
 			// Any other naming error, including one from bind_new_context, becomes the fatal
 			// 1101020 message.
-			throw new USVW_eFatalIDL(new UMSG_CodedMessage(1101020), ex);
+			throw new USVW_eFatalIDL(new UMSG_CodedMessage(kMessage_USVW_Corba_Error_Occurred), ex);
 		}
 	}
 	
@@ -239,7 +239,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 		}
 		catch (UserException ex)
 		{
-			throw new USVW_eFatalIDL(new UMSG_CodedMessage(1101020),
+			throw new USVW_eFatalIDL(new UMSG_CodedMessage(kMessage_USVW_Corba_Error_Occurred),
 									ex);							
 		}
 	}
@@ -281,7 +281,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 		}
 		catch (UserException ex)
 		{
-			throw new USVW_eFatalIDL(new UMSG_CodedMessage(1101020),
+			throw new USVW_eFatalIDL(new UMSG_CodedMessage(kMessage_USVW_Corba_Error_Occurred),
 									ex);							
 		}
 	}

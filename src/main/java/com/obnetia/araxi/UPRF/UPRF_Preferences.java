@@ -392,7 +392,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
                 // An obsolete user file is announced to the user and replaced by empty prefs in
                 // memory. The file on disk stays until the next SavePrefs overwrites it.
                 if (PrefsFileVersion != kCURRENT_USER_PREFERENCES_VERSION) {
-                    UMSG_CodedMessage MessageToUser = new UMSG_CodedMessage(1104001, sm_Preferences.getUserPrefsLocation());
+                    UMSG_CodedMessage MessageToUser = new UMSG_CodedMessage(kMessage_UPRF_Preferences_Old_Prefs_Version, sm_Preferences.getUserPrefsLocation());
                     UDLG_MessageBox.Run(MessageToUser, UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UPRF_Preferences.Obsolete_Preferences_Title"));
 
                     // get rid of this obsolete preference file.
@@ -499,7 +499,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
                 ExpectedLocationWithReturns = ExpectedLocationWithReturns + "\n";
             }
             String MessageArgs [] = { defaultPrefsResourceName, ExpectedLocationWithReturns };
-            UMSG_CodedMessage DebugMessage = new UMSG_CodedMessage(1104000, MessageArgs);
+            UMSG_CodedMessage DebugMessage = new UMSG_CodedMessage(kMessage_UPRF_Preferences_Missing_System_Prefs, MessageArgs);
             throw new UCMN_eFatalIntl(DebugMessage);
         }
         return(DefaultPrefsStream);
