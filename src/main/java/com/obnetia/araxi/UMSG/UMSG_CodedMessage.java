@@ -161,7 +161,7 @@ public final class UMSG_CodedMessage
 	public UMSG_CodedMessage (SystemException e)
 	{
 		// The basic information
-		m_Code = 1100006;
+		m_Code = UMSG_iMessageCodes.kMessage_UnexpectedCorbaErrorOccurred;
 		// The minor code is the single argument {0}; nothing else from the exception is carried.
 		m_Args = new String [] {Integer.toString (e.minor)};
 
@@ -211,7 +211,7 @@ public final class UMSG_CodedMessage
 		if (OriginalSolutionString != null && OriginalExplanationString != null)
 			{
 			// Raise both the explanation and the solution entries
-			m_Code = 1100005;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated_ES;
 			// Argument order is notification, explanation, solution, so the text for this code
 			// must use {0}, {1}, {2} in that order.
 			Object [] Args = {NotificationString, OriginalExplanationString, OriginalSolutionString};
@@ -223,7 +223,7 @@ public final class UMSG_CodedMessage
 		if (OriginalSolutionString != null)
 			{
 			// Raise the notification and the solution entries
-			m_Code = 1100004;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated_S;
 			// Here {1} is the solution, not the explanation, so the two two-argument wrapper codes
 			// are not interchangeable.
 			Object [] Args = {NotificationString, OriginalSolutionString};
@@ -235,7 +235,7 @@ public final class UMSG_CodedMessage
 		if (OriginalExplanationString != null)
 			{
 			// Raise the notification and the explanation entries
-			m_Code = 1100003;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated_E;
 			Object [] Args = {NotificationString, OriginalExplanationString};
 			m_Args = Args;
 			}
@@ -244,7 +244,7 @@ public final class UMSG_CodedMessage
 		else
 			{
 			// Raise just the notification entry
-			m_Code = 1100000;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated;
 			Object [] Args = {NotificationString};
 			m_Args = Args;
 			}
@@ -607,7 +607,7 @@ public final class UMSG_CodedMessage
 		if (m.SolutionString != null && m.ExplanationString != null)
 			{
 			// Raise both the explanation and the solution entries
-			m_Code = 1100005;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated_ES;
 			// This overwrites the code and arguments taken from the exception. The constructor
 			// added them first as the leading part, so from here on they exist only inside the
 			// joined strings.
@@ -620,7 +620,7 @@ public final class UMSG_CodedMessage
 		if (m.SolutionString != null)
 			{
 			// Raise the notification and the solution entries
-			m_Code = 1100004;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated_S;
 			Object [] Args = {m.NotificationString, m.SolutionString};
 			m_Args = Args;
 			}
@@ -630,7 +630,7 @@ public final class UMSG_CodedMessage
 		if (m.ExplanationString != null)
 			{
 			// Raise the notification and the explanation entries
-			m_Code = 1100003;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated_E;
 			Object [] Args = {m.NotificationString, m.ExplanationString};
 			m_Args = Args;
 			}
@@ -639,7 +639,7 @@ public final class UMSG_CodedMessage
 		else
 			{
 			// Raise just the notification entry
-			m_Code = 1100000;
+			m_Code = UMSG_iMessageCodes.kMessage_AlreadyTranslated;
 			Object [] Args = {m.NotificationString};
 			m_Args = Args;
 			}
