@@ -433,7 +433,7 @@ public class IMPR_Graphics extends UI_Graphics implements ActionListener, Compon
         }
         catch (SystemException Exc) {
           UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
-          UDBG_Support.DisplayException(Exc, 0);
+          UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
         }
       }
     }

@@ -128,7 +128,7 @@ public class UJTE_Environment extends JTE_Environment
 			{
                 // Every framework message is passed on with importance 4. Filtering by the
                 // message's own importance happens in WillPrint.
-                UDBG_Support.DebugStr(Message, 4);
+                UDBG_Support.DebugStr(Message, UDBG_Support.kCRITICAL_MESSAGE);
 			}
 			
 			protected boolean WillPrint(int MessageImportance)

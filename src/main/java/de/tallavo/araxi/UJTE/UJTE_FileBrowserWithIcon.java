@@ -112,13 +112,13 @@ public class UJTE_FileBrowserWithIcon extends OPM_FileBrowserWithIcon implements
       catch (idlFailure IFEx)
         {
         UDBG_Support.DebugStr(new StringBuffer("idlFailure (code: ").append(IFEx.code).append(") while converting Mac to NT-Path: \"").append(Location.toString()).append('"').toString(), UDBG_Support.kIMPORTANT_MESSAGE);
-        UDBG_Support.DisplayException(IFEx, 0);
+        UDBG_Support.DisplayException(IFEx, UDBG_Support.kDETAIL_MESSAGE);
         Location = null;
         }
       catch (SystemException CSEx)
         {
         UDBG_Support.DebugStr(new StringBuffer("failed to convert Mac to NT-Path: \"").append(Location.toString()).append('"').toString(), UDBG_Support.kIMPORTANT_MESSAGE);
-        UDBG_Support.DisplayException(CSEx, 0);
+        UDBG_Support.DisplayException(CSEx, UDBG_Support.kDETAIL_MESSAGE);
         Location = null;
         }
       }

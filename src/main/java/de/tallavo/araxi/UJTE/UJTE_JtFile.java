@@ -73,7 +73,7 @@ public class UJTE_JtFile extends JTT_File
       // Any other exception in the icon copy is only logged. No exception reaches the caller and
       // the copied contents remain.
       UDBG_Support.DebugStr( "failed to copy Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE );
-      UDBG_Support.DisplayException( Exc, 0 );
+      UDBG_Support.DisplayException( Exc, UDBG_Support.kDETAIL_MESSAGE );
     }
   }
 
@@ -127,7 +127,7 @@ public class UJTE_JtFile extends JTT_File
       else
       {
         UDBG_Support.DebugStr( "failed to delete Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE );
-        UDBG_Support.DisplayException( Exc, 0 );
+        UDBG_Support.DisplayException( Exc, UDBG_Support.kDETAIL_MESSAGE );
         return false;
       }
     }
@@ -170,7 +170,7 @@ public class UJTE_JtFile extends JTT_File
     catch ( USVW_eNonFatalIDL e )
     {
       UDBG_Support.DebugStr( "failed to move Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE );
-      UDBG_Support.DisplayException( e, 0 );
+      UDBG_Support.DisplayException( e, UDBG_Support.kDETAIL_MESSAGE );
       return false;
     }
 

@@ -99,8 +99,8 @@ extends JTT_Group
 				UDBG_Support.DebugStr (
 					"failed to move process plan \"" +
 					getDisplayName () + '"',
-					3);
-				UDBG_Support.DisplayException (e, 0);
+					UDBG_Support.kIMPORTANT_MESSAGE);
+				UDBG_Support.DisplayException (e, UDBG_Support.kDETAIL_MESSAGE);
 				return false;
 			}
 		}
@@ -141,8 +141,8 @@ extends JTT_Group
 			UDBG_Support.DebugStr (
 				"failed to copy process plan \"" +
 				getDisplayName () + '"',
-				3);
-			UDBG_Support.DisplayException (e, 0);
+				UDBG_Support.kIMPORTANT_MESSAGE);
+			UDBG_Support.DisplayException (e, UDBG_Support.kDETAIL_MESSAGE);
 			return null;
 		}
 	}
@@ -177,7 +177,7 @@ extends JTT_Group
 			if (Code != 1046007)
 				UDBG_Support.DebugStr (
 					"UJTE_JtGroup: failed to load GroupIcon, code: " + Code,
-					3);
+					UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 
 		/*
@@ -196,8 +196,8 @@ extends JTT_Group
 				UDBG_Support.DebugStr (
 					"UJTE_JtGroup: failed to load DefaultIcon \"" +
 					IconName + '"',
-					3);
-				UDBG_Support.DisplayException (e, 0);
+					UDBG_Support.kIMPORTANT_MESSAGE);
+				UDBG_Support.DisplayException (e, UDBG_Support.kDETAIL_MESSAGE);
 			}
 		}
 	}
@@ -236,7 +236,7 @@ extends JTT_Group
 		{
 			UDBG_Support.DebugStr (
 				"UJTE_JtGroup: failed to save Icon",
-				3);
+				UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 	}
 

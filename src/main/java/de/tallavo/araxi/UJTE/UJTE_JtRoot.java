@@ -60,7 +60,7 @@ public class UJTE_JtRoot extends JTT_Root implements UMSG_iIntlMessageKeys {
 
 			} catch (Exception e) {
 				UDBG_Support.DebugStr("UJTE_JtRoot: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-				UDBG_Support.DisplayException(e, 0);
+				UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 			}
 		}
 	}

@@ -115,7 +115,7 @@ public class UJTE_JtType extends JTT_Type
 			catch (Exception e)
 			{
 				UDBG_Support.DebugStr("UJTE_JtType: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-				UDBG_Support.DisplayException(e, 0);
+				UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 			}
 		}
 	}
@@ -229,7 +229,7 @@ public class UJTE_JtType extends JTT_Type
 		catch (SystemException Exc)
 		{
 			UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(Exc, 0);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 		}
 	}
 
@@ -322,7 +322,7 @@ public class UJTE_JtType extends JTT_Type
 			catch (SystemException Exc)
 			{
 				UDBG_Support.DebugStr("UJTE_JtType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
-				UDBG_Support.DisplayException(Exc, 0);
+				UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 			}
 		}
 

@@ -94,7 +94,7 @@ public String[] getOpMapIds(String OpSetId)
 		catch (Exception Exc)
 		{
 			UDBG_Support.DebugStr("Instantiation of compiled Operation Map \"" + OpMapId + "\" failed", UDBG_Support.kCRITICAL_MESSAGE);
-			UDBG_Support.DisplayException(Exc, 0);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 		}
 
 		// Look for serialized OPM archive

@@ -65,12 +65,12 @@ public class UJTE_WfFile extends JTT_File
 		}
 		catch(idlFailure Exc) {
 			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(Exc, 0);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 			throw new USVW_eNonFatalIDL(Exc);
 		}
 		catch(Exception Exc) {
 			UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(Exc, 0);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 		}
 
 		// Copy WorkFlowPlan Icon
@@ -87,7 +87,7 @@ public class UJTE_WfFile extends JTT_File
 		}
 		catch(Exception Exc) {
 		    UDBG_Support.DebugStr("failed to copy WorkFlowPlan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-		    UDBG_Support.DisplayException(Exc, 0);
+		    UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 		}
 	}
 
@@ -143,11 +143,11 @@ public class UJTE_WfFile extends JTT_File
 			if( Exc.code == 1046019 )
 				return true;
 			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(Exc, 0);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 		}
 		catch(SystemException Exc) {
 			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(Exc, 0);
+			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
 		}
 		return false;
 	}
@@ -192,7 +192,7 @@ public class UJTE_WfFile extends JTT_File
 		}
 		catch(USVW_eNonFatalIDL e) {
 			UDBG_Support.DebugStr("failed to move Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(e, 0);
+			UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 		}
 		return false;
 	}

@@ -121,7 +121,7 @@ public class UJTE_WfGroup extends JTT_Group
 			}
 			catch(USVW_eNonFatalIDL e) {
 				UDBG_Support.DebugStr("failed to move process plan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-				UDBG_Support.DisplayException(e, 0);
+				UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 				return false;
 			}
 		}
@@ -168,7 +168,7 @@ public class UJTE_WfGroup extends JTT_Group
 		}
 		catch(USVW_eNonFatalIDL e) {
 			UDBG_Support.DebugStr("failed to copy process plan \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(e, 0);
+			UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 		}
 		return null;
 	}
@@ -206,7 +206,7 @@ public class UJTE_WfGroup extends JTT_Group
 		}
 		catch(Exception e) {
 			UDBG_Support.DebugStr("UJTE_WfGroup: failed to load GroupIcon \"" + (String)getID() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(e, 0);
+			UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 		}
 
 		// The bundled default icon is used only when the server gave none and no default was
@@ -219,7 +219,7 @@ public class UJTE_WfGroup extends JTT_Group
 			}
 			catch(Exception e) {
 				UDBG_Support.DebugStr("UJTE_WfGroup: failed to load DefaultIcon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-				UDBG_Support.DisplayException(e, 0);
+				UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 			}
 		}
 	}
@@ -261,7 +261,7 @@ public class UJTE_WfGroup extends JTT_Group
 		}
 		catch(Exception e) {
 			UDBG_Support.DebugStr("UJTE_WfGroup: failed to save GroupIcon \"" + (String)getID() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-			UDBG_Support.DisplayException(e, 0);
+			UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 		}
 	}
 

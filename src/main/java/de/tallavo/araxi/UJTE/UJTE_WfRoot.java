@@ -72,7 +72,7 @@ public class UJTE_WfRoot extends JTT_Root implements UMSG_iIntlMessageKeys
 			}
 			catch(Exception e) {
 				UDBG_Support.DebugStr("UJTE_WfRoot: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-				UDBG_Support.DisplayException(e, 0);
+				UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
 			}
 		}
 	}

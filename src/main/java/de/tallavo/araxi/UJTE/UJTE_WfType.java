@@ -179,7 +179,7 @@ public class UJTE_WfType extends JTT_Type
             catch (Exception e)
             {
                 UDBG_Support.DebugStr("UJTE_WfType: failed to load Icon \"" + IconName + '"', UDBG_Support.kIMPORTANT_MESSAGE);
-                UDBG_Support.DisplayException(e, 0);
+                UDBG_Support.DisplayException(e, UDBG_Support.kDETAIL_MESSAGE);
             }
         }
     }
@@ -250,7 +250,7 @@ public class UJTE_WfType extends JTT_Type
         catch (org.omg.CORBA.SystemException Exc)
         {
             UDBG_Support.DebugStr("UJTE_WfType: CORBA.SystemException", UDBG_Support.kIMPORTANT_MESSAGE);
-            UDBG_Support.DisplayException(Exc, 0);
+            UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);
         }
     }
 
