@@ -84,7 +84,7 @@ public class UPLT_CTMUtils
 			)     )		
 			{
 				String StringOfCTMValues;
-				UDBG_Support.DebugStr( "GetCTMForTransformingFromAndToFirstQuadrant(.) returned false; throwing UPLT_eCTMConstructError.", 4 );
+				UDBG_Support.DebugStr( "GetCTMForTransformingFromAndToFirstQuadrant(.) returned false; throwing UPLT_eCTMConstructError.", UDBG_Support.kCRITICAL_MESSAGE );
 				StringOfCTMValues =	"a = " 	+ UCMN_MathUtils.getStringForValueAfterRoundingToGivenSubDecimalPlace(m_CTMa, m_NumOfSignificantSubDecimalPlacesForCTMForErrorMsg) + 
 									"; b = " + UCMN_MathUtils.getStringForValueAfterRoundingToGivenSubDecimalPlace(m_CTMb, m_NumOfSignificantSubDecimalPlacesForCTMForErrorMsg) +
 									"; c = " 	+ UCMN_MathUtils.getStringForValueAfterRoundingToGivenSubDecimalPlace(m_CTMc, m_NumOfSignificantSubDecimalPlacesForCTMForErrorMsg) + 
@@ -98,12 +98,12 @@ public class UPLT_CTMUtils
 		catch (UPLT_eCTMInvalidPrmsError Exc)
 		{
 			// Both error types are logged with their own tag and rethrown unchanged.
-			UDBG_Support.DebugStr("UPLT_eCTMInvalidPrmsError caught: " + Exc.getMessage(), 4);	
+			UDBG_Support.DebugStr("UPLT_eCTMInvalidPrmsError caught: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);	
 			throw (Exc);
 		}
 		catch (UPLT_eCTMConstructError Exc)
 		{
-			UDBG_Support.DebugStr("UPLT_eCTMConstructError caught: " + Exc.getMessage(), 4);	
+			UDBG_Support.DebugStr("UPLT_eCTMConstructError caught: " + Exc.getMessage(), UDBG_Support.kCRITICAL_MESSAGE);	
 			throw (Exc);
 		}
 

@@ -195,9 +195,9 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			}
 		   }
 		} catch (UPLT_eTranslationError data) {
-		    UDBG_Support.DebugStr("UPLT_Exec.OpenHelpContents: Problem translating the help file location " + helpFilePath, 0);
+		    UDBG_Support.DebugStr("UPLT_Exec.OpenHelpContents: Problem translating the help file location " + helpFilePath, UDBG_Support.kDETAIL_MESSAGE);
 		} catch (UPLT_eNoGlobalToLocal data) {
-		    UDBG_Support.DebugStr("UPLT_Exec.OpenHelpContents: Problems localizing the help file location " + helpFilePath, 0);
+		    UDBG_Support.DebugStr("UPLT_Exec.OpenHelpContents: Problems localizing the help file location " + helpFilePath, UDBG_Support.kDETAIL_MESSAGE);
 		}
 	}
 
@@ -359,7 +359,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 		} else {
 			//This platform is not supported.
-			UDBG_Support.DebugStr("Workshop is running on an unsupported platform.", 4);
+			UDBG_Support.DebugStr("Workshop is running on an unsupported platform.", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 		}
 	}
@@ -412,7 +412,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 		} else {
 			//This platform is not supported.
-			UDBG_Support.DebugStr("UPTL_Exec.OpenFile: Workshop is running on an unsupported platform.", 4);
+			UDBG_Support.DebugStr("UPTL_Exec.OpenFile: Workshop is running on an unsupported platform.", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 		}
 	}
@@ -443,7 +443,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		else
 		{
 			//This platform is not supported.
-			UDBG_Support.DebugStr("UPTL_Exec.OpenFilesWithAppPath: Workshop is running on an unsupported platform.", 4);
+			UDBG_Support.DebugStr("UPTL_Exec.OpenFilesWithAppPath: Workshop is running on an unsupported platform.", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 		}
 	}
@@ -476,7 +476,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		else
 		{
 			//This platform is not supported.
-			UDBG_Support.DebugStr("UPTL_Exec.OpenFilesWithAppPath: Workshop is running on an unsupported platform.", 4);
+			UDBG_Support.DebugStr("UPTL_Exec.OpenFilesWithAppPath: Workshop is running on an unsupported platform.", UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Assert.IsTrue(false);
 		}
 	}
@@ -617,7 +617,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 						= new UMSG_KeyedMessage("IntlMsg.UPLT.NT_ClientInstallerApp_Path").getIntlMessage();
 			} else {
 				//This platform is not supported.
-				UDBG_Support.DebugStr("No client installer for OS: " + System.getProperty("os.name"), 4);
+				UDBG_Support.DebugStr("No client installer for OS: " + System.getProperty("os.name"), UDBG_Support.kCRITICAL_MESSAGE);
 				throw new UPLT_eExecException(new UMSG_CodedMessage(kMessage_UPLT_No_Client_Installer_For_Platform, System.getProperty("os.name")));
 			}
 
@@ -720,7 +720,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 
 		if (appDirectory == null) {
 			dirPath = GetSystemLevelPrefsDirPath();
-			UDBG_Support.DebugStr("Bad Installation. System property not set: " + "user.home", 4);
+			UDBG_Support.DebugStr("Bad Installation. System property not set: " + "user.home", UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		return dirPath;
 	}
@@ -1182,10 +1182,10 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		{
 			if (params != null)
 			{
-				UDBG_Support.DebugStr("UPLT_Exec.LaunchApp: RUNNING ", 0);
+				UDBG_Support.DebugStr("UPLT_Exec.LaunchApp: RUNNING ", UDBG_Support.kDETAIL_MESSAGE);
 				for (int i = 0; i < params.length; i++)
 				{
-					UDBG_Support.DebugStr("params[" + i + "] = " + params[i], 0);
+					UDBG_Support.DebugStr("params[" + i + "] = " + params[i], UDBG_Support.kDETAIL_MESSAGE);
 				}
 
 				if (UPLT_Info.IsOnMacOSX())
@@ -1230,7 +1230,7 @@ public class UPLT_Exec implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			}
 			else
 			{
-				UDBG_Support.DebugStr("UPLT_Exec.LaunchApp : Unable to launch application because params is null.", 4);
+				UDBG_Support.DebugStr("UPLT_Exec.LaunchApp : Unable to launch application because params is null.", UDBG_Support.kCRITICAL_MESSAGE);
 			}
 		}
 		catch (FileNotFoundException FNFEx)

@@ -173,15 +173,15 @@ public class UPLT_FileSystem
             }
             catch (IOException e)
             {
-                UDBG_Support.DebugStr("\nIOException: " + e.getLocalizedMessage(), 3);
+                UDBG_Support.DebugStr("\nIOException: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             }
             catch (SecurityException e)
             {
-                UDBG_Support.DebugStr("\nSecurityException: " + e.getLocalizedMessage(), 3);
+                UDBG_Support.DebugStr("\nSecurityException: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             }
             catch (InterruptedException e)
             {
-                UDBG_Support.DebugStr("\nInterruptedException: " + e.getLocalizedMessage(), 3);
+                UDBG_Support.DebugStr("\nInterruptedException: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             }
             
             // ServerNames, ShareNames and MountPoints each get exactly one element per parsed
@@ -362,16 +362,16 @@ public class UPLT_FileSystem
       
         } catch (UPLT_eFileSystem e) {
             // Each checked exception is logged and turned into a false result.
-            UDBG_Support.DebugStr("\nError mounting share: "+  e.getLocalizedMessage(), 3);
+            UDBG_Support.DebugStr("\nError mounting share: "+  e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             return false;      
         } catch (IOException e) {
-            UDBG_Support.DebugStr("\nError in mounter application or parameters file: " + e.getLocalizedMessage(), 3);
+            UDBG_Support.DebugStr("\nError in mounter application or parameters file: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             return false;    
         } catch (SecurityException e) {
-            UDBG_Support.DebugStr("\nError accessing mounter application or parameters file: " + e.getLocalizedMessage(), 3);
+            UDBG_Support.DebugStr("\nError accessing mounter application or parameters file: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             return false; 
         } catch (InterruptedException e) {
-            UDBG_Support.DebugStr("\nError during mounter application: " + e.getLocalizedMessage(), 3);
+            UDBG_Support.DebugStr("\nError during mounter application: " + e.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
             return false;    
         }
         
@@ -546,7 +546,7 @@ public class UPLT_FileSystem
         params[1] = "-e";
         params[2] = smbMountScript + fmtUsrPwd.toString() + mountLocation;
         // Logs the placeholder version of the credentials in place of the real ones.
-        UDBG_Support.DebugStr("Auto mounter: RUNNING (" + params[0] + " " + params[1] + " "+ smbMountScript + logUsrPwd.toString() + mountLocation + ")", 4);
+        UDBG_Support.DebugStr("Auto mounter: RUNNING (" + params[0] + " " + params[1] + " "+ smbMountScript + logUsrPwd.toString() + mountLocation + ")", UDBG_Support.kCRITICAL_MESSAGE);
         return params;
     }
 
@@ -588,7 +588,7 @@ public class UPLT_FileSystem
                     // the classic mac mounter app.
                     params[0] = "/System/Library/Frameworks/Carbon.framework/Versions/A/Support/LaunchCFMApp";
                     params[1] = autoMounter.getAbsolutePath();
-                    UDBG_Support.DebugStr("Auto mounter: RUNNING " + params[0] + " " + params[1], 0);
+                    UDBG_Support.DebugStr("Auto mounter: RUNNING " + params[0] + " " + params[1], UDBG_Support.kDETAIL_MESSAGE);
                 } 
                 else { // unknown location kind
                     // After this assert, the params array passed in is returned unchanged.
@@ -599,7 +599,7 @@ public class UPLT_FileSystem
                 params = new String[1];
                 // On other platforms the mounter is executed directly, with no arguments.
                 params[0] = autoMounter.getAbsolutePath();
-                UDBG_Support.DebugStr("Auto mounter: RUNNING " + params[0], 0);
+                UDBG_Support.DebugStr("Auto mounter: RUNNING " + params[0], UDBG_Support.kDETAIL_MESSAGE);
             }
         return params;
     }

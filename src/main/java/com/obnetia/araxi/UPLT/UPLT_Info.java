@@ -144,7 +144,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 				// The flag stays unset on this path, so each later call re-reads os.name and
 				// throws again.
 				UDBG_Support.DebugStr ("Unrecognized os.name: " + SystemName,
-									   4);
+									   UDBG_Support.kCRITICAL_MESSAGE);
 				UMSG_CodedMessage Msg =
 					new UMSG_CodedMessage(kMessage_UPLT_UnknownOS, SystemName);
 				throw new UCMN_eFatalIntl(Msg);
@@ -157,7 +157,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 	public static void ReportHostSystemName()
 		{
 		UDBG_Support.DebugStr ("Running on a " + System.getProperty ("os.name") + " system...",
-							   4);
+							   UDBG_Support.kCRITICAL_MESSAGE);
 	}
 
 	public static boolean IsOnMac()
@@ -239,7 +239,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 						// The server could not tell us; this is fatal
 						UDBG_Support.DebugStr ("Unexpected exception while " +
 								"determining the file system connectivity for Mac OS X",
-								4);
+								UDBG_Support.kCRITICAL_MESSAGE);
 						throw new UCMN_eFatalIntl(new UMSG_CodedMessage(
 								kMessage_UPLT_UnknownOS), e);
 					}
@@ -265,7 +265,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 				break;
 			default:
 				UDBG_Support.DebugStr ("No location kind for plaform: " + System.getProperty ("os.name"),
-									   4);
+									   UDBG_Support.kCRITICAL_MESSAGE);
 				throw new UCMN_eFatalIntl (new UMSG_CodedMessage(kMessage_UPLT_UnknownOS,
 																	System.getProperty ("os.name")));
 			}
@@ -295,7 +295,7 @@ public class UPLT_Info implements UMSG_iMessageCodes
 		  return idlLocationKind.PFIL_NTNativeLocationKind;
 	  default:
 	    UDBG_Support.DebugStr ("No location kind for plaform: " + System.getProperty ("os.name"),
-			   4);
+			   UDBG_Support.kCRITICAL_MESSAGE);
 	    throw new UCMN_eFatalIntl (new UMSG_CodedMessage(kMessage_UPLT_UnknownOS,
 				      System.getProperty ("os.name")));
 	  }

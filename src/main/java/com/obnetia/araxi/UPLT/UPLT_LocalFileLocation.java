@@ -206,7 +206,7 @@ public class UPLT_LocalFileLocation
 				}
 			}
 		} catch (UPLT_eFileSystem e) {
-			UDBG_Support.DebugStr("\nError mounting globalFileLoc: " + e.getLocalizedMessage(),3);
+			UDBG_Support.DebugStr("\nError mounting globalFileLoc: " + e.getLocalizedMessage(),UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		// :( Default to the share name 
 		return globalFileLoc.getShareName();
@@ -308,7 +308,7 @@ public class UPLT_LocalFileLocation
 		else
 		{
 			UDBG_Support.DebugStr ("Running on an unknown platform.",
-								   4);
+								   UDBG_Support.kCRITICAL_MESSAGE);
 			JavaPath = localPathName;
 		}
 		return JavaPath;
