@@ -76,7 +76,7 @@ public class UORB_ExceptionHandler
 												int		anActionNumber)
 	throws USVW_eNonFatalIDL, USVW_eNonFatalIDLHandled
 	{
-		UDBG_Support.DebugStr("USVW_aWrapper.HandleCORBAException: e = " + e, 4);
+		UDBG_Support.DebugStr("USVW_aWrapper.HandleCORBAException: e = " + e, UDBG_Support.kCRITICAL_MESSAGE);
 
 		// System exceptions may be retried. User exceptions always end in a throw. Anything else
 		// is rethrown unchanged.
@@ -132,7 +132,7 @@ public class UORB_ExceptionHandler
 										int anActionNumber)	// the integer associated with the calling method, for UI refresh methods.
 	throws USVW_eNonFatalIDL, USVW_eNonFatalIDLHandled
 	{
-		UDBG_Support.DebugStr("USVW_aWrapper.HandleUserException: e = " + e, 4);
+		UDBG_Support.DebugStr("USVW_aWrapper.HandleUserException: e = " + e, UDBG_Support.kCRITICAL_MESSAGE);
 
 		// Only idlFailure becomes non-fatal and keeps the action number. Every other user
 		// exception falls through to the fatal 1100002 message.
@@ -173,7 +173,7 @@ public class UORB_ExceptionHandler
 																				int anActionNumber)	// the integer associated with the calling method, for UI refresh methods.
 	{
 		UDBG_Support.DebugStr(	"USVW_aWrapper.HandleSystemException: e.minor = "+e.minor+"; message = "+e.toString()+
-								"nAttempts = " + ActionID, 4);
+								"nAttempts = " + ActionID, UDBG_Support.kCRITICAL_MESSAGE);
 				
 		// Retryable exceptions with no attempt count yet get a fresh set of retries;
 		// anything else is fatal.
@@ -200,15 +200,15 @@ public class UORB_ExceptionHandler
 				try
 				{
 					UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: Last Attempt Sleeping before final attempt...",
-								4);
+								UDBG_Support.kCRITICAL_MESSAGE);
 					Thread.currentThread().sleep(kSLEEP_TIMEOUT_ON_LAST_ATTEMPT);
 					UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: Last Attempt now awake, now performing final attempt.",
-								4);
+								UDBG_Support.kCRITICAL_MESSAGE);
 				} catch (InterruptedException IntEx)
 				{
 					UDBG_Support.DebugStr(
 						"USVW_aWrapper.HandleSystemException: Sleep Interrupted on final Attempt. "+
-						"Continuing anyway...", 4);	// OK just do our final attempt
+						"Continuing anyway...", UDBG_Support.kCRITICAL_MESSAGE);	// OK just do our final attempt
 				}
 			}
 			
@@ -216,7 +216,7 @@ public class UORB_ExceptionHandler
 		} else if (ActionID == 1)
 		{
 			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: Final attempt failed.",
-								  4);
+								  UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		// Reached when ActionID is 1 or below after the retry check.
 		throw new USVW_eFatalIDL(getCodedMessageForSystemException(e), e);

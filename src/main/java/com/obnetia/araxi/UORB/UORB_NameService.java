@@ -130,9 +130,9 @@ public class UORB_NameService extends UORB_ExceptionHandler
 			try
 			{
 	// 		we get the NamingContext object from the corba loc string.
-				UDBG_Support.DebugStr("binding to name service " + NamingServiceObjectString, 0);
+				UDBG_Support.DebugStr("binding to name service " + NamingServiceObjectString, UDBG_Support.kDETAIL_MESSAGE);
 					m_NameService = org.omg.CosNaming.NamingContextHelper.narrow(obj);
-					UDBG_Support.DebugStr("bound to name service ", 0);
+					UDBG_Support.DebugStr("bound to name service ", UDBG_Support.kDETAIL_MESSAGE);
 					break;
 			}
 			catch (SystemException ex)
@@ -173,7 +173,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 		Components[2].id = ServantName;
 		Components[2].kind = "";
 	
-		UDBG_Support.DebugStr("binding object " + ServantName, 0);
+		UDBG_Support.DebugStr("binding object " + ServantName, UDBG_Support.kDETAIL_MESSAGE);
 		
 		bind(Components,obj); 
 	}
@@ -201,7 +201,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 		Components[3].id = ServantName;
 		Components[3].kind = "";
 	
-		UDBG_Support.DebugStr("binding object " + ComputerName + " " + ServantName, 0);
+		UDBG_Support.DebugStr("binding object " + ComputerName + " " + ServantName, UDBG_Support.kDETAIL_MESSAGE);
 		
 		bind(Components,obj); 
 	}
@@ -232,7 +232,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 			Components[3].id = ServantName;
 			Components[3].kind = "";
 
-			UDBG_Support.DebugStr("resolving object : ComputerName = " + ComputerName + ", Servant Name = " + ServantName, 0);
+			UDBG_Support.DebugStr("resolving object : ComputerName = " + ComputerName + ", Servant Name = " + ServantName, UDBG_Support.kDETAIL_MESSAGE);
 			
 	// 		we get the local object from its default namespace location.
 			return m_NameService.resolve(Components);
@@ -274,7 +274,7 @@ public class UORB_NameService extends UORB_ExceptionHandler
 			Components[2].id = ServantName;
 			Components[2].kind = "";
 		
-			UDBG_Support.DebugStr("resolving object " + ServantName, 0);
+			UDBG_Support.DebugStr("resolving object " + ServantName, UDBG_Support.kDETAIL_MESSAGE);
 			
 	// 		we get the local object from its default namespace location.
 			return m_NameService.resolve(Components);

@@ -54,12 +54,12 @@ public static synchronized void InitializeIfNotAlreadyInitialized()
 	        // to initialize again.
 	        if (sm_Orb == null)
 	        {
-        	        UDBG_Support.DebugStr("Failed to create ORB", 4);
+        	        UDBG_Support.DebugStr("Failed to create ORB", UDBG_Support.kCRITICAL_MESSAGE);
 	        }
                 else
                 {
                         UDBG_Support.DebugStr("Created the new ORB: " + sm_Orb + " , of class: "
-                                          + sm_Orb.getClass(), 0);
+                                          + sm_Orb.getClass(), UDBG_Support.kDETAIL_MESSAGE);
                 }
 
 		int ServerTimeoutValue = UPRF_Preferences.GetIntPref("UWSP.ServerTimeout");

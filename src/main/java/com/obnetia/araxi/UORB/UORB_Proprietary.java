@@ -41,17 +41,17 @@ public class UORB_Proprietary
 		// Policy creation failed for specific reasons
 		catch ( org.omg.CORBA.InvalidPolicies except ) 
 		{
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: message = " + except.toString(), 4);	
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);	
 		}		
 		catch ( InvalidName except ) 
 		{
-			UDBG_Support.DebugStr("USVW_aWrapper.InvalidName: message = " + except.toString(), 4);	
+			UDBG_Support.DebugStr("USVW_aWrapper.InvalidName: message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);	
 				
 		}		
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		
 	}
@@ -75,7 +75,7 @@ public class UORB_Proprietary
 		}
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 			return null;
 		}
 		catch ( Throwable e )
@@ -92,7 +92,7 @@ public class UORB_Proprietary
 	 */
 	static public void setORBConnectionTimeout(int timeoutMilliseconds)
 	{
-		UDBG_Support.DebugStr("Setting CORBA connection timeout value to " + String.valueOf(timeoutMilliseconds) + "ms.", 2);
+		UDBG_Support.DebugStr("Setting CORBA connection timeout value to " + String.valueOf(timeoutMilliseconds) + "ms.", UDBG_Support.kORDINARY_MESSAGE);
 
 		try
 		{
@@ -109,11 +109,11 @@ public class UORB_Proprietary
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		catch ( org.omg.CORBA.PolicyError except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.PolicyError: message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.PolicyError: message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		}
 
 	}
@@ -133,7 +133,7 @@ public class UORB_Proprietary
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			return null;
 		}
@@ -146,7 +146,7 @@ public class UORB_Proprietary
 
 	public static void setCorbaInvocationTimeout(long timeoutMilliseconds)
 	{
-		UDBG_Support.DebugStr("Setting CORBA invocation timeout value to " + String.valueOf(timeoutMilliseconds) + "ms." , 2);
+		UDBG_Support.DebugStr("Setting CORBA invocation timeout value to " + String.valueOf(timeoutMilliseconds) + "ms." , UDBG_Support.kORDINARY_MESSAGE);
 		try
 		{
 			// create Any holding the timeout value
@@ -163,7 +163,7 @@ public class UORB_Proprietary
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);	
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);	
 			UDBG_Assert.IsTrue(false);
 		}
 		catch ( Throwable e )
@@ -185,7 +185,7 @@ public class UORB_Proprietary
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			return null;
 		}
@@ -250,7 +250,7 @@ public class UORB_Proprietary
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		}
 		catch ( Throwable e )
 		{
@@ -271,7 +271,7 @@ public class UORB_Proprietary
 		// Most common Policy creation failure
 		catch ( org.omg.CORBA.SystemException  except ) 
 		{	
-			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), 4);
+			UDBG_Support.DebugStr("USVW_aWrapper.HandleSystemException: e.minor = " + except.minor + "; message = " + except.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 
 			return null;
 		}
