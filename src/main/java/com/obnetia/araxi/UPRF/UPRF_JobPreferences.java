@@ -50,7 +50,7 @@ public class UPRF_JobPreferences extends UPRF_PreferenceHelper
             catch (IOException e)
             {
                 // An unreadable file leaves the job with empty preferences.
-                UDBG_Support.DebugStr("Failed to read job preferences " + m_PrefsFile + " because, " + e, 3);
+                UDBG_Support.DebugStr("Failed to read job preferences " + m_PrefsFile + " because, " + e, UDBG_Support.kIMPORTANT_MESSAGE);
                 JobPrefs = new UPRF_Properties();
             }
         }
@@ -77,7 +77,7 @@ public class UPRF_JobPreferences extends UPRF_PreferenceHelper
         }
         catch (IOException e)
         {
-            UDBG_Support.DebugStr("Failed to save job preferences " + m_PrefsFile + " because, " + e, 3);
+            UDBG_Support.DebugStr("Failed to save job preferences " + m_PrefsFile + " because, " + e, UDBG_Support.kIMPORTANT_MESSAGE);
         }
     }
 }

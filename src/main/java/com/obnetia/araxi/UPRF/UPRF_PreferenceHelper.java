@@ -132,7 +132,7 @@ public class UPRF_PreferenceHelper extends Observable {
 		String result = ""; //$NON-NLS-1$
 
 		if (key == null) {
-			UDBG_Support.DebugStr("Null Key", 0); //$NON-NLS-1$
+			UDBG_Support.DebugStr("Null Key", UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 		} else {
 			String value = m_CurrentPrefs.getProperty(key);
 
@@ -143,7 +143,7 @@ public class UPRF_PreferenceHelper extends Observable {
 			}
 
 			if (value == null) {
-				UDBG_Support.DebugStr("Key Not Found:" + key, 0); //$NON-NLS-1$
+				UDBG_Support.DebugStr("Key Not Found:" + key, UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 			} else {
 				result = value;
 			}
@@ -284,7 +284,7 @@ public class UPRF_PreferenceHelper extends Observable {
 														// problem.
 			UDBG_Support.DebugStr("NumberFormatException: " //$NON-NLS-1$
 					+ TheException.toString() + " for key = " + key //$NON-NLS-1$
-					+ " and value = " + StringValue, 0); //$NON-NLS-1$
+					+ " and value = " + StringValue, UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 		}
 
 		// Return the result.
@@ -329,7 +329,7 @@ public class UPRF_PreferenceHelper extends Observable {
 														// problem.
 			UDBG_Support.DebugStr("NumberFormatException: " //$NON-NLS-1$
 					+ TheException.toString() + " for key = " + key //$NON-NLS-1$
-					+ " and value = " + StringValue, 0); //$NON-NLS-1$
+					+ " and value = " + StringValue, UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 		}
 
 		// Return the result.
@@ -367,7 +367,7 @@ public class UPRF_PreferenceHelper extends Observable {
 														// problem.
 			UDBG_Support.DebugStr("NumberFormatException: " //$NON-NLS-1$
 					+ TheException.toString() + " for key = " + key //$NON-NLS-1$
-					+ " and value = " + StringValue, 0); //$NON-NLS-1$
+					+ " and value = " + StringValue, UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 		}
 
 		// Return the array.
@@ -405,7 +405,7 @@ public class UPRF_PreferenceHelper extends Observable {
 														// problem.
 			UDBG_Support.DebugStr("NumberFormatException: " //$NON-NLS-1$
 					+ TheException.toString() + " for key = " + key //$NON-NLS-1$
-					+ " and value = " + StringValue, 0); //$NON-NLS-1$
+					+ " and value = " + StringValue, UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 		}
 		// Return the result.
 		return Result;
@@ -431,7 +431,7 @@ public class UPRF_PreferenceHelper extends Observable {
 														// problem.
 			UDBG_Support.DebugStr("NumberFormatException: " //$NON-NLS-1$
 					+ TheException.toString() + " for key = " + key //$NON-NLS-1$
-					+ " and value = " + StringValue, 0); //$NON-NLS-1$
+					+ " and value = " + StringValue, UDBG_Support.kDETAIL_MESSAGE); //$NON-NLS-1$
 		}
 
 		// Return the result.
@@ -822,8 +822,8 @@ public class UPRF_PreferenceHelper extends Observable {
 			}
 		} catch (USVW_eNonFatalIDL ex) {
 			UDBG_Support.DebugStr("Could not create the directory or share " + //$NON-NLS-1$
-					"from the preference", 3); //$NON-NLS-1$
-			UDBG_Support.DisplayException(ex, 0);
+					"from the preference", UDBG_Support.kIMPORTANT_MESSAGE); //$NON-NLS-1$
+			UDBG_Support.DisplayException(ex, UDBG_Support.kDETAIL_MESSAGE);
 		}
 
 		// If we got here, we didn't understand the class ID or the kind

@@ -159,7 +159,7 @@ public class UPRF_PreferenceValidator
 
 		// Every stored key needs its own branch above; a key added without one always fails
 		// validation.
-		UDBG_Support.DebugStr("UPRF_PreferenceValidator: Value for current key not checked.", 4);
+		UDBG_Support.DebugStr("UPRF_PreferenceValidator: Value for current key not checked.", UDBG_Support.kCRITICAL_MESSAGE);
 		UDBG_Assert.IsTrue(false);
 		return false;
 	}

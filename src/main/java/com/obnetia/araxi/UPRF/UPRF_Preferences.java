@@ -155,7 +155,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
             if (sm_Preferences == null) {
                 sm_Preferences = new UPRF_Preferences();
                 sm_Preferences.InitLocalPrefs();
-                UDBG_Support.DebugStr("Storing Preferences in: " + getLatestPrefsFolderPath(), 0);
+                UDBG_Support.DebugStr("Storing Preferences in: " + getLatestPrefsFolderPath(), UDBG_Support.kDETAIL_MESSAGE);
             }
         } catch (Throwable T) {
             UWSP_EventExceptionHandler.NotifyAndTerminate(T);
@@ -296,20 +296,20 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
             prefsFolderPath = prefsFolderPaths[i];
             try {
                 loadedPrefs = GetNamedPrefsFromLocalDisk(new File(prefsFolderPath), fileName);
-                UDBG_Support.DebugStr("Reading " + fileName + " preferences from: " + prefsFolderPath, 0);
+                UDBG_Support.DebugStr("Reading " + fileName + " preferences from: " + prefsFolderPath, UDBG_Support.kDETAIL_MESSAGE);
                 if (i != getLatestPrefsFolderIndex()) {
                     MigratePrefs(loadedPrefs, prefsFolderPath, fileName);
                 }
                 break;
             } catch (java.io.FileNotFoundException e) {
                 if (i < prefsFolderPaths.length - 1) {
-                    UDBG_Support.DebugStr("Unable to read " + fileName + " preferences from: " + prefsFolderPath, 0);
-                    UDBG_Support.DebugStr("--- will try alternative location: " + prefsFolderPaths[i + 1], 0);
+                    UDBG_Support.DebugStr("Unable to read " + fileName + " preferences from: " + prefsFolderPath, UDBG_Support.kDETAIL_MESSAGE);
+                    UDBG_Support.DebugStr("--- will try alternative location: " + prefsFolderPaths[i + 1], UDBG_Support.kDETAIL_MESSAGE);
                 } else {
-                    UDBG_Support.DebugStr("Couldn't find " + fileName, 4);
+                    UDBG_Support.DebugStr("Couldn't find " + fileName, UDBG_Support.kCRITICAL_MESSAGE);
                 }
             } catch (IOException e) {
-                UDBG_Support.DebugStr("IOException when trying to load properties from " + fileName, 4);
+                UDBG_Support.DebugStr("IOException when trying to load properties from " + fileName, UDBG_Support.kCRITICAL_MESSAGE);
                 break;
             }
         }
@@ -324,9 +324,9 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
         try {
             // Always writes into the latest folder, whichever folder the prefs were read from.
             SaveNamedPrefsToLocalDisk(preferences, fileName);
-            UDBG_Support.DebugStr("Migrating " + fileName + " preferences to: " + getLatestPrefsFolderPath(), 0);
+            UDBG_Support.DebugStr("Migrating " + fileName + " preferences to: " + getLatestPrefsFolderPath(), UDBG_Support.kDETAIL_MESSAGE);
         } catch (IOException ex) {
-            UDBG_Support.DebugStr("Failed to save Preferences during migration because, " + ex.toString(), 3);
+            UDBG_Support.DebugStr("Failed to save Preferences during migration because, " + ex.toString(), UDBG_Support.kIMPORTANT_MESSAGE);
             return; // do not delete old properties if we cannot write new ones
         }
         File oldFile = new File(prefsFolderPath, fileName);
@@ -334,7 +334,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
         // place. A failed delete is ignored. The old file is then read first again next time and
         // migrated again.
         if (oldFile.delete()) {
-            UDBG_Support.DebugStr("Removed " + fileName + " preferences from: " + prefsFolderPath, 0);
+            UDBG_Support.DebugStr("Removed " + fileName + " preferences from: " + prefsFolderPath, UDBG_Support.kDETAIL_MESSAGE);
         }
     }
 
@@ -349,7 +349,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
         try {
             sm_Preferences.SaveNamedPrefsToLocalDisk(sm_Preferences.m_LocalPrefs, localFileName);
         } catch (IOException TheIOException) {
-            UDBG_Support.DebugStr("Failed to save local Preferences because, " + TheIOException.toString(), 3);
+            UDBG_Support.DebugStr("Failed to save local Preferences because, " + TheIOException.toString(), UDBG_Support.kIMPORTANT_MESSAGE);
         }
     }
 
@@ -408,7 +408,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
             sm_PreferenceHelper.getCurrentPrefs().setDefaults(sm_Preferences.m_DefaultUserPrefs);
             // set the new version type
             SetIntPref(kCURRENT_USER_PREFS_VERSION_KEY, kCURRENT_USER_PREFERENCES_VERSION);
-            UDBG_Support.DebugStr("UDBG_Preferences.UserChanged, notifying...", 0);
+            UDBG_Support.DebugStr("UDBG_Preferences.UserChanged, notifying...", UDBG_Support.kDETAIL_MESSAGE);
             // Waiters are released only when a user is set, never on a return to no user.
             sm_userPrefsChanged.MarkAsOn();
         }
@@ -421,7 +421,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
             try {
                 sm_Preferences.SaveNamedPrefs(UserPrefsFileName);
             } catch (IOException TheIOException) {
-                UDBG_Support.DebugStr("Failed to save user Preferences for: " + UserPrefsFileName + " because, " + TheIOException.toString(), 3);
+                UDBG_Support.DebugStr("Failed to save user Preferences for: " + UserPrefsFileName + " because, " + TheIOException.toString(), UDBG_Support.kIMPORTANT_MESSAGE);
             }
         }
     }
@@ -556,7 +556,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
                         new MRJOSType("ttxt"));
             } catch (IOException e) {
                 UDBG_Support.DebugStr("Workshop can't set file type and creator of file " +
-                        DestPrefsFile.getName(), 4);
+                        DestPrefsFile.getName(), UDBG_Support.kCRITICAL_MESSAGE);
             }
         }
     }
@@ -577,7 +577,7 @@ public class UPRF_Preferences extends Observable implements UMSG_iIntlMessageKey
             }
             propsFile = new File(PrefsFolder, kDIGITAL_PRINT_LOC_FILENAME);
         } catch (SecurityException se) {
-            UDBG_Support.DebugStr("\nError accessing digital printer locations: " + se.getLocalizedMessage(), 3);
+            UDBG_Support.DebugStr("\nError accessing digital printer locations: " + se.getLocalizedMessage(), UDBG_Support.kIMPORTANT_MESSAGE);
         }
 
         return (propsFile);
