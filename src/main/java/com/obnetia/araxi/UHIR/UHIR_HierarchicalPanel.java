@@ -303,7 +303,7 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 			}
 			else
 			{
-				UDBG_Support.DebugStr("UHIR_HierarchicalPanel.ClearSelection() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", 3);
+				UDBG_Support.DebugStr("UHIR_HierarchicalPanel.ClearSelection() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 			}
 		}
@@ -344,7 +344,7 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 			}
 			else
 			{
-				UDBG_Support.DebugStr("UHIR_HierarchicalPanel.getSelection() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", 3);
+				UDBG_Support.DebugStr("UHIR_HierarchicalPanel.getSelection() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 			}
 		}
@@ -467,7 +467,7 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 			}
 			else
 			{
-				UDBG_Support.DebugStr("UHIR_HierarchicalPanel.ClearSelection() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", 3);
+				UDBG_Support.DebugStr("UHIR_HierarchicalPanel.ClearSelection() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", UDBG_Support.kIMPORTANT_MESSAGE);
 				UDBG_Assert.IsTrue(false);
 			}
 		}
@@ -818,7 +818,7 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 				}
 				else
 				{
-					UDBG_Support.DebugStr("UHIR_HierarchicalPanel.HitComponentTest() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", 3);
+					UDBG_Support.DebugStr("UHIR_HierarchicalPanel.HitComponentTest() expects either UHIR_LeafNodeContainer or UHIR_iSelectableView", UDBG_Support.kIMPORTANT_MESSAGE);
 					UDBG_Assert.IsTrue(false);
 				}
 			}
@@ -955,12 +955,12 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 					}
 					else
 					{
-						UDBG_Support.DebugStr("Encountered a leaf data object that does not implement UVWS_iThumbnailBasicInfo. Need to implement another view class.", 4);
+						UDBG_Support.DebugStr("Encountered a leaf data object that does not implement UVWS_iThumbnailBasicInfo. Need to implement another view class.", UDBG_Support.kCRITICAL_MESSAGE);
 					}
 				}
 				else
 				{
-					UDBG_Support.DebugStr("Data contains objects that are neither LeafNodeData or ParentNodeData.", 3);
+					UDBG_Support.DebugStr("Data contains objects that are neither LeafNodeData or ParentNodeData.", UDBG_Support.kIMPORTANT_MESSAGE);
 				}
 			}
 

@@ -268,7 +268,7 @@ public class UHIR_ParentNodeView extends UHIR_SelectableContainer implements Mou
 			{
 				Count += ((UHIR_ParentNodeView)ThisView).NumberOfLeaves();
 			}
-			else UDBG_Support.DebugStr("ParentNodeView has an illegal child of type "+ThisView.getClass().getName(), 3);
+			else UDBG_Support.DebugStr("ParentNodeView has an illegal child of type "+ThisView.getClass().getName(), UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		return Count;
 	}
@@ -525,7 +525,7 @@ public class UHIR_ParentNodeView extends UHIR_SelectableContainer implements Mou
 		}
 		else
 		{
-			UDBG_Support.DebugStr(("UHIR_ParentDataNode.DataObjectChanged: This ParentDataNode is not contained inside a UHIR_HierarchicalPanel. "+ this), 0);
+			UDBG_Support.DebugStr(("UHIR_ParentDataNode.DataObjectChanged: This ParentDataNode is not contained inside a UHIR_HierarchicalPanel. "+ this), UDBG_Support.kDETAIL_MESSAGE);
 		}
 	}
 	

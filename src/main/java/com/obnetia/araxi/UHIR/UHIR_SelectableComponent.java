@@ -43,8 +43,8 @@ public abstract class UHIR_SelectableComponent extends JComponent implements UHI
 		super.addNotify();
 		if (!(m_DataObject instanceof Observable))
 		{
-			if (UDBG_Support.WillTrace(3))
-				UDBG_Support.DebugStr("A non-observable object was added to UHIR_SelectableContainer.", 3);
+			if (UDBG_Support.WillTrace(UDBG_Support.kIMPORTANT_MESSAGE))
+				UDBG_Support.DebugStr("A non-observable object was added to UHIR_SelectableContainer.", UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		else
 			((Observable)m_DataObject).addObserver(this);

@@ -35,7 +35,7 @@ public abstract class UHIR_SelectableContainer extends UHIR_Container implements
 
 		if (!(DataObject instanceof Observable))
 		{
-			UDBG_Support.DebugStr("A non-observable object was added to UHIR_SelectableContainer.", 3);
+			UDBG_Support.DebugStr("A non-observable object was added to UHIR_SelectableContainer.", UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		else
 			((Observable) DataObject).addObserver(this);
