@@ -222,7 +222,7 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 
 	public void RefreshView()
 	{
-		UDBG_Support.DebugStr( "USYS_SystemHistoryToolFrame.RefreshView()", 0 );
+		UDBG_Support.DebugStr( "USYS_SystemHistoryToolFrame.RefreshView()", UDBG_Support.kDETAIL_MESSAGE );
 
 		// A null result is treated as no observed models. SubmitUpdateRequests then always
 		// receives a non-null array, e.g. 3 models give an array of length 3 and null gives length
@@ -259,7 +259,7 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 		UDBG_Support.DebugStr
 						( ( "\nJobFinderTool received menuEvent: " +
 							myMenuItem ),
-							0);
+							UDBG_Support.kDETAIL_MESSAGE);
 
 		// The finally block restores the default cursor on every exit, including the false return
 		// and any exception.
@@ -458,7 +458,7 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 		UDBG_Support.DebugStr( ( "Attempting to resolve " +
 								JobId.getObjectIdAsMarker() + ":" +
 								"JobServer" + " ..." ),
-							   0 );
+							   UDBG_Support.kDETAIL_MESSAGE );
 
 		return( USVW_JobServer._resolve(
 											JobId,

@@ -144,7 +144,7 @@ public class UTBR_DFEWorkflowID {
                         taskTemplate.getTaskTemplateName() +
                         " to a UTBR_DFEWorkflowID because Workshop is unable to determine the" +
                         " DFE that the task template is stored on.",
-                    4);
+                    UDBG_Support.kCRITICAL_MESSAGE);
                 return;
             }
             m_DFEId = dfeId;
@@ -155,7 +155,7 @@ public class UTBR_DFEWorkflowID {
                     taskTemplate.getTaskTemplateName() +
                     " to a UTBR_DFEWorkflowID because the corresponding workflow descriptor" +
                     " does not exist.",
-                4);
+                UDBG_Support.kCRITICAL_MESSAGE);
         }
     }
 

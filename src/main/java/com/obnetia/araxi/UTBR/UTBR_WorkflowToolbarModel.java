@@ -140,10 +140,10 @@ public class UTBR_WorkflowToolbarModel
 					LocalObject = WFTB_PrefsHelper.LoadJobToolbar((UWSP_PrePressWorkshop)m_OwnerFrame.getOwnerWorkshop(), m_OwnerFrame.getUIIDJacketId());
 		        }
 		        catch (IOException e) { 
-		            UDBG_Support.DebugStr("\nUTBR_WorkflowToolbarModel.LoadWorkflowToolbar(): IOException when loading toolbar: "+e.toString(), 4);
+		            UDBG_Support.DebugStr("\nUTBR_WorkflowToolbarModel.LoadWorkflowToolbar(): IOException when loading toolbar: "+e.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		        }
 		        catch (UCMN_aeAraxiNonFatal e) { 
-		            UDBG_Support.DebugStr("\nUTBR_WorkflowToolbarModel.LoadWorkflowToolbar(): Araxi non-fatal exception when loading toolbar: "+e.toString(), 4);
+		            UDBG_Support.DebugStr("\nUTBR_WorkflowToolbarModel.LoadWorkflowToolbar(): Araxi non-fatal exception when loading toolbar: "+e.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 		        }
 	            break;
 	            

@@ -104,7 +104,7 @@ public class UTKM_RepeatedRowNodeMan extends UJKG_HierNodeManager
 			// fatal.
 			Throwable theRealException =
 			theInvokeException.getTargetException();
-			UDBG_Support.DebugStr( theRealException.toString(), 4 );
+			UDBG_Support.DebugStr( theRealException.toString(), UDBG_Support.kCRITICAL_MESSAGE );
 			throw new UCMN_eFatalEnglish( theRealException.toString() );
 		}
 		catch( Exception theException )

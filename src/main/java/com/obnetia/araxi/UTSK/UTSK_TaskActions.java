@@ -44,7 +44,7 @@ public class UTSK_TaskActions implements
                                int               TaskId,
                                boolean           MoreElementsToDo)
     {
-        UDBG_Support.DisplayException (ex.getOriginalException(), 4);
+        UDBG_Support.DisplayException (ex.getOriginalException(), UDBG_Support.kCRITICAL_MESSAGE);
 
         UMSG_KeyedMessage KeyedTitle =
             new UMSG_KeyedMessage ("IntlMsg.UTKM.Unable_To_Perform_Operation_Title");
@@ -149,7 +149,7 @@ public class UTSK_TaskActions implements
 
                 try
                 {
-                    UDBG_Support.DebugStr ("Performing set priority operation on task "+TaskId, 0);
+                    UDBG_Support.DebugStr ("Performing set priority operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
 
                     TaskServer.ChangePriority (TaskId, NewPriority);
                     // Set as soon as the server call returns, before the update request for the
@@ -203,7 +203,7 @@ public class UTSK_TaskActions implements
                 {
                     case 22010:
                     {
-                        UDBG_Support.DebugStr ("Performing pause operation on task "+TaskId, 0);
+                        UDBG_Support.DebugStr ("Performing pause operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
                         TaskServer.PauseTask(TaskId);
                         break;
                     }
@@ -211,7 +211,7 @@ public class UTSK_TaskActions implements
 
                     case 22030:
                     {
-                        UDBG_Support.DebugStr ("Performing stop operation on task "+TaskId, 0);
+                        UDBG_Support.DebugStr ("Performing stop operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
                         TaskServer.AbortTask(TaskId);
                         break;
                     }
@@ -219,7 +219,7 @@ public class UTSK_TaskActions implements
 
                     case 22020:
                     {
-                        UDBG_Support.DebugStr ("Performing resume operation on task "+TaskId, 0);
+                        UDBG_Support.DebugStr ("Performing resume operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
                         TaskServer.ResumeTask(TaskId);
                         break;
                     }
