@@ -135,10 +135,10 @@ class ULAP_LocalAppMgr implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 				successfullyReadProperties = true;
 			}
 		} catch (IOException e) {
-			UDBG_Support.DebugStr(new StringBuffer("\nError reading local application properties: ").append(e.getLocalizedMessage()).toString(),3);
+			UDBG_Support.DebugStr(new StringBuffer("\nError reading local application properties: ").append(e.getLocalizedMessage()).toString(),UDBG_Support.kIMPORTANT_MESSAGE);
 			e.printStackTrace();
 		} catch (SecurityException se) {
-			UDBG_Support.DebugStr(new StringBuffer("\nError accessing local application properties: ").append(se.getLocalizedMessage()).toString(),3);
+			UDBG_Support.DebugStr(new StringBuffer("\nError accessing local application properties: ").append(se.getLocalizedMessage()).toString(),UDBG_Support.kIMPORTANT_MESSAGE);
 			se.printStackTrace();
 		} finally {
 			if (prefFileStream != null) {
@@ -178,7 +178,7 @@ class ULAP_LocalAppMgr implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 				}
 
 			} else {
-				UDBG_Support.DebugStr(new StringBuffer("\nUnsupported schema version: ").append( schemaVersion).toString(), 3);
+				UDBG_Support.DebugStr(new StringBuffer("\nUnsupported schema version: ").append( schemaVersion).toString(), UDBG_Support.kIMPORTANT_MESSAGE);
 			}
 
 		}
@@ -217,10 +217,10 @@ class ULAP_LocalAppMgr implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 			// stream, not the buffer, so unflushed bytes would be lost.
 			bufFileStream.flush();
 		} catch (IOException e) {
-			UDBG_Support.DebugStr(new StringBuffer("\nError saving local application properties: ").append(e.getLocalizedMessage()).toString(),4);
+			UDBG_Support.DebugStr(new StringBuffer("\nError saving local application properties: ").append(e.getLocalizedMessage()).toString(),UDBG_Support.kCRITICAL_MESSAGE);
 			e.printStackTrace();
 		} catch (SecurityException secExp) {
-			UDBG_Support.DebugStr(new StringBuffer("\nError accessing local application properties: ").append(secExp.getLocalizedMessage()).toString(),3);
+			UDBG_Support.DebugStr(new StringBuffer("\nError accessing local application properties: ").append(secExp.getLocalizedMessage()).toString(),UDBG_Support.kIMPORTANT_MESSAGE);
 			secExp.printStackTrace();
 		} finally {
 			if (prefsFileStream != null) {

@@ -448,10 +448,10 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 					UMSG_CodedMessage ErrorMessage =
 						new UMSG_CodedMessage(e.getOriginalException());
 					
-					UDBG_Support.DebugStr(e.toString(), 4);
+					UDBG_Support.DebugStr(e.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 					UDBG_Support.DisplayException(
 						e.getOriginalException(),
-						4);
+						UDBG_Support.kCRITICAL_MESSAGE);
 					UDLG_MessageBox.Run(
 						ErrorMessage,
 						UDLG_iMessageBox.STYLE_OK,
@@ -500,10 +500,10 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 					UMSG_CodedMessage ErrorMessage =
 						new UMSG_CodedMessage(e.getOriginalException());
 					
-					UDBG_Support.DebugStr(e.toString(), 4);
+					UDBG_Support.DebugStr(e.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 					UDBG_Support.DisplayException(
 						e.getOriginalException(),
-						4);
+						UDBG_Support.kCRITICAL_MESSAGE);
 					UDLG_MessageBox.Run(
 						ErrorMessage,
 						UDLG_iMessageBox.STYLE_OK,
@@ -567,10 +567,10 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 			UMSG_CodedMessage ErrorMessage =
 				new UMSG_CodedMessage(e.getOriginalException());
 			
-			UDBG_Support.DebugStr(e.toString(), 4);
+			UDBG_Support.DebugStr(e.toString(), UDBG_Support.kCRITICAL_MESSAGE);
 			UDBG_Support.DisplayException(
 				e.getOriginalException(),
-				4);
+				UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(
 				ErrorMessage,
 				UDLG_iMessageBox.STYLE_OK,
