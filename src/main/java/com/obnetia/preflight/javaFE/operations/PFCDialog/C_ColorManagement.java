@@ -70,7 +70,7 @@ public class C_ColorManagement extends PFCAbstractPanel implements PFC_Constants
 		try{
 			if(server!=null) pi=server.GetListOfICCProfiles();
 		}catch(USVW_eNonFatalIDL nf){
-			UDBG_Support.DisplayException(nf, 4);
+			UDBG_Support.DisplayException(nf, UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run(new UMSG_CodedMessage(nf.getOriginalException()), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}
 			

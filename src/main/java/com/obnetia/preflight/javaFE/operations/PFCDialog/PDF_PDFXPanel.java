@@ -163,7 +163,7 @@ public class PDF_PDFXPanel extends PFCAbstractPanel implements PFC_Constants, Ro
 		try {						
 			if (preflightServer != null) iccProfiles = preflightServer.GetListOfICCProfiles();
 		} catch (USVW_eNonFatalIDL ex) {
-			UDBG_Support.DisplayException(ex, 4);
+			UDBG_Support.DisplayException(ex, UDBG_Support.kCRITICAL_MESSAGE);
 			UDLG_MessageBox.Run( new UMSG_CodedMessage(ex.getOriginalException() ), UDLG_iMessageBox.STYLE_OK, new UMSG_KeyedMessage("IntlMsg.UDLG.ERROR_TITLE"));
 		}	
 		//get a list of all device profiles
