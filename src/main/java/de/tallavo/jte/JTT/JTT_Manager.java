@@ -166,7 +166,7 @@ public abstract class JTT_Manager extends Component implements ComponentListener
 		// type first clears the clipboard.
 		if (!m_JtFileClipboard.isEmpty() && ((JTT_File)m_JtFileClipboard.firstElement()).getJtType() != JtFile.getJtType())
 		{
-			DBG.Print(3, "attempt to put Jobtickets of different types in clipboard");
+			DBG.Print(DBG.kImportant, "attempt to put Jobtickets of different types in clipboard");
 			// This also turns cut mode into copy mode and re-adds pending cut files to their
 			// groups.
 			clearClipboard();	// resets operations mode to copy
@@ -226,9 +226,9 @@ public abstract class JTT_Manager extends Component implements ComponentListener
 			catch (Exception e)
 			{
 				// A failing file is logged and the loop goes on with the next one.
-				DBG.Print(3, new StringBuffer("failed to paste Jobticket \"").
+				DBG.Print(DBG.kImportant, new StringBuffer("failed to paste Jobticket \"").
 					append(JtFile.getDisplayName()).append('\"').toString());
-				DBG.Print(0, e);
+				DBG.Print(DBG.kDetail, e);
 			}
 		}
 		// After any paste the mode is copy and the clipboard is kept, so pasting again duplicates

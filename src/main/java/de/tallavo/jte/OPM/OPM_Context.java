@@ -150,7 +150,7 @@ public class OPM_Context implements AssocData, Serializable {
 			  	.toString(), 
 			  	1);
 		  } catch (TclException e) {
-			   DBG.Print(3, new StringBuffer("failed to delete namespace:\n")
+			   DBG.Print(DBG.kImportant, new StringBuffer("failed to delete namespace:\n")
 			   	.append(TclInterp.getResult())
 			   	.toString());
 		  }
@@ -195,7 +195,7 @@ public class OPM_Context implements AssocData, Serializable {
 					.toString(), 
 					1);
 		 } catch (TclException e) {
-				 DBG.Print(3, new StringBuffer("failed to delete namespace:\n")
+				 DBG.Print(DBG.kImportant, new StringBuffer("failed to delete namespace:\n")
 				 	.append(TclInterp.getResult())
 				 	.toString());
 		 }
@@ -249,7 +249,7 @@ public class OPM_Context implements AssocData, Serializable {
 			try {
 				TclInterp.eval(ScriptCmd, 1);
 			} catch (TclException e) {
-				DBG.Print(3, new StringBuffer("Error in Tcl-Script:\n")
+				DBG.Print(DBG.kImportant, new StringBuffer("Error in Tcl-Script:\n")
 						.append(TclInterp.getResult())
 						.toString());
 			}

@@ -139,7 +139,7 @@ void setUnitPara( OPM_EnumPara UnitPara, String Unit )
 		update( m_UnitPara, null );
 	}
 	else
-		DBG.Print( 3, "No convertion table found for Unit '" + Unit + "' " +
+		DBG.Print( DBG.kImportant, "No convertion table found for Unit '" + Unit + "' " +
 								"in parameter '" + getName() + "'" );
 }
 
@@ -319,7 +319,7 @@ public void update( Observable Observed, Object Arg )
 			}
 		}
 		else
-			DBG.Print( 3, "No convertion specified for Unit '" + Unit + "' " +
+			DBG.Print( DBG.kImportant, "No convertion specified for Unit '" + Unit + "' " +
 									"in parameter '" + getName() + "'" );
 	}
 }

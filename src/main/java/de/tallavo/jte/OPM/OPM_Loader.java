@@ -84,8 +84,8 @@ class OPM_Loader
 		}
 		catch (Exception e)
 		{
-			DBG.Print ( 3 , "parsing of operation map failed" ) ;
-			DBG.Print ( 0 , e ) ;
+			DBG.Print ( DBG.kImportant , "parsing of operation map failed" ) ;
+			DBG.Print ( DBG.kDetail , e ) ;
 			return null ;
 		}
 	}

@@ -100,7 +100,7 @@ public OPM_Para getPara(Interp p_Interp, OPM_Context p_Context, String p_Code, T
     else
       {
       // With fewer than three elements there is no lookup, so every element is passed on as given.
-      DBG_Trace.printString(2, "Incomplete argument list for Message Code: " + p_Code);
+      DBG_Trace.printString(DBG_Trace.kLevel_Ordinary, "Incomplete argument list for Message Code: " + p_Code);
       }
     }
   return _Para;

@@ -520,7 +520,7 @@ public abstract class OPM_Para extends Observable
                 }
                 catch ( TclException e )
                 {
-                    DBG.Print(3,
+                    DBG.Print(DBG.kImportant,
                               new StringBuffer("Failed to set range\n").
                                   append(TclInterp.getResult()).toString());
                 }
@@ -558,7 +558,7 @@ public abstract class OPM_Para extends Observable
                 }
                 catch ( TclException e )
                 {
-                    DBG.Print(3,
+                    DBG.Print(DBG.kImportant,
                               new StringBuffer("Can't get default value\n").
                                   append(TclInterp.getResult()).toString());
                 }
@@ -601,7 +601,7 @@ public abstract class OPM_Para extends Observable
                 }
                 catch ( TclException e )
                 {
-                    DBG.Print(3,
+                    DBG.Print(DBG.kImportant,
                               new StringBuffer("Failed to set choices\n").
                                   append(TclInterp.getResult()).toString());
                 }

@@ -110,14 +110,14 @@ class OPM_Parser {
 	    System.out.println("Repeating parse for more detailed Debug Messages ...");
 	    // A fresh parser is needed for the repeat, because the failed one has consumed its input.
 	    // Level 0 gives the detailed trace.
-	    DBG_Trace.setTraceLevel(0);
+	    DBG_Trace.setTraceLevel(DBG_Trace.kLevel_Detail);
 	    testparser = new OPM_Parser(str);
 	    testparser.parse();
 	  }
 	  catch (Exception e_parse_again) {
 	      System.out.println("Some Exception occured when parsing the given Operation Map");
-	      DBG_Trace.printException(2,e_parse_again);
-	      DBG_Trace.setTraceLevel(2);
+	      DBG_Trace.printException(DBG_Trace.kLevel_Ordinary,e_parse_again);
+	      DBG_Trace.setTraceLevel(DBG_Trace.kLevel_Ordinary);
 	      System.out.println("Debug Level resetted to Ordinary");
 	      details = 0;
 	    }
@@ -216,7 +216,7 @@ class OPM_Parser {
 	pdf_obj = localizePDFObject();
 	if ( !(m_Exp_Val) && (cont_obj != null) && 
 	     !(cont_obj instanceof OPM_MapCont_Array) ) 
-	  DBG_Trace.printString(3,"Error: Undefined PDF Object"+
+	  DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Undefined PDF Object"+
 				" detected:\n"+pdf_obj);
 	break;
       case '}':
@@ -224,7 +224,7 @@ class OPM_Parser {
 	pdf_obj = localizePDFObject();
 	if ( !(m_Exp_Val) && (cont_obj != null) && 
 	     !(cont_obj instanceof OPM_MapCont_Array) ) 
-	  DBG_Trace.printString(3,"Error: Undefined PDF Object"+
+	  DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Undefined PDF Object"+
 				" detected:\n"+pdf_obj);
 	break;
       case '/':
@@ -246,7 +246,7 @@ class OPM_Parser {
 	  pdf_obj = localizePDFObject();
 	  if ( !(m_Exp_Val) && (cont_obj != null) && 
 	       !(cont_obj instanceof OPM_MapCont_Array) ) 
-	    DBG_Trace.printString(3,"Error: Undefined PDF Object"+
+	    DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Undefined PDF Object"+
 				  " detected:\n"+pdf_obj);
 	}
       }
@@ -259,7 +259,7 @@ class OPM_Parser {
 	     cont_finished && m_Exp_Val && key_pdf_name) {
 	  // A dictionary closes while a value is still expected for a Name key. The dangling key is
 	  // dropped so the enclosing container starts again expecting a key.
-	  DBG_Trace.printString(3,"Error: Expected"+
+	  DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Expected"+
 				" Value missing for Key: "+ 
 				m_Last_Key + "\n... " 
 				+ "skipping entry and trying to continue");
@@ -289,7 +289,7 @@ class OPM_Parser {
 		// Only a PDF Name may be a key. Any other key is kept in m_Last_Key with key_pdf_name
 		// false, so the next object is consumed as its value and is never added. In a dictionary,
 		// (abc) 5 drops both objects.
-		DBG_Trace.printString(3,"Warning: No valid PDF Name used as Key"
+		DBG_Trace.printString(DBG_Trace.kLevel_Important,"Warning: No valid PDF Name used as Key"
 				      +"\n"+"... skipping ---"+pdf_obj
 				      +"--- content and try to continue");
 		key_pdf_name = false;
@@ -334,7 +334,7 @@ class OPM_Parser {
     // Unbalanced data only warns here. Containers are already attached to their parents, so
     // everything read before the data ended still reaches createMap.
     if ( cont_obj != opmap_dict ) { 
-      DBG_Trace.printString(3,
+      DBG_Trace.printString(DBG_Trace.kLevel_Important,
 			    "Warning: There may be terminators missing for some"+
 			    " Container Objects ! - Try to continue ...");
     }
@@ -343,7 +343,7 @@ class OPM_Parser {
       createMap(opmap_dict);
     }
     catch (Exception e) {
-      DBG_Trace.printString(3,"Error: Creation of OPM_Map failed !!!");
+      DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Creation of OPM_Map failed !!!");
       throw(e);
     }
     return m_OPM_Map;
@@ -412,7 +412,7 @@ class OPM_Parser {
 	  i++;
 	}
 	catch (Exception e) {
-	  DBG_Trace.printString(3,"Error: Creation of OPM_ParaGroup "+i+
+	  DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Creation of OPM_ParaGroup "+i+
 				" from Operation Map --- "+ name + " --- failed !!!");
 	  throw(e);
 	}
@@ -489,7 +489,7 @@ class OPM_Parser {
 	catch (Exception e) {
 	  // i is still the index of the failing entry here, because it is incremented only after the
 	  // try.
-	  DBG_Trace.printString(3,"Error: Creation of OPM_Para "+i+" failed !!!");
+	  DBG_Trace.printString(DBG_Trace.kLevel_Important,"Error: Creation of OPM_Para "+i+" failed !!!");
 	  throw(e);
 	}
 	i++;
@@ -700,8 +700,8 @@ class OPM_Parser {
 	    // The parameter object already exists when number parsing fails, so only the default falls
 	    // back to 1. The warning names the parameter for the map author.
 	    OPM_para.m_DefaultValue = new Integer(1);
-	    DBG_Trace.printException(0,e);
-	    DBG_Trace.printString(3,
+	    DBG_Trace.printException(DBG_Trace.kLevel_Detail,e);
+	    DBG_Trace.printString(DBG_Trace.kLevel_Important,
 				  "Warning: "+
 				  "NumberFormatException "+
 				  "for DefaultValue of "+
@@ -745,8 +745,8 @@ class OPM_Parser {
 		}
 		catch (NumberFormatException e) {
 		  OPM_para.m_DefaultValue = new Double(1);
-		  DBG_Trace.printException(0,e);
-		  DBG_Trace.printString(3,
+		  DBG_Trace.printException(DBG_Trace.kLevel_Detail,e);
+		  DBG_Trace.printString(DBG_Trace.kLevel_Important,
 					"Warning: "+
 					"NumberFormatException "+
 					"for DefaultValue of "+
@@ -772,8 +772,8 @@ class OPM_Parser {
 		  }
 		  catch (NumberFormatException e) {
 		    OPM_para.m_DefaultValue = new Double(1);
-		    DBG_Trace.printException(0,e);
-		    DBG_Trace.printString(3,
+		    DBG_Trace.printException(DBG_Trace.kLevel_Detail,e);
+		    DBG_Trace.printString(DBG_Trace.kLevel_Important,
 					  "Warning: "+
 					  "NumberFormatException "+
 					  "for DefaultValue of "+
@@ -888,7 +888,7 @@ class OPM_Parser {
                              = createParameter(template, OPM_para_group, null);
 			  }
                         catch (Exception e) {
-                          DBG_Trace.printString(3,
+                          DBG_Trace.printString(DBG_Trace.kLevel_Important,
 						"Error: "+
 						"Creation of OPM_TemplatePara "+
 						"within OPM_Container "+ name +
@@ -925,7 +925,7 @@ class OPM_Parser {
 				reportNameError(para_comp);
 			    }
 			  catch (Exception e) {
-			    DBG_Trace.printString(3,
+			    DBG_Trace.printString(DBG_Trace.kLevel_Important,
 						  "Error: "+
 						  "Creation of OPM_Para "+i+
 						  "  within OPM_Container "+ name +
@@ -1574,8 +1574,8 @@ class OPM_Parser {
 	    }
 	    // in case of exception add 0 as component
 	    catch (NumberFormatException e) {
-	      DBG_Trace.printException(0,e);
-	      DBG_Trace.printString(4,
+	      DBG_Trace.printException(DBG_Trace.kLevel_Detail,e);
+	      DBG_Trace.printString(DBG_Trace.kLevel_Critical,
 				    "Error: "+
 				    "Evaluation of Array index from"+ 
 				    " JT_Path: "+ jt_path +" failed\n"+
@@ -1649,7 +1649,7 @@ class OPM_Parser {
 	    if (some_disp_gr != null)
 	      members_tmp.addElement(some_disp_gr);
 	    else 
-	      DBG_Trace.printString(3,
+	      DBG_Trace.printString(DBG_Trace.kLevel_Important,
 				    "Error: OPM_MapCont_Dict in current"+
 				    " DisplayGroup: "+OPM_disp_gr.m_DisplayName+
 				    " couldn't be mapped to included"+
@@ -1675,7 +1675,7 @@ class OPM_Parser {
 	members_tmp.copyInto(OPM_disp_gr.m_Members);
       }
     }
-    else DBG_Trace.printString(0,"Warning: No Array of "+
+    else DBG_Trace.printString(DBG_Trace.kLevel_Detail,"Warning: No Array of "+
 			       "MemberNames in DisplayGroup\n"+disp_group);
   }
 
@@ -1861,7 +1861,7 @@ class OPM_Parser {
              ((Integer)OPM_para.m_Range[1]).intValue()))
           ;
         else
-          DBG_Trace.printString(0,
+          DBG_Trace.printString(DBG_Trace.kLevel_Detail,
                                 "Warning: "+
                                 "DefaultValue exceeds Range of Parameter: "+
                                 OPM_para.m_Name);
@@ -1873,7 +1873,7 @@ class OPM_Parser {
              (Double)OPM_para.m_Range[1]))
           ;
         else
-          DBG_Trace.printString(0,
+          DBG_Trace.printString(DBG_Trace.kLevel_Detail,
                                 "Warning: "+
                                 "DefaultValue exceeds Range of Parameter: "+
                                 OPM_para.m_Name);
@@ -1931,8 +1931,8 @@ class OPM_Parser {
 	}
 	catch (NumberFormatException e) {
 	    range_to_init[i] = new Integer(1);
-	    DBG_Trace.printException(0,e);
-	    DBG_Trace.printString(3,
+	    DBG_Trace.printException(DBG_Trace.kLevel_Detail,e);
+	    DBG_Trace.printString(DBG_Trace.kLevel_Important,
 				  "Warning: "+
 				  "NumberFormatException "+
 				  "for Range of "+
@@ -1949,8 +1949,8 @@ class OPM_Parser {
 	}
 	catch (NumberFormatException e) {
 	  range_to_init[i] = new Double(1);
-	  DBG_Trace.printException(0,e);
-	  DBG_Trace.printString(3,
+	  DBG_Trace.printException(DBG_Trace.kLevel_Detail,e);
+	  DBG_Trace.printString(DBG_Trace.kLevel_Important,
 				"Warning: "+
 				"NumberFormatException "+
 				"for Range of "+
@@ -1991,7 +1991,7 @@ class OPM_Parser {
 	else {
 	  if (OPM_para.m_Range.length > 0) {
 	    if (def_value != null)
-	      DBG_Trace.printString(2,
+	      DBG_Trace.printString(DBG_Trace.kLevel_Ordinary,
 				    "Warning: "+
 				    "Default Value of "+
 				    "Parameter:\n--- "+ 
@@ -2023,7 +2023,7 @@ class OPM_Parser {
   private void reportNameError(OPM_MapCont_Dict parameter) 
     throws Exception {
     Exception e = new Exception();
-    DBG_Trace.printString(3,
+    DBG_Trace.printString(DBG_Trace.kLevel_Important,
 			  "Error: "+
 			  "Name missing in Parameter Dictionary:\n---\n"+
 			  parameter + "\n---\n");

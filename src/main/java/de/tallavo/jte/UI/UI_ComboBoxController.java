@@ -124,7 +124,7 @@ public class UI_ComboBoxController extends UI_Controller implements ItemListener
      * @param event
      */
     public void itemStateChanged(ItemEvent event) {
-        DBG.Print(0, "Action to be performed by ComboBox");
+        DBG.Print(DBG.kDetail, "Action to be performed by ComboBox");
 
         if ( m_Changing ) {
             return;
@@ -139,7 +139,7 @@ public class UI_ComboBoxController extends UI_Controller implements ItemListener
 
             if (! jte_error.Ok() ) {
                 // Unlike the checkbox controller, a validation error is only logged, not shown.
-                DBG.Print(2, "Validation Error:\n" + jte_error.toString() );
+                DBG.Print(DBG.kOrdinary, "Validation Error:\n" + jte_error.toString() );
             }
         } finally {
             m_Changing = false;

@@ -203,7 +203,7 @@ public class UI_DisplayGroupPanel extends JPanel
     				m_contentPanel.add(aPanel);
     			}
     			else
-    				DBG.Print(2, "UI_DisplayGroupPanel: Not OPM_Para/OPM_DisplayGroup!");
+    				DBG.Print(DBG.kOrdinary, "UI_DisplayGroupPanel: Not OPM_Para/OPM_DisplayGroup!");
 
     			// The same gbc is reused for every member. addParaLabel and addLabel have already
     			// moved gridx one cell on, so a label and its control sit in neighbouring cells
@@ -769,7 +769,7 @@ public class UI_DisplayGroupPanel extends JPanel
 			}
 			else
 			{
-				DBG.Print(2, "UI_DisplayGroupPanel: Not OPM_Para/OPM_DisplayGroup!");
+				DBG.Print(DBG.kOrdinary, "UI_DisplayGroupPanel: Not OPM_Para/OPM_DisplayGroup!");
 			}
 	
 			// Wraps only once a whole row is used, so a member never spans two rows.

@@ -94,7 +94,7 @@ public class UI_ListController extends UI_Controller
 	 */
 	public void doUpdate(Observable curObject, Object arg) {
 		// This logs even the updates that the m_Changing guard then drops.
-		DBG.Print(0,
+		DBG.Print(DBG.kDetail,
 				new StringBuffer(
 						"Update required on List\nObservable:\n").append(
 						curObject).append("\nArgument:\n").append(arg)
@@ -122,7 +122,7 @@ public class UI_ListController extends UI_Controller
 	public void valueChanged(ListSelectionEvent e) {
 		// Every selection change, user-made or not, is written to the parameter unless a doUpdate
 		// is in progress.
-		DBG.Print(0, "valueChanged by List");
+		DBG.Print(DBG.kDetail, "valueChanged by List");
 		if (m_Changing) return;
 		try {
 			m_Changing = true;
@@ -132,7 +132,7 @@ public class UI_ListController extends UI_Controller
 			JTE_Error Err = setDisplayValue(selectedIndices);
 			// A failed validation is only logged. Nothing here reverts the list selection.
 			if (!Err.Ok()) {
-				DBG.Print(2, new StringBuffer(
+				DBG.Print(DBG.kOrdinary, new StringBuffer(
 						"Validation Error:\n").append(Err.toString())
 						.toString());
 			}
