@@ -44,7 +44,7 @@ class IMPR_PageSizeVector extends Observable {
 
 	void add(String name, double width, double height) {
 		
-		DBG.Print(0, new StringBuffer("IMPR_PageSizeVector.add Name: ").append(name).append(" = ").append(width).append(" x ").append(height).toString());
+		DBG.Print(DBG.kDetail, new StringBuffer("IMPR_PageSizeVector.add Name: ").append(name).append(" = ").append(width).append(" x ").append(height).toString());
 		m_names.addElement(name);
 		m_sizes.addElement(new Size(width, height));
 	}

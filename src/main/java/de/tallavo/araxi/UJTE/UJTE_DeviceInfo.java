@@ -1260,7 +1260,7 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
                     if (TheService.type == (idlServiceType) IntTypes.elementAt(k)) {
                         ServiceName = UCMN_StringUtils.idlWStringToString(TheService.name);
                         ServiceNames_Tmp.addElement(ServiceName);
-                        DBG_Trace.printString(0, new StringBuffer("Actual Service ").append(ServiceName).append(" with Type: ").append(TheService.type).append(" corresponds to Servicetype: ").append(IntTypes.elementAt(k)).toString());
+                        DBG_Trace.printString(DBG_Trace.kLevel_Detail, new StringBuffer("Actual Service ").append(ServiceName).append(" with Type: ").append(TheService.type).append(" corresponds to Servicetype: ").append(IntTypes.elementAt(k)).toString());
                         // Leaving the inner loop means a service is listed at most once. For
                         // example, filters {"Trap", "Trap"} still list each Trap service once.
                         break;
@@ -1278,8 +1278,8 @@ public class UJTE_DeviceInfo extends OPM_DeviceInfo implements UMSG_iIntlMessage
         catch (USVW_eNonFatalIDL e) {
             // The failure is traced at level 3 and the exception itself at level 0; callers
             // receive null.
-            DBG_Trace.printString(3, new StringBuffer("UJTE_DeviceInfo: Caught exception ").append(e.getClass().getName()).append(" while calling DASS:QueryServices.").toString());
-            DBG_Trace.printException(0, e);
+            DBG_Trace.printString(DBG_Trace.kLevel_Important, new StringBuffer("UJTE_DeviceInfo: Caught exception ").append(e.getClass().getName()).append(" while calling DASS:QueryServices.").toString());
+            DBG_Trace.printException(DBG_Trace.kLevel_Detail, e);
             return null;
         }
     }
