@@ -361,14 +361,14 @@ public boolean HandleUnhandledMenuEvent(ActionEvent ActionEvent, UWSP_MenuItem M
 		{
 		switch (MenuItem.getMenuId())
 			{
-			case 30070:  // JTP list menu item
+			case kVIEW_JTPS_MITEM_ID:  // JTP list menu item
 				// Selecting the tab fires the change listener, which calls ActivateTab. If the tab
 				// is already selected, no event fires, but the item still counts as handled.
 				m_TabbedPane.setSelectedIndex(UTKM_TabManagerPanel.kTAB_JTP_GROUP);
 				EventCaptured = true;
 				
 				break;
-			case 30072:  // task types menu item
+			case kVIEW_TASKS_MITEM_ID:  // task types menu item
 				m_TabbedPane.setSelectedIndex(UTKM_TabManagerPanel.kTAB_TASK_TYPE_GROUP);
 				EventCaptured = true;
 			default:
@@ -408,31 +408,31 @@ public int getMenuItemDesiredEnabledState(UWSP_MenuItem MenuItem)
     {
 	// Submenus and unknown items get 102. Each tab item gets 101 when its tab is the one shown in
 	// the pane, and 100 otherwise.
-	int MenuItemDesiredEnabledState = 102;
+	int MenuItemDesiredEnabledState = kDONTKNOW_STATE;
     
 	if (! MenuItem.isMenu())
 		{
 		switch (MenuItem.getMenuId())
 			{
-			case 30070:  // JTP list menu item
+			case kVIEW_JTPS_MITEM_ID:  // JTP list menu item
 				if (m_TabbedPane.getSelectedIndex() == kTAB_JTP_GROUP)
 					{
-					MenuItemDesiredEnabledState = 101;
+					MenuItemDesiredEnabledState = kDISABLED_STATE;
 					}
 				else
 					{
-					MenuItemDesiredEnabledState = 100;
+					MenuItemDesiredEnabledState = kENABLED_STATE;
 					}
 				
 				break;
-			case 30072:  // task types menu item
+			case kVIEW_TASKS_MITEM_ID:  // task types menu item
 				if (m_TabbedPane.getSelectedIndex() == kTAB_TASK_TYPE_GROUP)
 					{
-					MenuItemDesiredEnabledState = 101;
+					MenuItemDesiredEnabledState = kDISABLED_STATE;
 					}
 				else
 					{
-					MenuItemDesiredEnabledState = 100;
+					MenuItemDesiredEnabledState = kENABLED_STATE;
 					}
 				
 				break;

@@ -164,41 +164,41 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 		try {
 			switch (menuItem.getMenuId()) {
 
-			case 23100:
+			case kFILE_ELEMENTINFO_MITEM_ID:
 				HandleGetElementInfoItem();
 				DidHandleEvent = true;
 				break;
 
-			case 10980:
+			case kCLOSE_WINDOW_MITEM_ID:
 				HandleCloseWindowItem();
 				DidHandleEvent = true;
 				break;
 
-			case 10990:
+			case kQUIT_WORKSHOP_MITEM_ID:
 				HandleQuitWorkshopItem();
 				DidHandleEvent = true;
 				break;
 				
-			case 21060:
+			case kEDIT_SELECTALL_PROCESSES_MITEM_ID:
 				HandleSelectAllTasksItem();
 				DidHandleEvent = true;
 				break;
 
-			case 30010:
+			case kVIEW_REFRESH_MITEM_ID:
 				HandleRefreshViewItem();
 				DidHandleEvent = true;
 				break;
 				
-			case 30040:
+			case kVIEW_OPTIONS_MITEM_ID:
 				((UJKG_aTable) m_ViewManagerPanel.getCurrentTab().getTable())
 				  .HideAndShowColumns();
 				DidHandleEvent = true;
 				break;
 
-			case 22010:
-			case 22020:
-			case 22030:
-			case 22060:
+			case kPROCESS_PAUSE_MITEM_ID:
+			case kPROCESS_RESUME_MITEM_ID:
+			case kPROCESS_STOP_MITEM_ID:
+			case kPROCESS_SET_PRIORITY_MITEM_ID:
 
 				Vector SelectedTasks = m_ViewManagerPanel.getCurrentTab().getSelectedTasksVector();
 
@@ -215,14 +215,14 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 				// Start the operation.
 				boolean DidSuccessfullyStartOperation = false;
 				switch (menuItem.getMenuId()) {
-				case 22010:
-				case 22020:
-				case 22030:
+				case kPROCESS_PAUSE_MITEM_ID:
+				case kPROCESS_RESUME_MITEM_ID:
+				case kPROCESS_STOP_MITEM_ID:
 					DidSuccessfullyStartOperation = UTSK_TaskActions.StartTaskOperation(menuItem.getMenuId(), 
 							SelectedTasks, getTaskServerProxy());
 					break;
 
-				case 22060:
+				case kPROCESS_SET_PRIORITY_MITEM_ID:
 					DidSuccessfullyStartOperation = UTSK_TaskActions.
 					   StartChangePriorityOperation(SelectedTasks, getTaskServerProxy(), this);
 					break;
@@ -265,32 +265,32 @@ public class UTKM_TaskToolFrame extends UWSP_PrePressToolFrame
 		// If this menu item does indicate a menu, then always enable it -- it will
 		//   display or not depending on its children states.
 		if (menuItem.isMenu()) {
-			return 100;
+			return kENABLED_STATE;
 		}
 		switch (menuItem.getMenuId()) {
-		case 23100:
-		case 22010:
-		case 22020:
-		case 22030:
-		case 22060:
+		case kFILE_ELEMENTINFO_MITEM_ID:
+		case kPROCESS_PAUSE_MITEM_ID:
+		case kPROCESS_RESUME_MITEM_ID:
+		case kPROCESS_STOP_MITEM_ID:
+		case kPROCESS_SET_PRIORITY_MITEM_ID:
 			// Selection-dependent items return 100 only when at least one task is selected, and
 			// 101 otherwise.
 			if (m_ViewManagerPanel.getCurrentTab().getSelectedTasksVector().size() > 0)
-				return 100;
+				return kENABLED_STATE;
 			else
-				return 101;
+				return kDISABLED_STATE;
 
-		case 10980:
-		case 20990:
-		case 21060:
-		case 30010:
-		case 30040:
-			return 100;
+		case kCLOSE_WINDOW_MITEM_ID:
+		case kEDIT_PREFERENCES_MITEM_ID:
+		case kEDIT_SELECTALL_PROCESSES_MITEM_ID:
+		case kVIEW_REFRESH_MITEM_ID:
+		case kVIEW_OPTIONS_MITEM_ID:
+			return kENABLED_STATE;
 		}
 		int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
 		// The parent's 102 is turned into 101, so this method never returns 102.
-		if (desiredEnabledState == 102)
-			return 101;
+		if (desiredEnabledState == kDONTKNOW_STATE)
+			return kDISABLED_STATE;
 		else 
 			return desiredEnabledState;
 	}

@@ -201,7 +201,7 @@ public class UTSK_TaskActions implements
             {
                 switch (ItemID)
                 {
-                    case 22010:
+                    case kPROCESS_PAUSE_MITEM_ID:
                     {
                         UDBG_Support.DebugStr ("Performing pause operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
                         TaskServer.PauseTask(TaskId);
@@ -209,7 +209,7 @@ public class UTSK_TaskActions implements
                     }
 
 
-                    case 22030:
+                    case kPROCESS_STOP_MITEM_ID:
                     {
                         UDBG_Support.DebugStr ("Performing stop operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
                         TaskServer.AbortTask(TaskId);
@@ -217,7 +217,7 @@ public class UTSK_TaskActions implements
                     }
 
 
-                    case 22020:
+                    case kPROCESS_RESUME_MITEM_ID:
                     {
                         UDBG_Support.DebugStr ("Performing resume operation on task "+TaskId, UDBG_Support.kDETAIL_MESSAGE);
                         TaskServer.ResumeTask(TaskId);
