@@ -274,7 +274,7 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 				// --------------------------------------
 				//  CLOSE COMMAND
 				// --------------------------------------
-				case 10980:
+				case kCLOSE_WINDOW_MITEM_ID:
 				{
 					HandleCloseWindowItem();
 					break;
@@ -283,7 +283,7 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 				// ---------------------------------------
 				// View menu
 				// ---------------------------------------
-				case 30010:
+				case kVIEW_REFRESH_MITEM_ID:
 				{
 					DoRefreshView();
 					break;
@@ -328,16 +328,16 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 		{
 			switch (MenuItem.getMenuId())
 			{
-				case 10000:
-				case 12000:
-				case 20000:
-				case 21000:
-				case 30000:
-				case 70000:
-				case 80000:
-					return ( 100 );
+				case kFILE_MENU_ID:
+				case kJOB_MENU_ID:
+				case kEDIT_MENU_ID:
+				case kEDIT_SELECTALL_MENU_ID:
+				case kVIEW_MENU_ID:
+				case kTOOLS_MENU_ID:
+				case kHELP_MENU_ID:
+					return ( kENABLED_STATE );
 				default:
-					return ( 101 );
+					return ( kDISABLED_STATE );
 			}
 		}
 
@@ -346,23 +346,23 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 		// --------------------------------------
 		switch( MenuItem.getMenuId())
 		{
-			case 10980:
-			case 20990:
-			case 30010:
+			case kCLOSE_WINDOW_MITEM_ID:
+			case kEDIT_PREFERENCES_MITEM_ID:
+			case kVIEW_REFRESH_MITEM_ID:
 			{
-				return( 100 );
+				return( kENABLED_STATE );
 			}
 
-			case 20010:
-			case 20020:
-			case 20030:
+			case kEDIT_CUT_MITEM_ID:
+			case kEDIT_COPY_MITEM_ID:
+			case kEDIT_PASTE_MITEM_ID:
 			{
-				return( 101 );
+				return( kDISABLED_STATE );
 			}
 
-			case 30040:
+			case kVIEW_OPTIONS_MITEM_ID:
 			{
-				return( 101 );
+				return( kDISABLED_STATE );
 			}
 
 
@@ -370,12 +370,12 @@ public class USYS_SystemHistoryToolFrame extends UWSP_PrePressToolFrame
 			{
 					// invoke superclass analysis
 					int StateResponse = super.getMenuItemDesiredEnabledState ( MenuItem ) ;
-					if ( StateResponse != 102 )
+					if ( StateResponse != kDONTKNOW_STATE )
 					{
 						return ( StateResponse ) ;
 					}
 
-					return( 102 );
+					return( kDONTKNOW_STATE );
 			}
 		}
 	}
