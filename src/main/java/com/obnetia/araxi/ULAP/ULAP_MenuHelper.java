@@ -10,6 +10,7 @@ import com.obnetia.araxi.UWSP.UWSP_MenuHelper;
 import com.obnetia.araxi.UWSP.UWSP_MenuHierarchy;
 import com.obnetia.araxi.UWSP.UWSP_MenuItem;
 import com.obnetia.araxi.UWSP.UWSP_ToolFrame;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 
 import java.awt.MenuItem;
 import java.awt.event.ActionEvent;
@@ -66,14 +67,14 @@ public class ULAP_MenuHelper
 
 		switch (theMenuItemId)
 		{
-			case 10121 : // Open using default application
+			case UWSP_iMenuKeys.kOPEN_FILE_USING_OS_DEFAULT_MITEM_ID : // Open using default application
 				theFrame.OpenForSelection(
 					theInterrogationObjects,
 					"",
 					"") ;
 				return true ;
 
-			case 10122 : // User wants to Edit the Open Using App list
+			case UWSP_iMenuKeys.kOPEN_FILE_USING_EDIT_MITEM_ID : // User wants to Edit the Open Using App list
 				EditListOfApps(theFrame) ;
 				return true ;
 
@@ -125,7 +126,7 @@ public class ULAP_MenuHelper
 	public static ActionEvent GetActionEventForUsingDefaultApp()
 	{
 		// The source is a menu item whose label is the default item's id.
-		return GetActionEventForUsingDefaultApp(new MenuItem(Integer.toString(10121))) ;
+		return GetActionEventForUsingDefaultApp(new MenuItem(Integer.toString(UWSP_iMenuKeys.kOPEN_FILE_USING_OS_DEFAULT_MITEM_ID))) ;
 	}
 	
 	public static ActionEvent GetActionEventForUsingDefaultApp(Object theSource)
@@ -138,7 +139,7 @@ public class ULAP_MenuHelper
 
 	public static UWSP_MenuItem GetMenuItemForUsingDefaultApp()
 	{
-		return UWSP_MenuItem.createMenuItem("", 10121) ;
+		return UWSP_MenuItem.createMenuItem("", UWSP_iMenuKeys.kOPEN_FILE_USING_OS_DEFAULT_MITEM_ID) ;
 	}
 
 	//==================================================================
@@ -206,7 +207,7 @@ public class ULAP_MenuHelper
 				// Note that the mapping of app Id to app index is here.
 				theMenus[theNdx++] = new UWSP_MenuHierarchy(
 					theAppInfo.getAppDisplayName(),
-					1000029000 + theAppNdx,
+					UWSP_iMenuKeys.kMIN_OPEN_FILE_USING_MITEM_ID + theAppNdx,
 					false) ;
 
 				++theAppNdx ;
@@ -229,7 +230,7 @@ public class ULAP_MenuHelper
 	private static void RebuildOpenFileSubmenu(UWSP_MenuHelper theHelper)
 	{
 		UWSP_MenuItem theParent ;
-		theParent = theHelper.getMenuItem(10120) ;
+		theParent = theHelper.getMenuItem(UWSP_iMenuKeys.kOPEN_FILE_USING_MENU_ID) ;
 
 		// Listeners are detached while the old items are still reachable through theParent, before
 		// removeAll drops them.
@@ -266,11 +267,11 @@ public class ULAP_MenuHelper
 	{
 		// The index is taken against the manager's current order, so it matches only while the
 		// apps are unchanged since the menu was built.
-		if (theMenuItemId >= 1000029000
-			&& theMenuItemId <= 1000029999)
+		if (theMenuItemId >= UWSP_iMenuKeys.kMIN_OPEN_FILE_USING_MITEM_ID
+			&& theMenuItemId <= UWSP_iMenuKeys.kMAX_OPEN_FILE_USING_MITEM_ID)
 		{
 			// Compute the index based on the menu item ID.
-			int theNdx = theMenuItemId - 1000029000 ;
+			int theNdx = theMenuItemId - UWSP_iMenuKeys.kMIN_OPEN_FILE_USING_MITEM_ID ;
 
 			ULAP_LocalAppMgr theMgr = ULAP_LocalAppMgr.GetInstance() ;
 			return theMgr.GetApp(theNdx) ;
@@ -290,14 +291,14 @@ public class ULAP_MenuHelper
 	{
 		switch(theMenuItemId)
 		{
-			case 10121:
-			case 10122:
+			case UWSP_iMenuKeys.kOPEN_FILE_USING_OS_DEFAULT_MITEM_ID:
+			case UWSP_iMenuKeys.kOPEN_FILE_USING_EDIT_MITEM_ID:
 			// 10120 is the submenu parent that RebuildOpenFileSubmenu refills.
-			case 10120:
+			case UWSP_iMenuKeys.kOPEN_FILE_USING_MENU_ID:
 				return true ;
 		}
 
-		return (theMenuItemId >= 1000029000
-			&& theMenuItemId <= 1000029999) ;
+		return (theMenuItemId >= UWSP_iMenuKeys.kMIN_OPEN_FILE_USING_MITEM_ID
+			&& theMenuItemId <= UWSP_iMenuKeys.kMAX_OPEN_FILE_USING_MITEM_ID) ;
 	}
 }
