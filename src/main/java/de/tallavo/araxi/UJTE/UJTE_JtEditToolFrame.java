@@ -175,32 +175,32 @@ public class UJTE_JtEditToolFrame extends UWSP_PrePressToolFrame
 	public int getMenuItemDesiredEnabledState(UWSP_MenuItem menuItem)
 	{
 		if (menuItem.isMenu())
-			return 100;
+			return kENABLED_STATE;
 		JTT_Node JtNode = getSelectedNode(m_JtManager.getJtRoot());
 		JTT_Node WfNode = getSelectedNode(m_JtManager.getWfRoot());
 		switch (menuItem.getMenuId())
 		{
 			case kJTFILE_NEWPROCESSPLAN_MITEM_ID:
-				return (JtNode instanceof JTT_Type || JtNode instanceof JTT_Group) ? 100 : 101;
+				return (JtNode instanceof JTT_Type || JtNode instanceof JTT_Group) ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_NEW_WORKFLOWPLAN_MITEM_ID:
-				return (WfNode instanceof JTT_Type || WfNode instanceof JTT_Group) ? 100 : 101;
+				return (WfNode instanceof JTT_Type || WfNode instanceof JTT_Group) ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_NEWPROCESSPLANGROUP_MITEM_ID:
-				return JtNode instanceof JTT_Type ? 100 : 101;
+				return JtNode instanceof JTT_Type ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_NEW_WORKFLOWPLANGROUP_MITEM_ID:
-				return WfNode instanceof JTT_Type ? 100 : 101;
+				return WfNode instanceof JTT_Type ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_OPEN_MITEM_ID:
-				return JtNode instanceof JTT_File ? 100 : 101;
+				return JtNode instanceof JTT_File ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_OPEN_WORKFLOWPLAN_MITEM_ID:
-				return WfNode instanceof JTT_File ? 100 : 101;
+				return WfNode instanceof JTT_File ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_CHANGEGROUPICON_MITEM_ID:
-				return m_Desktop.getSelectedNode() instanceof JTT_Group ? 100 : 101;
+				return m_Desktop.getSelectedNode() instanceof JTT_Group ? kENABLED_STATE : kDISABLED_STATE;
 			case kJTFILE_QUITJTEDITOR_MITEM_ID:
-				return 100;
+				return kENABLED_STATE;
 			case kDELETE_MITEM_ID:
-				return (m_Desktop.getSelectedNode() instanceof JTT_File || m_Desktop.getSelectedNode() instanceof JTT_Group) ? 100 : 101;
+				return (m_Desktop.getSelectedNode() instanceof JTT_File || m_Desktop.getSelectedNode() instanceof JTT_Group) ? kENABLED_STATE : kDISABLED_STATE;
 		}
 		int desiredEnabledState = super.getMenuItemDesiredEnabledState(menuItem);
-		return desiredEnabledState == 102 ? 101 : desiredEnabledState;
+		return desiredEnabledState == kDONTKNOW_STATE ? kDISABLED_STATE : desiredEnabledState;
 	}
 
 	/**
