@@ -21,6 +21,7 @@ import com.obnetia.araxi.UUPD.UUPD_LocalWorkflowProcessorPJPUR;
 import com.obnetia.araxi.UUPD.UUPD_aUpdateRequest;
 import com.obnetia.araxi.UWSP.UWSP_BaseWorkshop;
 import com.obnetia.araxi.UWSP.UWSP_DFEProxyManager;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 import com.obnetia.araxi.WDSC.idlTaskType;
 import com.objectspace.jgl.adapters.VectorArray;
 
@@ -89,10 +90,10 @@ public void BuildProcessTemplateHierarchy()
 		
 	//Use the lower limits here and bump from there..DO NOT use the maximum
 	//allowable menu id.
-	m_CurrentlyAvailableGroupMenuId = 1000001000;
+	m_CurrentlyAvailableGroupMenuId = UWSP_iMenuKeys.kMIN_PROCESS_GROUP_MENU_ID;
 	// Item ids start 10000 above group ids (1000011000 - 1000001000). Up to 10000 groups get ids
 	// that no item can share.
-	m_CurrentlyAvailableItemMenuId  = 1000011000;
+	m_CurrentlyAvailableItemMenuId  = UWSP_iMenuKeys.kMIN_PROCESS_TEMPLATE_MITEM_ID;
 	
 	//The first group to add to the hierarchy is the root group managed by the local
 	//workflow processor(JDF WorkflowProcessor).  Constraining by page type.

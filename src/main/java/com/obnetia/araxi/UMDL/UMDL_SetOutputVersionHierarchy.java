@@ -35,6 +35,7 @@ import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
 import com.obnetia.araxi.USVW.USVW_JobServer;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
+import com.obnetia.araxi.UWSP.UWSP_iMenuKeys;
 import com.obnetia.araxi.VERS.idlVersion;
 
 import java.util.Enumeration;
@@ -196,7 +197,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 		// value, so the two must change together. The all-versions item always takes the base id,
 		// and versions follow in model order. For example, with two versions the ids are
 		// 1000030000 (all), 1000030001 and 1000030002, and the next free id is 1000030003.
-		m_CurrentMenuId = 1000030000;
+		m_CurrentMenuId = UWSP_iMenuKeys.kMIN_SET_OUTPUT_VERSION_MITEM_ID;
 
 		m_OutputVersionHierarchy = new Vector();
 
@@ -356,7 +357,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 	 */
 	public void InvokeAction(int MenuId,UDML_aElement[] SelectedElements)
 	{
-		UDBG_Assert.IsTrue(MenuId >= 1000030000);
+		UDBG_Assert.IsTrue(MenuId >= UWSP_iMenuKeys.kMIN_SET_OUTPUT_VERSION_MITEM_ID);
 
 		idlObjectId versionId =
 			(idlObjectId) m_MenuIdToVersionIdMap.get(new Integer(MenuId));
