@@ -27,6 +27,7 @@ import com.obnetia.araxi.UDML.UDML_eInvalidModel;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLComparisons;
 import com.obnetia.araxi.UFCY.UFCY_StaticIDLFactory;
 import com.obnetia.araxi.UIID.UIID_ObjectId;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iActionIds;
 import com.obnetia.araxi.UJCK.UJCK_JacketToolFrame;
 import com.obnetia.araxi.UMSG.UMSG_CodedMessage;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
@@ -430,7 +431,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 	
 				idlObjectId historyActionId =
 					jobServer.getNewAction(
-						8001,
+						HLOG_iActionIds.kHistoryLog_Action_ModifyPageSets,
 						msgParams);
 					
 				idlPageSetHolder pageSetHolder =
@@ -472,7 +473,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 	
 				idlObjectId historyActionId =
 					jobServer.getNewAction(
-						8001,
+						HLOG_iActionIds.kHistoryLog_Action_ModifyPageSets,
 						msgParams);
 	
 				idlObjectId[] pageElementIds =
@@ -530,7 +531,7 @@ public class UMDL_SetOutputVersionHierarchy extends Observable implements Observ
 		// produces a single error for the whole batch.
 		idlObjectId historyActionId =
 			jobServer.getNewAction(
-				17015,
+				HLOG_iActionIds.kHistoryLog_Action_AdvancedVersioningSetImpositionPageOutputVersion,
 				msgParams);
 
 		//Extract all the parameters from the elements.
