@@ -83,7 +83,7 @@ public class UCMN_FileLocation extends UCMN_aBaseFileLocation
 		// Builds a location of type 2 naming only a server and share, with an empty zone and path
 		// and NT native kind.
 		this(
-			2,
+			kSHARE_TYPE,
 			"",
 			UCMN_StringUtils.idlWStringToString(UNCVolume.node),
 			UCMN_StringUtils.idlWStringToString(UNCVolume.share),
@@ -111,7 +111,7 @@ public class UCMN_FileLocation extends UCMN_aBaseFileLocation
 			UCMN_StringUtils.idlWStringToString(fl.zone),
 			UCMN_StringUtils.idlWStringToString(fl.fileservername),
 			UCMN_StringUtils.idlWStringToString(fl.sharename),
-			Type == 2
+			Type == kSHARE_TYPE
 				? ""
 				: UCMN_StringUtils.idlWStringToString(fl.pathname),
 			fl.kind,

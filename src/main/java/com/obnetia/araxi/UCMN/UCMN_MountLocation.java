@@ -23,7 +23,7 @@ public class UCMN_MountLocation extends UCMN_FileLocation
 	{
 		// Only Zone, ServerName, ShareName and PlatformFlavour reach the superclass. The mount
 		// path is kept here.
-		super(2, Zone, ServerName, ShareName, "", PlatformFlavour);
+		super(kSHARE_TYPE, Zone, ServerName, ShareName, "", PlatformFlavour);
 
 		// Stored as given, with no check for null.
 		m_mountPointPath = mountPointPath;

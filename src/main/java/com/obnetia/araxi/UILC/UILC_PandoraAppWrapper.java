@@ -9,6 +9,7 @@ import com.obnetia.araxi.TAKD.idlPageSetCollisionPolicy;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_ParametersFile;
 import com.obnetia.araxi.UCMN.UCMN_SelectionTracker;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
@@ -528,7 +529,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					+ kEXPORTSUFFIX + kDOT + kJTSUFFIX };
 			UCMN_FileLocation OutgoingLayoutLocation = new UCMN_FileLocation(
 					transientLayoutLocation, OutgoingFilePath,
-					4);
+					UCMN_aBaseFileLocation.kFILE_TYPE);
 			m_OutgoingLayoutLocalLocation = new UPLT_LocalFileLocation(
 					OutgoingLayoutLocation);
 
@@ -537,7 +538,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					+ kIMPORTSUFFIX + kDOT + kJTSUFFIX };
 			UCMN_FileLocation IncomingLayoutLocation = new UCMN_FileLocation(
 					transientLayoutLocation, IncomingFilePath,
-					4);
+					UCMN_aBaseFileLocation.kFILE_TYPE);
 			m_IncomingLayoutLocalLocation = new UPLT_LocalFileLocation(
 					IncomingLayoutLocation);
 
@@ -546,7 +547,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 					+ kPARAMSSUFFIX };
 			UCMN_FileLocation ParamsLocation = new UCMN_FileLocation(
 					transientLayoutLocation, ParamFilePath,
-					4);
+					UCMN_aBaseFileLocation.kFILE_TYPE);
 			m_LayoutParamsLocalLocation = new UPLT_LocalFileLocation(
 					ParamsLocation);
 			// If the layouts directory does not exist, create it

@@ -835,7 +835,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			// (params). clearTransientFiles relies on this shared "Cover." prefix to remove all of
 			// them.
 			OutgoingLayoutLocation = new UCMN_FileLocation(transientLayoutLocation, OutgoingFilePath,
-					4);
+					UCMN_aBaseFileLocation.kFILE_TYPE);
 
 			// create the UPLT_LocalFileLocation for the outgoing layout
 			// location
@@ -845,7 +845,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			// transient layout location
 			String[] IncomingFilePath = { getImpositionName() + kDOT + kIMPORTSUFFIX + kDOT + kJTSUFFIX };
 			IncomingLayoutLocation = new UCMN_FileLocation(transientLayoutLocation, IncomingFilePath,
-					4);
+					UCMN_aBaseFileLocation.kFILE_TYPE);
 
 			// create the UPLT_LocalFileLocation for the incoming layout
 			// location
@@ -854,7 +854,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			// create the layout parameters file location from the transient
 			// layout location
 			String[] ParamFilePath = { getImpositionName() + kDOT + kPARAMSSUFFIX };
-			ParamsLocation = new UCMN_FileLocation(transientLayoutLocation, ParamFilePath, 4);
+			ParamsLocation = new UCMN_FileLocation(transientLayoutLocation, ParamFilePath, UCMN_aBaseFileLocation.kFILE_TYPE);
 
 			// create the UPLT_LocalFileLocation for the layout params
 			m_LayoutParamsLocalLocation = new UPLT_LocalFileLocation(ParamsLocation);
@@ -1219,7 +1219,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 				kPREPS_PROFILES_SUBDIR,
 				kPREPS_PRINERGY_CFG_NAME,
 				kPREPS_PRINERGY_CFG_NAME + kPREPS_PROFILE_EXT + kPREPS_TEMPLATE_PROFILE_EXT },
-				4);
+				UCMN_aBaseFileLocation.kFILE_TYPE);
 
 		File prepsPrinergyCfgFile = null;
 		try

@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UILC;
 
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
 import com.obnetia.araxi.UDLG.UDLG_iMessageBox;
@@ -444,7 +445,7 @@ public abstract class UILC_aLayoutApplicationWrapper implements
                 new UCMN_FileLocation(
                     getJobHome(),
                     path,
-                    3);
+                    UCMN_aBaseFileLocation.kFOLDER_TYPE);
 
             // The field is assigned before the folder is checked, so after a failed attempt it can
             // hold a location that is not usable. Read it only after initTransientLayoutsDir
