@@ -9,6 +9,7 @@ import com.obnetia.araxi.RFIL.idlFileOwnerKind;
 import com.obnetia.araxi.RFIL.idlFileUsageKind;
 import com.obnetia.araxi.UCDB.UCDB_iRefreshable;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
 import com.obnetia.araxi.UDBG.UDBG_Support;
@@ -189,7 +190,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
             // When the job has no APA file, this can throw USVW_eNonFatalIDL, which InitFrame
             // passes on to its caller.
             idlLatestAPAFile = getOwnerWorkshop().getJobServerProxy(m_ObjectId).GetLatestAPAFile(UPLT_Info.getLocationKind());
-            UCMN_FileLocation apaFileLoc = new UCMN_FileLocation(idlLatestAPAFile, 4);
+            UCMN_FileLocation apaFileLoc = new UCMN_FileLocation(idlLatestAPAFile, UCMN_aBaseFileLocation.kFILE_TYPE);
             loadFile(apaFileLoc);
         }
 
@@ -755,7 +756,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         try {
             idlFileLocation idlLatestAPAFile;
             idlLatestAPAFile = getOwnerWorkshop().getJobServerProxy(m_ObjectId).GetLatestAPAFile(UPLT_Info.getLocationKind());
-            UCMN_FileLocation apaFileLoc = new UCMN_FileLocation(idlLatestAPAFile, 4); 
+            UCMN_FileLocation apaFileLoc = new UCMN_FileLocation(idlLatestAPAFile, UCMN_aBaseFileLocation.kFILE_TYPE); 
             parentDir = apaFileLoc.getParentFileLocation();
         }
         catch (USVW_eNonFatalIDL idl) {
@@ -771,7 +772,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
             parentDir = new UCMN_FileLocation(
                 jobFolderLocation,
                 relativeControlDirPath,
-                3);
+                UCMN_aBaseFileLocation.kFOLDER_TYPE);
         }
        
         // get the next available filename and construct the file location
@@ -779,7 +780,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         newFileLocation = new UCMN_FileLocation(
             parentDir,
             relativePathArray,
-            3);
+            UCMN_aBaseFileLocation.kFOLDER_TYPE);
         SaveAPAFile(newFileLocation);
         m_SaveRequired = false;
         RefreshView();
@@ -944,7 +945,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
         else {
             try {
                 idlLatestAPAFile = getOwnerWorkshop().getJobServerProxy(m_ObjectId).GetLatestAPAFile(UPLT_Info.getLocationKind());
-                UCMN_FileLocation apaFileLoc = new UCMN_FileLocation(idlLatestAPAFile, 4); 
+                UCMN_FileLocation apaFileLoc = new UCMN_FileLocation(idlLatestAPAFile, UCMN_aBaseFileLocation.kFILE_TYPE); 
                 latestAPAFile = apaFileLoc.getFileName();
 
                 USVW_FileServer fileServerProxy =  USVW_FileServer._resolve(UWSP_BaseWorkshop.getPrimaryServerNTName(),
@@ -958,7 +959,7 @@ public class UAPA_APAEditorToolFrame extends UWSP_PrePressToolFrame implements U
                     parentDir = new UCMN_FileLocation(
                             jobFolderLocation,
                             relativeControlDirPath,
-                            3);
+                            UCMN_aBaseFileLocation.kFOLDER_TYPE);
                 }
                 // get the locations of the files in the control dir
                 UCMN_FileLocation dirContents[] = fileServerProxy.GetDirectoryContents_P302(parentDir);

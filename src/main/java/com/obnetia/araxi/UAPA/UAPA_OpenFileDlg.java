@@ -2,6 +2,7 @@ package com.obnetia.araxi.UAPA;
 
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
@@ -69,13 +70,13 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 	        boolean doNotShowFile = true;
             
 	        // what data file should we display ?
-	        if( ( CandidateFile.getType() == 2 ) ||
-	           ( CandidateFile.getType() == 3 ) )
+	        if( ( CandidateFile.getType() == UCMN_aBaseFileLocation.kSHARE_TYPE ) ||
+	           ( CandidateFile.getType() == UCMN_aBaseFileLocation.kFOLDER_TYPE ) )
 	        {
 	        	// entries of type 2 and 3 are always shown
 	            doNotShowFile = false;
 	        }
-	        else if ( CandidateFile.getType() == 4 )
+	        else if ( CandidateFile.getType() == UCMN_aBaseFileLocation.kFILE_TYPE )
 	        {
 	        	// only show files of type 4 that are APA files
 	        	String fileName = CandidateFile.getFileName(); 
@@ -141,7 +142,7 @@ public class UAPA_OpenFileDlg extends UDLG_KeyDialog
 		{
 			// The starting folder is the "Control" entry under the job home, built as a location
 			// of type 3.
-			m_JobControlLocation = new UCMN_FileLocation(JobHomeLocation,new String[]{"Control"},3);
+			m_JobControlLocation = new UCMN_FileLocation(JobHomeLocation,new String[]{"Control"},UCMN_aBaseFileLocation.kFOLDER_TYPE);
 		}
 		
 		m_FileFilter = new OpenAPAFileDialogFilter();

@@ -2,6 +2,7 @@ package com.obnetia.araxi.UAPA;
 
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
@@ -53,9 +54,9 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
         // The predicate returns true to hide a candidate, so the flag starts as hidden. Types 2
         // and 3 are always shown, and type 3 is the type the constructor gives the Control folder.
         // Any other type stays hidden.
-        if (  ( CandidateFile.getType() == 2 ) || ( CandidateFile.getType() == 3 )  )
+        if (  ( CandidateFile.getType() == UCMN_aBaseFileLocation.kSHARE_TYPE ) || ( CandidateFile.getType() == UCMN_aBaseFileLocation.kFOLDER_TYPE )  )
           doNotShowFile = false;
-        else if ( CandidateFile.getType() == 4 )
+        else if ( CandidateFile.getType() == UCMN_aBaseFileLocation.kFILE_TYPE )
         { 	String fileName = CandidateFile.getFileName();
             // Type 4 is the type DoSaveItem gives the new file. It is listed only when the name
             // starts with "Job" and ends with ".apa", and both tests are case-sensitive. For
@@ -104,7 +105,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
         if (JobHomeLocation == null)
         	m_JobControlLocation = JobHomeLocation;
         else
-        	m_JobControlLocation = new UCMN_FileLocation(JobHomeLocation, new String [] {"Control"}, 3);
+        	m_JobControlLocation = new UCMN_FileLocation(JobHomeLocation, new String [] {"Control"}, UCMN_aBaseFileLocation.kFOLDER_TYPE);
 
         // m_ParentFrame, m_JobControlLocation and the filter must all be set before
         // InitComponents. The browser is built from them there, and getWindowID reads
@@ -457,7 +458,7 @@ public class UAPA_SaveFileDlg extends UDLG_KeyDialog
             // creates a file location for the new apa file
             apaFileLocation = new UCMN_FileLocation(m_BrowserPanel.getParentFolder().getFileLocation(),
                                         new String [] {m_NewFileName.getText()},
-                                        4);
+                                        UCMN_aBaseFileLocation.kFILE_TYPE);
 
             // When the overwrite question or the existence check does not allow the save, the
             // dialog stays visible so another name can be chosen.
