@@ -2,6 +2,7 @@ package com.obnetia.araxi.UAUT;
 
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UMSG.UMSG_Messages;
 import com.obnetia.araxi.USFS.USFS_FileSysBrowserCore;
 import com.obnetia.araxi.USFS.USFS_ShowAllFilter;
@@ -60,11 +61,11 @@ public class UAUT_FileBrowser extends aTypeBrowser
             fileLoc = createFileLocationFromUNC(initialValue);
         }
 
-        if ((fileLoc != null) && (fileLoc.getType() != 1) && 
-        (fileLoc.getType() != 2))
+        if ((fileLoc != null) && (fileLoc.getType() != UCMN_aBaseFileLocation.kSERVER_TYPE) && 
+        (fileLoc.getType() != UCMN_aBaseFileLocation.kSHARE_TYPE))
         {
             // Force the location to be a file object location.
-            fileLoc.m_Type = 4;
+            fileLoc.m_Type = UCMN_aBaseFileLocation.kFILE_TYPE;
 			return m_FileBrowserControl.setSelectedFile(fileLoc, false);
         }
         else
@@ -151,7 +152,7 @@ public class UAUT_FileBrowser extends aTypeBrowser
 
         UCMN_FileLocation fileLoc = new UCMN_FileLocation(server, share);
         if (path != null)
-            fileLoc = new UCMN_FileLocation(fileLoc, path, 4);
+            fileLoc = new UCMN_FileLocation(fileLoc, path, UCMN_aBaseFileLocation.kFILE_TYPE);
 
         return fileLoc;
     }
@@ -179,9 +180,9 @@ public class UAUT_FileBrowser extends aTypeBrowser
             UCMN_FileLocation fileLoc = new UCMN_FileLocation(server, share);
             
             if (type.equals("dir"))
-                    fileLoc = new UCMN_FileLocation(fileLoc, paths, 3);
+                    fileLoc = new UCMN_FileLocation(fileLoc, paths, UCMN_aBaseFileLocation.kFOLDER_TYPE);
             else if (type.equals("file"))
-                fileLoc = new UCMN_FileLocation(fileLoc, paths, 4);
+                fileLoc = new UCMN_FileLocation(fileLoc, paths, UCMN_aBaseFileLocation.kFILE_TYPE);
            
             return fileLoc;
         }

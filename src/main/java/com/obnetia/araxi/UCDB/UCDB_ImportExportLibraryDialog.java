@@ -2,6 +2,7 @@ package com.obnetia.araxi.UCDB;
 
 import com.obnetia.araxi.CORB.idlFailure;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UCMP.UCMP_ImageButton;
 import com.obnetia.araxi.UDBG.UDBG_Assert;
@@ -605,7 +606,7 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
             }
             // The type code 4 here is the same one the filter checks against the library
             // extension.
-            UCMN_FileLocation exportColorLib = new UCMN_FileLocation(exportToFolder, new String[]{exportFileName}, 4);  
+            UCMN_FileLocation exportColorLib = new UCMN_FileLocation(exportToFolder, new String[]{exportFileName}, UCMN_aBaseFileLocation.kFILE_TYPE);  
             // Existence is checked through java.io.File on the client-format name, so the test
             // runs against the local view of that path.
             File exportFile = new File(exportColorLib.getName_ClientFormat());
@@ -656,12 +657,12 @@ public class UCDB_ImportExportLibraryDialog extends UDLG_KeyDialog implements UM
             boolean doNotShowFile = true;
             // A true result hides the entry. Types 2 and 3 are always shown. Type 4 is shown only
             // in import mode and only with the library extension. Any other type stays hidden.
-            if((CandidateFile.getType() == 2)||
-            (CandidateFile.getType() == 3))
+            if((CandidateFile.getType() == UCMN_aBaseFileLocation.kSHARE_TYPE)||
+            (CandidateFile.getType() == UCMN_aBaseFileLocation.kFOLDER_TYPE))
             {
                 doNotShowFile = false;
             }
-            else if(CandidateFile.getType() == 4)
+            else if(CandidateFile.getType() == UCMN_aBaseFileLocation.kFILE_TYPE)
             {
                 if(m_IsImportLibraryDialog)
                 {

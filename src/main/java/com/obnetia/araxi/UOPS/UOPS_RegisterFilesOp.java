@@ -9,6 +9,7 @@ import com.obnetia.araxi.JCKD.idlRejectedSourceFileInfoSeqHolder;
 import com.obnetia.araxi.PFIL.idlFileLocation;
 import com.obnetia.araxi.UCMN.UCMN_FileLocation;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
+import com.obnetia.araxi.UCMN.UCMN_aBaseFileLocation;
 import com.obnetia.araxi.UCMN.UCMN_aeAraxiNonFatal;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_HLOG;
@@ -118,7 +119,7 @@ public class UOPS_RegisterFilesOp extends UOPS_aJacketIDLOperation implements UM
 				UCMN_StringUtils.StringToIDLWString(
 					new UCMN_FileLocation(
 						FilesToBeRegistered[ RejectedFiles.value[i].rejectionInfo.fileIndex ],
-						4 ).getFileName() );
+						UCMN_aBaseFileLocation.kFILE_TYPE ).getFileName() );
 			// A logging failure is only written to debug output, so the remaining rejections are
 			// still counted and logged.
 			try
