@@ -158,7 +158,7 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 				m_ApplyButton.setEnabled(false);
 				// Apply stays off here. Revert stays available in edit mode 1 while editing, even
 				// without a chosen ICC profile, so an unfinished entry can still be abandoned.
-				m_RevertButton.setEnabled(editorFrame.m_IsBeingEdited && getEditMode() == 1);
+				m_RevertButton.setEnabled(editorFrame.m_IsBeingEdited && getEditMode() == kEDIT_NEW);
 			}
 		}
 
@@ -182,10 +182,10 @@ implements UCDB_iRefreshable, UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 		private void DoRevert() {
 			// Edit modes other than 1 and 2 skip both resets, but the flag is still cleared and
 			// the list panel is reactivated below.
-			if (editorFrame.m_ColorSpaceInfoPanel.getEditMode() == 2 ) {
+			if (editorFrame.m_ColorSpaceInfoPanel.getEditMode() == kEDIT_EXISTING ) {
 				super.DoRevertToOriginalACSInfo() ;
 			}
-			else if (editorFrame.m_ColorSpaceInfoPanel.getEditMode() == 1) {
+			else if (editorFrame.m_ColorSpaceInfoPanel.getEditMode() == kEDIT_NEW) {
 				super.ClearPanel();
 				editorFrame.m_ColorSpaceListPanel.UpdateColorSpaceList();
 			}

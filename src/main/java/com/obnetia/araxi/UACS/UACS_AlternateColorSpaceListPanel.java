@@ -465,7 +465,7 @@ public class UACS_AlternateColorSpaceListPanel extends JPanel implements UMSG_iI
         if ( infoPanel.getCurrentlyEditedColorSpace() != null )
         {
             // edit mode 1 adds a new color space, 2 modifies an existing one
-            if ( infoPanel.getEditMode() == 1 )
+            if ( infoPanel.getEditMode() == UACS_AlternateColorSpaceInfoPanel.kEDIT_NEW )
             {
                 infoPanel.AddAlternateColorSpace();
                 
@@ -475,7 +475,7 @@ public class UACS_AlternateColorSpaceListPanel extends JPanel implements UMSG_iI
                 infoPanel.ClearPanel();
                 DeletePlaceHolderEntry();
             }
-            else if ( infoPanel.getEditMode() == 2 )
+            else if ( infoPanel.getEditMode() == UACS_AlternateColorSpaceInfoPanel.kEDIT_EXISTING )
             {
                 infoPanel.ModifyAlternateColorSpace();
                 infoPanel.ClearPanel();
