@@ -272,7 +272,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 
 				// no user confirmation for import type 0
 				boolean doConfirm = true;
-			    if(getImportType() == 0){
+			    if(getImportType() == URID_NewLayoutDlg.kAUTO_IMPORT){
 			    	doConfirm = false;
 			    }
 			    
@@ -359,7 +359,7 @@ public class UILC_PandoraAppWrapper extends UILC_aLayoutApplicationWrapper
 			if (getImportWorkflowDescriptor() != null) {
 				// no user confirmation for import type 0
 				boolean doConfirm = true;
-			    if(getImportType() == 0){
+			    if(getImportType() == URID_NewLayoutDlg.kAUTO_IMPORT){
 			    	doConfirm = false;
 			    }
 				UWSP_TaskTypeWorkflow.ExecuteImportLayoutWorkflow( 

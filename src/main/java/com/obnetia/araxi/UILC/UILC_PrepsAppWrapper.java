@@ -663,7 +663,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 
 		// Import type 2 goes through the versioned registration dialog. Every other type uses the
 		// import workflow.
-		if (getImportType() == 2)
+		if (getImportType() == URID_NewLayoutDlg.kVERSIONED_IMPORT)
 		{
 			return doVersionedImport();
 		}
@@ -693,7 +693,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 			{
 				boolean doConfirm = true;
 				// Import type 0 runs the import workflow without a confirmation step.
-				if (getImportType() == 0)
+				if (getImportType() == URID_NewLayoutDlg.kAUTO_IMPORT)
 				{
 					doConfirm = false;
 				}
@@ -785,7 +785,7 @@ public class UILC_PrepsAppWrapper extends UILC_aLayoutApplicationWrapper impleme
 	{
 		// Only import type 0 with a new imposition keeps the page set and adds a new imposition.
 		// Every other case uses the default policy.
-		if (getImportType() == 0)
+		if (getImportType() == URID_NewLayoutDlg.kAUTO_IMPORT)
 		{
 			// create new imposition based on a new local file;
 			if (m_CreateNewImposition)
