@@ -7,6 +7,7 @@ import com.obnetia.araxi.TKPL.idlTaskTemplateID;
 import com.obnetia.araxi.TKPL.idlTaskTemplateIDHolder;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_TKPL;
 import com.obnetia.araxi.USVW.USVW_TaskTemplateServer;
 import com.obnetia.araxi.USVW.USVW_eFatalIDL;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
@@ -138,7 +139,7 @@ public class UJTE_JTLoader extends JTF_JtLoader
 
 			catch (USVW_eNonFatalIDL Exc) {
 				// Task template already exists
-				if (Exc.getOriginalException().code == 1046000) {
+				if (Exc.getOriginalException().code == HLOG_iDetailIds_TKPL.kHistoryLog_Detail_WouldOverwrite) {
 					throw new UJTE_JtException(Exc, new JTE_BaseError(
 					                                       2, "JTE_JT_WOULDOVERWRITE"));
 				}

@@ -7,6 +7,7 @@ import com.obnetia.araxi.TKPL.idlTaskTemplateID;
 import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_TKPL;
 import com.obnetia.araxi.USVW.USVW_TaskTemplateServer;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
@@ -63,7 +64,7 @@ public class UJTE_JtFile extends JTT_File
     {
       // failure code 1046007 is ignored (no icon to copy),
       // all other failures are rethrown
-      if ( Exc.code != 1046007 )
+      if ( Exc.code != HLOG_iDetailIds_TKPL.kHistoryLog_Detail_IconDoesNotExist )
       {
         throw new USVW_eNonFatalIDL( Exc );
       }
@@ -120,7 +121,7 @@ public class UJTE_JtFile extends JTT_File
     catch ( USVW_eNonFatalIDL Exc )
     {
       // failure code 1046002 is treated as success
-      if ( Exc.getOriginalException().code == 1046002 )
+      if ( Exc.getOriginalException().code == HLOG_iDetailIds_TKPL.kHistoryLog_Detail_TaskTemplateDoesNotExist )
       {
         return true;
       }

@@ -11,6 +11,7 @@ import com.obnetia.araxi.TKPL.idlTaskTemplateServer;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_TKPL;
 import com.obnetia.araxi.USVW.USVW_TaskTemplateServer;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
@@ -174,7 +175,7 @@ extends JTT_Group
 		{
 			int Code = Exc.getOriginalException ().code;
 			// a missing icon record is not reported
-			if (Code != 1046007)
+			if (Code != HLOG_iDetailIds_TKPL.kHistoryLog_Detail_IconDoesNotExist)
 				UDBG_Support.DebugStr (
 					"UJTE_JtGroup: failed to load GroupIcon, code: " + Code,
 					UDBG_Support.kIMPORTANT_MESSAGE);

@@ -9,6 +9,7 @@ import com.obnetia.araxi.TKPL.idlWorkFlowPlanID;
 import com.obnetia.araxi.TKPL.idlWorkFlowPlanType;
 import com.obnetia.araxi.UDBG.UDBG_Support;
 import com.obnetia.araxi.UDLG.UDLG_MessageBox;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_TKPL;
 import com.obnetia.araxi.UMSG.UMSG_KeyedMessage;
 import com.obnetia.araxi.UMSG.UMSG_iIntlMessageKeys;
 import com.obnetia.araxi.UMSG.UMSG_iMessageCodes;
@@ -617,7 +618,7 @@ implements UMSG_iIntlMessageKeys, UMSG_iMessageCodes {
 					{
 						// Only this failure code leads to the overwrite prompt; any other failure
 						// is rethrown as a write error.
-						if ( Exc.code == 1046000 )
+						if ( Exc.code == HLOG_iDetailIds_TKPL.kHistoryLog_Detail_WouldOverwrite )
 						{
 				    		UMSG_KeyedMessage Message =
 						        new UMSG_KeyedMessage(

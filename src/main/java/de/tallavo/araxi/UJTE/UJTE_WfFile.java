@@ -7,6 +7,7 @@ import com.obnetia.araxi.TKPL.idlWorkFlowPlan;
 import com.obnetia.araxi.TKPL.idlWorkFlowPlanID;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_TKPL;
 import com.obnetia.araxi.USVW.USVW_TaskTemplateServer;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
@@ -82,7 +83,7 @@ public class UJTE_WfFile extends JTT_File
 	 	 	TaskTemplateServer.SetWorkFlowPlanIcon(CopyID, IconContentsHolder.value);
 		}
 		catch(idlFailure Exc) {
-		    if( Exc.code != 1046007 )
+		    if( Exc.code != HLOG_iDetailIds_TKPL.kHistoryLog_Detail_IconDoesNotExist )
           		throw new USVW_eNonFatalIDL(Exc);
 		}
 		catch(Exception Exc) {
@@ -140,7 +141,7 @@ public class UJTE_WfFile extends JTT_File
 		catch(idlFailure Exc) {
 			// DeleteWorkFlowPlan failing with code 1046019 counts as success. Other idlFailures
 			// and CORBA SystemExceptions give false, and any other runtime exception propagates.
-			if( Exc.code == 1046019 )
+			if( Exc.code == HLOG_iDetailIds_TKPL.kHistoryLog_Detail_WorkFlowPlanDoesNotExist )
 				return true;
 			UDBG_Support.DebugStr("failed to delete Jobticket \"" + getDisplayName() + '"', UDBG_Support.kIMPORTANT_MESSAGE);
 			UDBG_Support.DisplayException(Exc, UDBG_Support.kDETAIL_MESSAGE);

@@ -11,6 +11,7 @@ import com.obnetia.araxi.TKPL.idlWorkFlowPlanType;
 import com.obnetia.araxi.UCMN.UCMN_AutoLoadImage;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDBG.UDBG_Support;
+import com.obnetia.araxi.UJCK.HLOG.HLOG_iDetailIds_TKPL;
 import com.obnetia.araxi.USVW.USVW_eNonFatalIDL;
 
 import de.tallavo.jte.DBG.DBG;
@@ -201,7 +202,7 @@ public class UJTE_WfGroup extends JTT_Group
 		}
 		catch(idlFailure Exc) {
 			// Code 1046007 is not logged; other idlFailure codes are logged with the code.
-			if( Exc.code != 1046007 )
+			if( Exc.code != HLOG_iDetailIds_TKPL.kHistoryLog_Detail_IconDoesNotExist )
 				UDBG_Support.DebugStr("UJTE_JtGroup: failed to load GroupIcon \"" + (String)getID() + "\", code: " + Exc.code, UDBG_Support.kIMPORTANT_MESSAGE);
 		}
 		catch(Exception e) {
