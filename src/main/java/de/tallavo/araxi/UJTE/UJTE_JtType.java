@@ -91,17 +91,17 @@ public class UJTE_JtType extends JTT_Type
 			// icon.
 			switch (((idlTaskTypeEnum)getID()).value())
 			{
-			case 1:		IconName	= "IconDefaultTaskType.ref.2.gif"; break;
-			case 2:		IconName	= "IconDefaultTaskType.oLP.2.gif"; break;
-			case 3:		IconName	= "IconDefaultTaskType.oIP.2.gif"; break;
-			case 4:		IconName	= "IconDefaultTaskType.oF.2.gif"; break;
-			case 5:		IconName	= "IconDefaultTaskType.arc.2.gif"; break;
-			case 6:		IconName	= "IconDefaultTaskType.res.2.gif"; break;
-			case 7:		IconName	= "IconDefaultTaskType.pur.2.gif"; break;
-			case 8:		IconName	= "IconDefaultTaskType.imp.2.gif"; break;
-			case 9:		IconName	= "IconDefaultTaskType.exp.2.gif"; break;
-			case 10:	IconName	= "IconDefaultTaskType.alc.2.gif"; break;
-			case 12:	IconName	= "IconDefaultTaskType.gen.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Refiner:		IconName	= "IconDefaultTaskType.ref.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputLP:		IconName	= "IconDefaultTaskType.oLP.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputIP:		IconName	= "IconDefaultTaskType.oIP.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputF:		IconName	= "IconDefaultTaskType.oF.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Archive:		IconName	= "IconDefaultTaskType.arc.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Restore:		IconName	= "IconDefaultTaskType.res.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Purge:		IconName	= "IconDefaultTaskType.pur.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Import:		IconName	= "IconDefaultTaskType.imp.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Export:		IconName	= "IconDefaultTaskType.exp.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumLogicalCopy:	IconName	= "IconDefaultTaskType.alc.2.gif"; break;
+			case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Generate:	IconName	= "IconDefaultTaskType.gen.2.gif"; break;
 
 			default:
 				IconName	= "IconDefaultTaskType.unk.2.gif";
@@ -127,27 +127,27 @@ public class UJTE_JtType extends JTT_Type
 	{
 		switch (Type.value())
 		{
-		case 1:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Refiner:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Refine");
-		case 2:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputLP:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_OutputLP");
-		case 3:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputIP:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_OutputIP");
-		case 4:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputF:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_OutputF");
-		case 5:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Archive:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Archive");
-		case 6:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Restore:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Restore");
-		case 7:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Purge:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Purge");
-		case 8:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Import:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Import");
-		case 9:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Export:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Export");
-		case 10:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumLogicalCopy:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_ArchiveMediumLogicalCopy");
-		case 12:
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Generate:
 			return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.TaskTypeName_Generate");
 
 		default:
@@ -163,16 +163,16 @@ public class UJTE_JtType extends JTT_Type
 	{
 		switch (Type.value())
 		{
-		case 1:		return "Refine";
-		case 2:		return "OutputLP";
-		case 3:		return "OutputIP";
-		case 4:		return "OutputF";
-		case 5:		return "Archive";
-		case 6:		return "Retrieve";
-		case 7:		return "Purge";
-		case 8:		return "Import";
-		case 9:		return "Export";
-		case 10:	return "ArchiveMediumLogicalCopy";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Refiner:		return "Refine";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputLP:		return "OutputLP";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputIP:		return "OutputIP";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_OutputF:		return "OutputF";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Archive:		return "Archive";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Restore:		return "Retrieve";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Purge:		return "Purge";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Import:		return "Import";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_Export:		return "Export";
+		case idlTaskTypeEnum._CORB_idlTaskTypeEnum_ArchiveMediumLogicalCopy:	return "ArchiveMediumLogicalCopy";
 		case 12:	return "Generate";
 
 		default:

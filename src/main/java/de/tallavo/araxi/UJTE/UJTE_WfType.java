@@ -79,16 +79,16 @@ public class UJTE_WfType extends JTT_Type
     {
         switch (Type.value())
         {
-            case 1:
+            case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputLP:
             {
                 return sm_ImportRefineOutputLPIds;
             }
-            case 2:
+            case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputIP:
             {
                 return sm_ImportRefineOutputIPIds;
             }
 
-            case 3:
+            case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputF:
             {
                 return sm_ImportRefineOutputFIds;
             }
@@ -110,15 +110,15 @@ public class UJTE_WfType extends JTT_Type
     {
         switch (Type.value())
         {
-            case 1:
+            case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputLP:
             {
                 return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.WorkflowTypeName_RefineAndProof");
             }
-            case 2:
+            case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputIP:
             {
                 return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.WorkflowTypeName_ImportRefineOutputIP");
             }
-            case 3:
+            case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputF:
             {
                 return UMSG_Messages.sm_Intl.getString("IntlMsg.UDML.WorkflowTypeName_ImportRefineOutputF");
             }
@@ -154,13 +154,13 @@ public class UJTE_WfType extends JTT_Type
 
             switch (((idlWorkFlowPlanType)getID()).value())
             {
-                case 1:
+                case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputLP:
                     IconName = "IconDefaultWfType.RaP.gif";
                     break;
-                case 2:
+                case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputIP:
                     IconName = "IconDefaultWfType.IRP.gif";
                     break;
-                case 3:
+                case idlWorkFlowPlanType._TKPL_WorkFlowPlanTypeImportRefineOutputF:
                     IconName = "IconDefaultWfType.IRF.gif";
                     break;
                 default:
