@@ -26,13 +26,13 @@ public class P_ProfileDescription extends JPanel implements PFC_Constants,GUICon
 		BLabel jLabel1 = new BLabel();
 		// Style 1 is Font.BOLD. The second label takes the first label's size so both headings
 		// match.
-		jLabel1.setFont( new Font( FONT_METRICS.getFont().getName(), 1, jLabel1.getFont().getSize() ) );
+		jLabel1.setFont( new Font( FONT_METRICS.getFont().getName(), Font.BOLD, jLabel1.getFont().getSize() ) );
 		jLabel1.setText( PreflightEditor.bundle.getString("pfc.profile_description.author"));
 		// The description area borrows the text field's border, and its scroll pane gets no border
 		// of its own, so the two fields look alike without a double frame.
 		descriptionTA.setBorder(authorTF.getBorder());
 		BLabel jLabel2 = new BLabel();
-		jLabel2.setFont( new Font( FONT_METRICS.getFont().getName(), 1, jLabel1.getFont().getSize() ) );
+		jLabel2.setFont( new Font( FONT_METRICS.getFont().getName(), Font.BOLD, jLabel1.getFont().getSize() ) );
 		jLabel2.setText( PreflightEditor.bundle.getString("pfc.profile_description.description"));
 		JScrollPane jScrollPane2=new JScrollPane(descriptionTA);
 		jScrollPane2.setBorder(null);
