@@ -162,7 +162,7 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 		m_SelectionTracker = new UHIR_SelectionTracker(this);
 		// With state 3, findDrawSelectionEnabled reports false for views in this panel until
 		// setSelectionActiveState changes it.
-		m_SelectionActiveState = 3;
+		m_SelectionActiveState = kSELECTION_STATE_NONE;
 
 		setVisible(false);
 		if (LeafLayout == null)
@@ -398,11 +398,11 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
    		int selectionActiveState = findDrawSelectionActiveState(aComponent);
    		// Any state other than 1 or 2, including the constructor's initial 3, yields the
    		// background color, so no highlight is visible.
-   		if (selectionActiveState == 1)
+   		if (selectionActiveState == kSELECTION_STATE_PRIMARY)
    		{
        		selectionColor = SystemColor.textHighlight;
        	}
-       	else if (selectionActiveState == 2)
+       	else if (selectionActiveState == kSELECTION_STATE_SECONDARY)
        	{
    			selectionColor =  UWSP_CommonUI.getInstance().getSecondaryHiliteColor(backgroundColor);
        	}
@@ -416,7 +416,7 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 
 	public static boolean findDrawSelectionEnabled(Component aComponent)
 	{		
-		return findDrawSelectionActiveState(aComponent) != 3;
+		return findDrawSelectionActiveState(aComponent) != kSELECTION_STATE_NONE;
 	}
 
 	/**
@@ -428,14 +428,14 @@ public abstract class UHIR_HierarchicalPanel extends JPanel implements UHIR_iVie
 	{		
 		if (aComponent == null)
 		{
-			return 1; 
+			return kSELECTION_STATE_PRIMARY; 
 		}
 		do
 		{
 			aComponent = aComponent.getParent();
 			if (aComponent == null)
 			{
-				return 1; 
+				return kSELECTION_STATE_PRIMARY; 
 			}
 			
 		} while (!(aComponent instanceof UHIR_iViewAttributes)); 
