@@ -47,7 +47,7 @@ public class JTF_Array extends JTF_Container {
 		int key = ((Integer) theKey).intValue();
 
 		// Setting past the end pads with null slots; e.g. key 5 on a two-element array gives size
-		// 6 with slots 2 to 4 null.
+		// 6 with slots 2 to 4 null, which are written as null.
 		if(m_Content.size() <= key) {
 			m_Content.setSize(key + 1);
 		}	
@@ -88,6 +88,8 @@ public class JTF_Array extends JTF_Container {
 					JTF_Container	theContainer = (JTF_Container) theObject;
 
 					jtString.append(" " + theContainer.getJtString(outputStream));
+				} else if (theObject == null) {
+					jtString.append(" null");
 				} else {
 					JTF_Value	theValue = (JTF_Value) theObject;
 

@@ -65,4 +65,19 @@ class JTF_ModelTest
 		assertEquals(Boolean.TRUE, Read.getJtEntry(Flag));
 		assertEquals(12.5, ((Number) Read.getJtEntry(path("CPC_Margin"))).doubleValue());
 	}
+
+	@Test
+	void writesAnArraySetPastItsEnd() throws Exception
+	{
+		JTF_Model Model = new JTF_Model("Test");
+		JTF_Path Flag = path("CPC_Flags");
+		Flag.appendComponent(2);
+		Model.setJtEntry(Flag, Boolean.TRUE, JTF_Value.Type.kBoolean);
+
+		ByteArrayOutputStream Out = new ByteArrayOutputStream();
+		Model.writeJobTicket(Out);
+		JTF_Model Written = new JTF_Model(new ByteArrayInputStream(Out.toByteArray()));
+
+		assertEquals(Boolean.TRUE, Written.getJtEntry(Flag));
+	}
 }
