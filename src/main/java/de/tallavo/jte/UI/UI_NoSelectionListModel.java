@@ -10,9 +10,12 @@ import javax.swing.DefaultListSelectionModel;
  ******************************************************************************/
 public class UI_NoSelectionListModel extends DefaultListSelectionModel {
 	/**
-	 * Intentionally empty. Only setSelectionInterval is ignored; every other selection call is
-	 * inherited unchanged.
+	 * Intentionally empty. Only setSelectionInterval and addSelectionInterval are ignored; every
+	 * other selection call is inherited unchanged.
 	 */
 	public void setSelectionInterval(int index0, int index1) {
+	}
+
+	public void addSelectionInterval(int index0, int index1) {
 	}
 }
