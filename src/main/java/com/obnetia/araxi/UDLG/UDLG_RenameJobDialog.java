@@ -1,5 +1,7 @@
 package com.obnetia.araxi.UDLG;
 
+import com.obnetia.araxi.JKDR.idlGroupMemberInfo;
+import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UCMP.UCMP_BoundedTextField;
 import com.obnetia.araxi.UCMP.UCMP_Button;
 import com.obnetia.araxi.UCMP.UCMP_ComponentName;
@@ -325,6 +327,11 @@ public class UDLG_RenameJobDialog extends UDLG_KeyDialog
                                            getJobName(),
                                            m_Job.getDbRowVersion(),
                                            newDbRowVersionHolder);
+         // The job takes its new name and row version, so that a later update of it is not stale.
+         idlGroupMemberInfo Info = (idlGroupMemberInfo) m_Job.getIdlObject();
+         Info.name = UCMN_StringUtils.StringToIDLWString(getJobName());
+         Info.dbRowVersion = newDbRowVersionHolder.value;
+         m_Job.ResetJacketInfo();
          RetValue = true;
       }
       catch (USVW_eNonFatalIDL uNonFatalIDL)

@@ -92,6 +92,8 @@ class UJBF_JobFinderToolFrameTest
 
 			assertEquals("Alpha,Beta,Job1,Job2,Job3", Seen.get("listed"), Seen.toString());
 			assertEquals("Job1,Job2,Job3", Seen.get("jobWindows"), Seen.toString());
+			// The renamed job at once carries its new name and the row version the server gave.
+			assertEquals("Proof1,true", Seen.get("renamedJob"), Seen.toString());
 			assertEquals("Alpha,Beta,Job2,Job3,Proof1", Seen.get("afterRename"), Seen.toString());
 			assertEquals("Alpha,Beta,Job3,Proof1", Seen.get("afterMove"), Seen.toString());
 			// Found by a wildcard pattern, each with the path of its group.
@@ -129,10 +131,13 @@ class UJBF_JobFinderToolFrameTest
 				Out.println("seen:jobWindows=" + String.join(",", Windows));
 
 				select(Finder, "Job1");
+				UDML_GroupMemberDetailInfo Job1 = element(Finder, "Job1");
+				int Version = Job1.getDbRowVersion();
 				menu(Finder, "12080");
 				Window Rename = waitForWindow(UDLG_RenameJobDialog.class, null, 20);
 				type(Rename, UCMP_BoundedTextField.class, "Proof1");
 				press(Rename, UMSG_Messages.sm_Intl.getString("IntlMsg.UDLG.RenameJob.RENAME_BUTTON_LABEL"));
+				Out.println("seen:renamedJob=" + Job1.getName() + "," + (Job1.getDbRowVersion() > Version));
 				Out.println("seen:afterRename=" + rows(Finder));
 
 				select(Finder, "Job2");
