@@ -212,7 +212,7 @@ public class UDLG_DestroyJobDialog extends UDLG_aConfirmIdentityDialog {
         for(int i = 0; i < rights.length; i++) {
             idlUserRight userRight = rights[i];
             if(userRight.value() == idlUserRight.SCUR_DestroyJob.value()) {
-                //it is here, so the user is authorized
+                //it is among the rights denied to the user, so the user is not authorized
                 return false;
             }
         }
