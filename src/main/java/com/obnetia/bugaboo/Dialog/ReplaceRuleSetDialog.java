@@ -13,6 +13,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.Box;
 import javax.swing.BoxLayout;
@@ -125,6 +127,12 @@ public class ReplaceRuleSetDialog extends JDialog {
 		});
 		m_cancelButton.addActionListener (new ActionListener () {
 			public void actionPerformed(ActionEvent e) {
+				doCancel ();
+			}
+		});
+		// Closing the window counts as Cancel.
+		addWindowListener (new WindowAdapter () {
+			public void windowClosing(WindowEvent e) {
 				doCancel ();
 			}
 		});

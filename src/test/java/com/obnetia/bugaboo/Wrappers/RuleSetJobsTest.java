@@ -15,8 +15,11 @@ import com.obnetia.bugaboo.Controller.ImportFromZipFile;
 import com.obnetia.bugaboo.Controller.RuleSetActions;
 import com.obnetia.bugaboo.Controller.ServiceToolManager;
 import com.obnetia.bugaboo.Controller.ToolEnvironment;
+import com.obnetia.bugaboo.Dialog.ReplaceRuleSetDialog;
 import com.obnetia.bugaboo.Panes.ActivationList;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -26,10 +29,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipFile;
 
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -375,6 +380,37 @@ class RuleSetJobsTest {
         folders.removeRuleSetFolders(new RuleSetFolderWrapper[] { folder }, true);
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(Collections.emptyList(), names(managerList.getActiveRuleSets(null)));
+    }
+
+    @Test
+    void replaceDialogClosedByTheWindowChangesNothing() throws Exception {
+        ServiceToolManager toolManager = new ServiceToolManager();
+        toolManager.connect(serverSpec(false), "tester", Locale.ENGLISH);
+        MainServiceWrapper editor = toolManager.getService();
+        editor.readRuleSetFolders();
+        RuleSetFolderList folders = editor.getRuleSetFolderList();
+        RuleSetFolderWrapper folder = folders.newRuleSetFolder(folders.getRootFolder(), "Closed");
+        RuleSetWrapper mailer = saveMailer(editor, folder, "Mailer");
+        RuleSetWrapper other = saveMailer(editor, folder, "Other");
+        folders.activateRuleSets(new String[] { "job-6" }, new RuleSetWrapper[] { mailer });
+        ToolEnvironment toolEnv = new ToolEnvironment(toolManager, new JFrame(), "job-6", null, false);
+        // the user closes the dialog with the window's close control as soon as it shows
+        Timer closer = new Timer(50, e -> {
+            for (Window window : Window.getWindows())
+                if (window instanceof JDialog && window.isShowing())
+                    window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+        });
+        closer.start();
+        ReplaceRuleSetDialog[] replace = new ReplaceRuleSetDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            replace[0] = new ReplaceRuleSetDialog(toolEnv, mailer, other, new RuleSetWrapper[] { mailer });
+            replace[0].show();
+            replace[0].dispose();
+        });
+        closer.stop();
+        assertEquals(List.of("Mailer"), names(folders.readActiveRuleSets("job-6")));
+        assertTrue(replace[0].isCancelled());
+        assertNull(replace[0].getSelectedRuleSet());
     }
 
     @Test
