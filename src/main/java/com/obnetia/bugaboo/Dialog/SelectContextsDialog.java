@@ -10,6 +10,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.Box;
 import javax.swing.BoxLayout;
@@ -82,6 +84,13 @@ public class SelectContextsDialog extends JDialog {
         doCancel();
       }
     });
+
+    // Closing the window counts as Cancel.
+    addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent e) {
+        doCancel();
+      }
+    });
   }
 
   private void performLayout() {
@@ -122,7 +131,6 @@ public class SelectContextsDialog extends JDialog {
   }
 
   private void doCancel() {
-    // No window listener is added, so closing the window leaves this flag false.
     m_isCancelled = true;
     this.hide();
   }

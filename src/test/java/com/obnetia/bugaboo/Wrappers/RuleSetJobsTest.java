@@ -383,7 +383,7 @@ class RuleSetJobsTest {
     }
 
     @Test
-    void replaceDialogClosedByTheWindowChangesNothing() throws Exception {
+    void deactivateAndReplaceDialogsClosedByTheWindowChangeNothing() throws Exception {
         ServiceToolManager toolManager = new ServiceToolManager();
         toolManager.connect(serverSpec(false), "tester", Locale.ENGLISH);
         MainServiceWrapper editor = toolManager.getService();
@@ -394,20 +394,23 @@ class RuleSetJobsTest {
         RuleSetWrapper other = saveMailer(editor, folder, "Other");
         folders.activateRuleSets(new String[] { "job-6" }, new RuleSetWrapper[] { mailer });
         ToolEnvironment toolEnv = new ToolEnvironment(toolManager, new JFrame(), "job-6", null, false);
-        // the user closes the dialog with the window's close control as soon as it shows
+        // the user closes each dialog with the window's close control as soon as it shows
         Timer closer = new Timer(50, e -> {
             for (Window window : Window.getWindows())
                 if (window instanceof JDialog && window.isShowing())
                     window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
         });
         closer.start();
+        boolean[] deactivated = new boolean[1];
         ReplaceRuleSetDialog[] replace = new ReplaceRuleSetDialog[1];
         SwingUtilities.invokeAndWait(() -> {
+            deactivated[0] = RuleSetActions.deactivateRuleSetInSelectedContexts(mailer, toolEnv);
             replace[0] = new ReplaceRuleSetDialog(toolEnv, mailer, other, new RuleSetWrapper[] { mailer });
             replace[0].show();
             replace[0].dispose();
         });
         closer.stop();
+        assertFalse(deactivated[0]);
         assertEquals(List.of("Mailer"), names(folders.readActiveRuleSets("job-6")));
         assertTrue(replace[0].isCancelled());
         assertNull(replace[0].getSelectedRuleSet());
