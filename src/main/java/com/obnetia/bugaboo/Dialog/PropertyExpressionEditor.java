@@ -544,10 +544,13 @@ public class PropertyExpressionEditor {
 
 			boolean isSelectable = true;
 			// A null or empty ceiling adds no restriction beyond the base class. Otherwise the
-			// currently selected path must be the ceiling or lie below it.
+			// node's property path (its path without the root event) must be the ceiling or lie
+			// below it.
 			if (m_ceilingOfSelectableProperties != null && m_ceilingOfSelectableProperties.length > 0) {
-				aNameTypePairWrapper[] selectedProperty = getSelectedPropertyPath();
-				isSelectable = PropertyReferenceUtils.isSamePathAsOrChildOf(selectedProperty, 
+				Object[] nodePath = node.getUserObjectPath();
+				aNameTypePairWrapper[] nodeProperty = new aNameTypePairWrapper[nodePath.length - 1];
+				System.arraycopy(nodePath, 1, nodeProperty, 0, nodeProperty.length);
+				isSelectable = PropertyReferenceUtils.isSamePathAsOrChildOf(nodeProperty, 
 					m_ceilingOfSelectableProperties);
 			}
 			return isSelectable;
