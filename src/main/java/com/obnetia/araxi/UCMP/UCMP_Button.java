@@ -53,6 +53,9 @@ public class UCMP_Button extends JButton {
 	// override/copy of current
 	// Icon is done
 
+	private Action m_Action; // the action set last, and the listener that copies its changes
+	private PropertyChangeListener m_ActionChangeListener;
+
 	/**
 	 * Public constructor used to create a button with just text
 	 */
@@ -100,11 +103,17 @@ public class UCMP_Button extends JButton {
 		if (a == null)
 			return;
 
+		// The previous action no longer fires from this button nor drives its state and text.
+		if (m_Action != null) {
+			removeActionListener(m_Action);
+			m_Action.removePropertyChangeListener(m_ActionChangeListener);
+		}
+		m_Action = a;
 		configurePropertiesFromAction(a);
 		addActionListener(a);
 		// Later changes to the action's enabled state or NAME are copied to the button. NAME goes
 		// through setText, so icon padding is rebuilt.
-		a.addPropertyChangeListener(new PropertyChangeListener() {
+		a.addPropertyChangeListener(m_ActionChangeListener = new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent evt) {
 				if ("enabled".equals(evt.getPropertyName()))
 					UCMP_Button.this.setEnabled(a.isEnabled());
