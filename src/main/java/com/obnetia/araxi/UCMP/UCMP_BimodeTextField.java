@@ -37,12 +37,14 @@ public class UCMP_BimodeTextField
 	public void setToEditableMode()
 	{
 		m_IsInReadOnlyMode = false;
+		setEditable(true);
 		setBackground(m_SavedBackgroundColourForEditableMode);
 	}
 
 	public void setToReadOnlyMode()
 	{
 		m_IsInReadOnlyMode = true;
+		setEditable(false);
 		
 		// Set background colour of the field.
 		Color BackgroundColour = Color.gray;
