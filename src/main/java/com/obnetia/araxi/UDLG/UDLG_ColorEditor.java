@@ -160,9 +160,9 @@ public class UDLG_ColorEditor extends UDLG_KeyDialog implements UMSG_iIntlMessag
     {
       // Look up the color space of the recipe to use for the display.
     	idlColorSpace[] colorSpaces = m_ColorDatabaseServer.GetColorSpaces (new idlObjectId[]{ColorRecipe.colorSpaceId});
-      // One id was requested, so only element 0 is used; an empty result throws. kEDIT_EXISTING is
-      // passed even when the recipe is new.
-      m_ColorEditor.DoDisplayColorInfo (ColorRecipe, colorSpaces[0], UCDB_ColorEditor.kEDIT_EXISTING);
+      // One id was requested, so only element 0 is used; an empty result throws. A new recipe is
+      // edited in the new mode, an existing one in the existing mode.
+      m_ColorEditor.DoDisplayColorInfo (ColorRecipe, colorSpaces[0], m_IsExistingRecipe ? UCDB_ColorEditor.kEDIT_EXISTING : UCDB_ColorEditor.kEDIT_NEW);
       
       // Make OK the default button
       setDefaultButton (m_OKButton);
