@@ -17,7 +17,9 @@ import com.obnetia.araxi.UWSP.UWSP_ServerDescriptorManager;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -321,14 +323,18 @@ public class UPLT_FileSystem
                 // All params filled correctly?
                 UDBG_Assert.IsTrue( (Server != null) && (Share != null) );
                     
+                    String MountScript = null;
                     // The SMB URL is built from Address, not Server.
                     if (UPLT_Info.IsOnMacOSX() && UPLT_Info.getLocationKind() == idlLocationKind.PFIL_NTNativeLocationKind) {
                         // We need to mount using AppleScript.  Cannot write parameters to a file.
-                        params = createMacOSXSMBMountParams(UserName, Password, (Address != null) ? Address : Server, Share, params);
+                        // osascript reads the script from its standard input, so the user name and
+                        // password are not in the process arguments that other users can list.
+                        params = new String[] { "osascript" };
+                        MountScript = createMacOSXSMBMountScript(UserName, Password, (Address != null) ? Address : Server, Share);
                         
                         // Does not make sense to run the osascript twice with the same username and password.
                         if (UserName != null && Password != null) {
-                            // The params for this pass were already built with the credentials.
+                            // The script for this pass was already built with the credentials.
                             // Clearing them only affects the retry.
                             tryAgainIfUnsuccessful = true; // Try again, the second time without username and password.
                             UserName = null; Password = null;
@@ -345,6 +351,11 @@ public class UPLT_FileSystem
                     
                     // Start the mounter
                     Process process = Runtime.getRuntime().exec(params);                
+                    if (MountScript != null) {
+                        Writer ScriptInput = new OutputStreamWriter(process.getOutputStream(), "UTF-8");
+                        ScriptInput.write(MountScript);
+                        ScriptInput.close();
+                    }
                     // Wait for mounter to finish
                     process.waitFor();
                     // The mounter has finished reading its parameters file.
@@ -500,15 +511,14 @@ public class UPLT_FileSystem
     }
 
     /**
-     *  Builds the osascript command that has the Finder mount an SMB volume.
-     * @param userName The userName if needed to make the command
-     * @param password The password, if needed to make the command
-     * @param address The IP address, if needed to make the command.
+     *  Builds the AppleScript, for osascript's standard input, that has the Finder mount an SMB volume.
+     * @param userName The userName if needed to make the script
+     * @param password The password, if needed to make the script
+     * @param address The IP address, if needed to make the script.
      * @param share The share to mount.
-     * @param params Ignored; a new array is returned.
-     * @return The app and script commands of execution for the Mac OS.
+     * @return The script for the Mac OS.
      */
-    private static String[] createMacOSXSMBMountParams(String userName, String password, String address, String share, String[] params) {
+    private static String createMacOSXSMBMountScript(String userName, String password, String address, String share) {
         
         UDBG_Assert.IsTrue( ( UPLT_Info.IsOnMacOSX() && UPLT_Info.getLocationKind() == 
                               idlLocationKind.PFIL_NTNativeLocationKind ) );
@@ -540,14 +550,9 @@ public class UPLT_FileSystem
         String mountLocation = (quoteForAppleScriptString(address) + "/" + quoteForAppleScriptString(share) + "\"");
           
             
-        // The array passed in is replaced, never filled.
-        params = new String[3];
-        params[0] = "osascript";
-        params[1] = "-e";
-        params[2] = smbMountScript + fmtUsrPwd.toString() + mountLocation;
         // Logs the placeholder version of the credentials in place of the real ones.
-        UDBG_Support.DebugStr("Auto mounter: RUNNING (" + params[0] + " " + params[1] + " "+ smbMountScript + logUsrPwd.toString() + mountLocation + ")", UDBG_Support.kCRITICAL_MESSAGE);
-        return params;
+        UDBG_Support.DebugStr("Auto mounter: RUNNING (osascript < "+ smbMountScript + logUsrPwd.toString() + mountLocation + ")", UDBG_Support.kCRITICAL_MESSAGE);
+        return smbMountScript + fmtUsrPwd.toString() + mountLocation;
     }
 
     /**
