@@ -591,7 +591,8 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 					{
 						// After the wait, a still-set reason with no dialog up means the dispatch
 						// thread has not started handling the error. It is then stopped (Java 17 no
-						// longer lets the error itself be thrown into it).
+						// longer lets the error itself be thrown into it), and the event posted above
+						// throws the error on the dispatch thread that takes its place.
 						if (sm_FatalError.getReason() != null && !sm_bAlreadyHandlingFatalError) 
 					{
 						sm_DispatchThread.stop();
@@ -650,9 +651,17 @@ public class UWSP_EventExceptionHandler implements UMSG_iIntlMessageKeys, UMSG_i
 			m_exception = exception;
         }
         
-        /** Throws the fatal error on the thread running this event. */
+        /** Throws the fatal error on the thread running this event. A dispatch thread that took the
+         * place of one stopped by NotifyAndTerminate first gets the handler through Init(), and the
+         * error is thrown after that. */
         public void run() 
         {
+			if (sm_DispatchThread != null && Thread.currentThread() != sm_DispatchThread)
+			{
+				Init();
+				SwingUtilities.invokeLater(this);
+				return;
+			}
 			// Initiate clean up of the application
             throw(((UWSP_EventExceptionHandler_FatalSystemError) m_exception));
         }        

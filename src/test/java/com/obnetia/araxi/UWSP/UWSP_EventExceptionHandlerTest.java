@@ -51,9 +51,22 @@ class UWSP_EventExceptionHandlerTest
 		}
 	}
 
+	@Test
+	void aFatalErrorOfAnotherThreadReachesABusyEventThread() throws Exception
+	{
+		try (UWSP_WorkshopTestDriver StandIn = UWSP_WorkshopTestDriver.withStandIn("239.255.64.9"))
+		{
+			Map<String, String> Seen = StandIn.runDriver(Driver.class, "tester", "busy");
+
+			assertEquals("true", Seen.get("fatalDialog"), Seen.toString());
+			assertEquals("true", Seen.get("quit"), Seen.toString());
+		}
+	}
+
 	/**
 	 * Raises a fatal error once the logon dialog shows, on the event thread (args[1] "window")
-	 * or on a thread of its own, and presses the dialog's button.
+	 * or on a thread of its own, while the event thread stays busy for 10 s ("busy") or not,
+	 * and presses the dialog's button.
 	 */
 	public static class Driver
 	{
@@ -67,7 +80,11 @@ class UWSP_EventExceptionHandlerTest
 				if (args[1].equals("window"))
 					SwingUtilities.invokeLater(() -> { throw Fault; });
 				else
+				{
+					if (args[1].equals("busy"))
+						SwingUtilities.invokeLater(() -> { for (long End = System.currentTimeMillis() + 10000; System.currentTimeMillis() < End; ); });
 					new Thread(() -> UWSP_EventExceptionHandler.NotifyAndTerminate(Fault)).start();
+				}
 
 				Window Box = waitForWindow(UDLG_MessageBox.class, null, 30);
 				Out.println("seen:fatalDialog=" + (Box != null && Logon.isShowing()));
