@@ -321,8 +321,7 @@ getDefaultImposterParameters
 					// add the task to the jacket's task set if it is not in there yet:
 			if ( TaskSet.indexOf ( InElement ) == -1 )
 			{
-				// indexOf keeps each task at most once per jacket. ChangeElement runs this again
-				// for tasks that are already mapped.
+				// indexOf keeps each task at most once per jacket.
 				TaskSet.addElement ( InElement );
 			}
 		}
@@ -340,12 +339,22 @@ getDefaultImposterParameters
 		Object					idlObject
 		)
   {
-				// update the map between tasks and jackets, because now the jacket
-				// map might have changed!
-	UpdateJacketToTasksMap ( TheElement );
+				// take the task out of the task sets of the jackets it had before the change:
+	Vector OldJacketIds = ((UDML_Task)TheElement).getJobIds();
+	for ( int i = 0; i < OldJacketIds.size(); i++ )
+	{
+		Vector TaskSet = (Vector)(m_JacketToTasksMap.get(OldJacketIds.elementAt ( i )));
+		TaskSet.removeElement ( TheElement );
+		if ( TaskSet.isEmpty() )
+			m_JacketToTasksMap.remove ( OldJacketIds.elementAt ( i ) );
+	}
 
 				// forward this call to the superclass:
 	super.ChangeElement ( TheElement, idlObject );
+
+				// update the map between tasks and jackets from the jackets the task
+				// has now, because the jacket map might have changed!
+	UpdateJacketToTasksMap ( TheElement );
   }
 
 	/** Remove a resident element of the data model. 
