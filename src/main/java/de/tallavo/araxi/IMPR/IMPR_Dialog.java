@@ -73,14 +73,15 @@ public class IMPR_Dialog extends UDLG_KeyDialog implements ActionListener, ItemL
 
 	/**
 	 * A null argument leaves the dialog unchanged. The first call creates the page panel from the
-	 * sheet size and shows types 0 and 6; later calls clear and reuse it. The panel exists only
-	 * after the first call, so updateCheckboxes must not run before it.
+	 * sheet size (an empty sheet when there is none) and shows types 0 and 6; later calls clear
+	 * and reuse it. The panel exists only after the first call, so updateCheckboxes must not run
+	 * before it.
 	 */
 	void setImpositionData(idlPreviewInfo previewInfo) {
 		if (previewInfo == null)
 			return;
 		if (m_shapesPanel == null) {
-			m_shapesPanel = new IMPR_PagePanel(previewInfo.m_sheetSize.x, previewInfo.m_sheetSize.y);
+			m_shapesPanel = (previewInfo.m_sheetSize != null) ? new IMPR_PagePanel(previewInfo.m_sheetSize.x, previewInfo.m_sheetSize.y) : new IMPR_PagePanel(0.0, 0.0);
 			getContentPane().add(m_shapesPanel, BorderLayout.CENTER);
 			m_shapesPanel.setEnabled(0, true);
 			m_shapesPanel.setEnabled(6, true);
