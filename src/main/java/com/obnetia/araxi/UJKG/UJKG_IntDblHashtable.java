@@ -177,7 +177,21 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
     	{
 	    	UDBG_Support.DebugStr("(" + count + ") nulls were recorded at index (" + index + ") during an insertAll operation.", UDBG_Support.kCRITICAL_MESSAGE);
    		}
+		// Existing values from index upward still move up by count, so their keys are rewritten
+		// as in insertAll(int, Object[]).
+		int HighestKey = getHighestKey();
+		for (int ii = index; ii <= HighestKey; ++ii)
+		{
+	    	Object NextKey = get(ii);
+	    	if (null != NextKey)
+	    	{
+				changeKeyForValue(NextKey, ii, ii + count);
+	    	}
+		}
+		m_CallGuard = true;
 		super.insertAll(index, count);
+		m_CallGuard = false;
+		dispatchCachedTrigger();
     }
 
 

@@ -1,0 +1,26 @@
+package com.obnetia.araxi.UJKG;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The row table of the Workshop's tables keeps, for each value, the keys it is stored under.
+ */
+class UJKG_IntDblHashtableTest
+{
+    @Test
+    void emptyKeysInsertedBelowValuesMoveTheirKeysUp()
+    {
+        UJKG_IntDblHashtable Table = new UJKG_IntDblHashtable();
+        Table.insertAll(0, new Object[] { "a", "b", "c" });
+        Table.insertAll(1, 2);
+
+        assertNull(Table.get(1));
+        assertEquals("c", Table.get(4));
+        assertEquals(0, Table.getKey("a"));
+        assertEquals(3, Table.getKey("b"));
+        assertEquals(4, Table.getKey("c"));
+    }
+}
