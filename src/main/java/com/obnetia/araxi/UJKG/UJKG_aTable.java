@@ -509,7 +509,7 @@ public abstract class UJKG_aTable extends JKTableList
     UDBG_Assert.IsTrue( columnIndex >= 0,"Unable to add a negative column index from Available Columns");
 
     JKModel             SourceModel         = getModel();
-    int                 newColumnIndexInModel = SourceModel.getNumberOfColumns();
+    int                 newColumnIndexInModel = SourceModel.getNumberOfColumns() + 1;
 
     // Status columns are inserted after the run of status columns that starts at column 2. Column
     // 1 is never examined. If every column from 2 onward is a status column, EditColumn ends at
@@ -526,6 +526,7 @@ public abstract class UJKG_aTable extends JKTableList
         }
       }
       SourceModel.insertColumn( EditColumn,m_AvailableColumns[columnIndex] );
+      newColumnIndexInModel = EditColumn;
       m_AvailableColumns[columnIndex] = (UJKG_StatusColumnDef)SourceModel.getColumn( EditColumn );
     }
     else
@@ -548,7 +549,7 @@ public abstract class UJKG_aTable extends JKTableList
     // Stored widths of 0 or 1 are ignored.
     if( ColumnSize > 1 )
     {
-      setColumnWidth( columnIndex, ColumnSize );
+      setColumnWidth( newColumnIndexInModel, ColumnSize );
     }
 
   } // End of addColumnFromAvailableColumns()

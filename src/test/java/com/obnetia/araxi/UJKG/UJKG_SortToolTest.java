@@ -8,12 +8,18 @@ import com.obnetia.araxi.UARC.UARC_PoolTable;
 import com.obnetia.araxi.UCMN.UCMN_StringUtils;
 import com.obnetia.araxi.UDML.UDML_PoolElement;
 
+import com.sydalor.grid.data.JKColumnAdapter;
+import com.sydalor.grid.data.JKModel;
+
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.DebugGraphics;
@@ -25,7 +31,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The media manager's pool table, filled as its panel fills it and shown in a frame (run under
  * Xvfb): it paints its rows, and a click on a column header sorts them by that column, a second
- * click reverses them.
+ * click reverses them; a hidden column shown again takes its stored width.
  */
 class UJKG_SortToolTest
 {
@@ -77,6 +83,58 @@ class UJKG_SortToolTest
         }
         // First by name, the default sort column; then by number of media (12, 3, 7), not as text.
         assertEquals(List.of("Alpha, Beta, Gamma", "Beta, Gamma, Alpha", "Alpha, Gamma, Beta"), Orders);
+    }
+
+    @Test
+    void aColumnShownAgainTakesItsStoredWidthAndTheOthersKeepTheirs() throws Exception
+    {
+        macos.MacOSLauncher.presentAsMacOS();
+        com.obnetia.araxi.UPRF.UPRF_Preferences.Initialize();
+        UARC_PoolTable[] Table = new UARC_PoolTable[1];
+        JFrame[] Frame = new JFrame[1];
+        List<Integer> Before = new ArrayList<Integer>(), After = new ArrayList<Integer>();
+        SwingUtilities.invokeAndWait(() -> {
+            Table[0] = new UARC_PoolTable(null, "UJKG_SortToolTest.Widths");
+            Frame[0] = new JFrame("UJKG_SortToolTest");
+            Frame[0].getContentPane().add(Table[0]);
+            Frame[0].setSize(500, 200);
+            Frame[0].setVisible(true);
+        });
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                try
+                {
+                    // The last column is hidden, with a width stored for it, and shown again as the
+                    // Show/hide columns dialog does.
+                    JKModel Model = Table[0].getModel();
+                    int Last = Model.getNumberOfColumns();
+                    JKColumnAdapter Hidden = (JKColumnAdapter) Model.getColumn(Last);
+                    com.obnetia.araxi.UPRF.UPRF_Preferences.SetIntPref(
+                        com.obnetia.araxi.UPRF.UPRF_CommonKeyBuilder.GetColumnSizeKey(Table[0].getTableID(), Hidden.getName()), 123);
+                    for (int Column = 1; Column < Last; Column++)
+                        Before.add(Table[0].getColumnWidth(Column));
+                    Before.add(123);
+                    Model.removeColumn(Hidden);
+                    Field Available = UJKG_aTable.class.getDeclaredField("m_AvailableColumns");
+                    Available.setAccessible(true);
+                    Method Add = UJKG_aTable.class.getDeclaredMethod("addColumnFromAvailableColumns", int.class);
+                    Add.setAccessible(true);
+                    Add.invoke(Table[0], Arrays.asList((Object[]) Available.get(Table[0])).indexOf(Hidden));
+                    for (int Column = 1; Column <= Model.getNumberOfColumns(); Column++)
+                        After.add(Table[0].getColumnWidth(Column));
+                }
+                catch (ReflectiveOperationException e)
+                {
+                    throw new RuntimeException(e);
+                }
+            });
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(() -> Frame[0].dispose());
+        }
+        assertEquals(Before, After);
     }
 
     /** The pool names as the table paints them. */
