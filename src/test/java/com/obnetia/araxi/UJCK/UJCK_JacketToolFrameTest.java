@@ -268,6 +268,7 @@ class UJCK_JacketToolFrameTest
 			// Versioning > Delete layer on the second: the job keeps the first (layers made by Add
 			// are no base layers).
 			assertEquals(Name + " 1", Seen.get("layersAfterDelete"), Seen.toString());
+			assertEquals("Proof", Seen.get("versions"), Seen.toString());
 			assertEquals("VP_1:,VP_2:,VP_3:", Seen.get("versionedPages"), Seen.toString());
 			assertEquals("VP_1:,VP_2:a_1,VP_3:", Seen.get("linkedPages"), Seen.toString());
 		}
@@ -351,6 +352,25 @@ class UJCK_JacketToolFrameTest
 				for (com.obnetia.araxi.VERS.idlLayer Layer : Workshop.getJobServerProxy(Versioned.getUIIDJacketId()).QueryVersionPlanLayers())
 					Remaining.add(UCMN_StringUtils.idlWStringToString(Layer.layerName));
 				Out.println("seen:layersAfterDelete=" + Remaining);
+
+				// Versioning > Add version: the new version's name cell opens for editing; a name is
+				// typed, and a press on the empty area below the rows ends the editing at once, which
+				// renames the version in the job.
+				click(view(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSION_PLAN), "VPLN_VersionsPanel$1");
+				menu(Versioned, "120060");
+				Thread.sleep(1500);
+				refresh(Versioned);
+				javax.swing.JTable VersionsTable = (javax.swing.JTable) named(view(Versioned, UJCK_ViewManagerPanel.kVIEW_VERSION_PLAN), "VPLN_VersionsPanel$1");
+				boolean Editing = onEventThread(() -> {
+					((JTextComponent) VersionsTable.getEditorComponent()).setText("Proof");
+					VersionsTable.getParent().dispatchEvent(new java.awt.event.MouseEvent(VersionsTable.getParent(), java.awt.event.MouseEvent.MOUSE_PRESSED,
+						System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, 20, 1, 1, false, java.awt.event.MouseEvent.BUTTON1));
+					return VersionsTable.isEditing();
+				});
+				StringJoiner Versions = new StringJoiner(",");
+				for (com.obnetia.araxi.VERS.idlVersion Version : Workshop.getJobServerProxy(Versioned.getUIIDJacketId()).QueryVersionPlanVersions())
+					Versions.add(UCMN_StringUtils.idlWStringToString(Version.versionName));
+				Out.println("seen:versions=" + Versions + (Editing ? " (editing)" : ""));
 
 				// Versioning > Add versioned pages 1-3 in the Versioned pages tab; then the one page
 				// registered is linked to the second (Versioning > Link), and the others stay as they

@@ -51,7 +51,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JViewport;
 import javax.swing.SwingUtilities;
 import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableColumn;
 
 /**
  * VPLN_VersionsPanel
@@ -459,10 +458,8 @@ public void StopCellEditing()
 	int EditingColumn = m_VersionsTable.getEditingColumn();
 	if ( EditingColumn != -1 )
 		{
-		// Only an editor set directly on the column is stopped, and a null column editor leaves
-		// editing as it is.
-		TableColumn EditingTableColumn = m_VersionsTable.getColumnModel().getColumn(EditingColumn);
-		TableCellEditor EditingCellEditor = EditingTableColumn.getCellEditor();
+		// The editors are set as the table's defaults, so the editor in use comes from the table.
+		TableCellEditor EditingCellEditor = m_VersionsTable.getCellEditor();
 		if ( EditingCellEditor != null ) { EditingCellEditor.stopCellEditing(); }
 		}
 	}
