@@ -102,7 +102,6 @@ public class UJBF_JobFinderTable extends UJKG_aPushPinTable
 
 		Vector columnDefsVector = new Vector();
 		columnDefsVector.addElement( new UJBF_GroupMemberNameColumnDef( kNAME_COLUMN_ID ) );
-		columnDefsVector.addElement( new UJBF_GroupMemberNameColumnDef( kNAME_COLUMN_ID ) );
 		columnDefsVector.addElement( new UJBF_GroupMemberKindColumnDef( kKIND_COLUMN_ID ) );
 		columnDefsVector.addElement( new UJBF_GroupMemberJobStatusColumnDef( kJOB_STATUS_ID ) );
 		columnDefsVector.addElement( new UJBF_GroupMemberJobHomeColumnDef( kJOB_HOME_ID ) );

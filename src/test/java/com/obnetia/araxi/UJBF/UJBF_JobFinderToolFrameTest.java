@@ -91,6 +91,8 @@ class UJBF_JobFinderToolFrameTest
 			Map<String, String> Seen = StandIn.runDriver(JobsDriver.class, "tester", "secret");
 
 			assertEquals("Alpha,Beta,Job1,Job2,Job3", Seen.get("listed"), Seen.toString());
+			// Each column once, the name column first.
+			assertTrue(Seen.get("columns").startsWith("Group_Name,Group_Kind,"), Seen.toString());
 			assertEquals("Job1,Job2,Job3", Seen.get("jobWindows"), Seen.toString());
 			// The renamed job at once carries its new name and the row version the server gave.
 			assertEquals("Proof1,true", Seen.get("renamedJob"), Seen.toString());
@@ -123,6 +125,12 @@ class UJBF_JobFinderToolFrameTest
 				for (String Name : new String[] { "Job1", "Job2", "Job3" })
 					newJob(Finder, Name);
 				Out.println("seen:listed=" + rows(Finder));
+				StringJoiner Columns = new StringJoiner(",");
+				SwingUtilities.invokeAndWait(() -> {
+					for (int i = 1; i <= Finder.getCurrentTabPanelsTable().getModel().getNumberOfColumns(); i++)
+						Columns.add(((com.sydalor.grid.data.JKColumnAdapter) Finder.getCurrentTabPanelsTable().getModel().getColumn(i)).getName());
+				});
+				Out.println("seen:columns=" + Columns);
 				// Each new job opens in its window, resolved through the job launcher.
 				java.util.TreeSet<String> Windows = new java.util.TreeSet<>();
 				for (Window W : Window.getWindows())
