@@ -269,6 +269,7 @@ class UJCK_JacketToolFrameTest
 			// are no base layers).
 			assertEquals(Name + " 1", Seen.get("layersAfterDelete"), Seen.toString());
 			assertEquals("Proof", Seen.get("versions"), Seen.toString());
+			assertEquals("false", Seen.get("renamedBox"), Seen.toString());
 			assertEquals("VP_1:,VP_2:,VP_3:", Seen.get("versionedPages"), Seen.toString());
 			assertEquals("VP_1:,VP_2:a_1,VP_3:", Seen.get("linkedPages"), Seen.toString());
 		}
@@ -371,6 +372,9 @@ class UJCK_JacketToolFrameTest
 				for (com.obnetia.araxi.VERS.idlVersion Version : Workshop.getJobServerProxy(Versioned.getUIIDJacketId()).QueryVersionPlanVersions())
 					Versions.add(UCMN_StringUtils.idlWStringToString(Version.versionName));
 				Out.println("seen:versions=" + Versions + (Editing ? " (editing)" : ""));
+				// A version renamed to the default name with a word in place of its number: no error box.
+				SwingUtilities.invokeLater(() -> VersionsTable.getModel().setValueAt(text("IntlMsg.UJCK.VPLN.Default_New_Version_Name") + " A", 0, 0));
+				Out.println("seen:renamedBox=" + (waitForWindow(com.obnetia.araxi.UDLG.UDLG_MessageBox.class, null, 3) != null));
 
 				// Versioning > Add versioned pages 1-3 in the Versioned pages tab; then the one page
 				// registered is linked to the second (Versioning > Link), and the others stay as they

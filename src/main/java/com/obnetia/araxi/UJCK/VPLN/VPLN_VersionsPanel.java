@@ -645,15 +645,15 @@ protected static void setNextAvailableVersionIndex(UDML_VersionPlanVersion Versi
 	String copyStringStart = defaultCopySuffix.substring(0,defaultCopySuffix.indexOf(" "));
 	
 	// A name that starts with the default new-version text and has no copy marker is a
-	// default-named version. Its remainder must be a decimal integer, or new Integer throws
-	// NumberFormatException.
+	// default-named version. A remainder that is not a decimal integer frees no number.
 	if (oldVersionName.startsWith(kDEFAULT_NEW_VERSION_NAME) && oldVersionName.lastIndexOf(copyStringStart) == -1 ) //Version with default name deleted
 		{
 		String copyString = oldVersionName.substring(kDEFAULT_NEW_VERSION_NAME.length());
 		// Lowers the shared counter so a freed number is tried first. If the next index is 5 and
 		// "<default> 2" is deleted, the next Add Version tries 2. Names still in use are skipped
 		// by the retry loop in DoAddVersion.
-		sm_NextAvailableNewVersionIndex = Math.min(sm_NextAvailableNewVersionIndex, new Integer(copyString).intValue());
+		try { sm_NextAvailableNewVersionIndex = Math.min(sm_NextAvailableNewVersionIndex, new Integer(copyString).intValue()); }
+		catch (NumberFormatException NotANumber) { }
 		}
 	else if (oldVersionName.lastIndexOf(copyStringStart) > -1)	//Version named with Copy suffix deleted	
 		{		
