@@ -172,7 +172,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
 
     public void insertAll(int index, int count)
     {
-    	// Inserted nulls are not recorded in the reverse map, so only a debug message is written.
+    	// Inserted nulls are not recorded in the reverse map; a debug message tells of them.
     	if (0 != count)
     	{
 	    	UDBG_Support.DebugStr("(" + count + ") nulls were recorded at index (" + index + ") during an insertAll operation.", UDBG_Support.kCRITICAL_MESSAGE);
