@@ -25,8 +25,10 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.FieldPosition;
 import java.util.Enumeration;
+import java.util.Locale;
 import java.util.Properties;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -341,14 +343,16 @@ public class BUtils
   /**
    * A negative precision gives String.valueOf(d). Otherwise at most precision fraction digits are
    * kept, and trailing zeros and a leading zero are dropped. With precision 2, 3.14159 gives
-   * "3.14", 2.0 gives "2" and 0.456 gives ".46". Symbols follow the default locale.
+   * "3.14", 2.0 gives "2" and 0.456 gives ".46". The decimal separator is always a point, as
+   * stringToDouble reads it.
    */
   public static String doubleToString(double d, int precision)
   {
     if (precision < 0)
       return String.valueOf(d);
     DecimalFormat df = new DecimalFormat(
-                       precision > 0 ? ("#." + strPad(precision,'#')) : "#");
+                       precision > 0 ? ("#." + strPad(precision,'#')) : "#",
+                       new DecimalFormatSymbols(Locale.US));
     StringBuffer sb = new StringBuffer(32);
     // The buffer and field position are needed only by this format overload; the position is not
     // read afterwards.
