@@ -133,10 +133,15 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
     		return;
     	}
 
-    	// Only the destination keys are added; keys recorded for the source positions stay in
-    	// place.
+    	// The values being overwritten lose their destination keys and the copied values gain
+    	// them; keys recorded for the source positions stay in place.
     	for (int ii = 0; ii < count; ++ii)
     	{
+    		Object OldElement = get(toIndex + ii);
+    		if (null != OldElement)
+    		{
+    			removeKeyForValue(OldElement, toIndex + ii);
+    		}
     		Object NextKey = get(fromIndex + ii);
     		if (null != NextKey)
     		{

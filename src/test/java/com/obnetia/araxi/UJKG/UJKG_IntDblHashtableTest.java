@@ -1,6 +1,7 @@
 package com.obnetia.araxi.UJKG;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
@@ -22,5 +23,17 @@ class UJKG_IntDblHashtableTest
         assertEquals(0, Table.getKey("a"));
         assertEquals(3, Table.getKey("b"));
         assertEquals(4, Table.getKey("c"));
+    }
+
+    @Test
+    void aValueCopiedOverAnotherTakesItsKey()
+    {
+        UJKG_IntDblHashtable Table = new UJKG_IntDblHashtable();
+        Table.insertAll(0, new Object[] { "a", "b", "c" });
+        Table.internalCopy(0, 2, 1);
+
+        assertEquals("a", Table.get(2));
+        assertFalse(Table.contains("c"));
+        assertEquals(0, Table.getKey("a"));
     }
 }
