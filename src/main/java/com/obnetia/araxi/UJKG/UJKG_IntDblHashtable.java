@@ -14,12 +14,12 @@ import java.util.NoSuchElementException;
 public class UJKG_IntDblHashtable extends OSIIntHashtable
 {
 	/**
-	 * Both trigger objects are static and shared by every table, so each set() overwrites whatever
-	 * another guarded operation stored before it was dispatched.
+	 * Each table has its own trigger objects, so a guarded operation of another table cannot
+	 * overwrite one before it is dispatched.
 	 */
-	private static final triggerKeysAdded kKEYS_ADDED_TRIGGER =
+	private final triggerKeysAdded kKEYS_ADDED_TRIGGER =
 		new triggerKeysAdded();
-	private static final triggerKeysRemoved kKEYS_REMOVED_TRIGGER =
+	private final triggerKeysRemoved kKEYS_REMOVED_TRIGGER =
 		new triggerKeysRemoved();
 
     /**
@@ -554,7 +554,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
 		}
 	}
 
-	static class triggerKeysRemoved implements Runnable
+	static class triggerKeysRemoved implements Runnable, java.io.Serializable
 	{
 		private UJKG_IntDblHashtable m_table;
 		private int m_key;
@@ -570,8 +570,8 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
 		}
 		public void run()
 		{
-			// Fires at most once per set(); the references are then dropped so the shared static
-			// object does not keep the table or the removed elements alive.
+			// Fires at most once per set(); the references are then dropped so the trigger object
+			// does not keep the removed elements alive.
 			if (m_initialized)
 			{
 				m_table.triggerKeysRemoved(m_key, m_ElementsRemoved);
@@ -582,7 +582,7 @@ public class UJKG_IntDblHashtable extends OSIIntHashtable
 		}
 	}
 
-	static class triggerKeysAdded implements Runnable
+	static class triggerKeysAdded implements Runnable, java.io.Serializable
 	{
 		private UJKG_IntDblHashtable m_table;
 		private int m_key;

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -35,5 +38,38 @@ class UJKG_IntDblHashtableTest
         assertEquals("a", Table.get(2));
         assertFalse(Table.contains("c"));
         assertEquals(0, Table.getKey("a"));
+    }
+
+    @Test
+    void eachTableSendsItsOwnInsertNotice()
+    {
+        UJKG_IntDblHashtable Other = new UJKG_IntDblHashtable();
+        List<String> Fired = new ArrayList<String>();
+        UJKG_IntDblHashtable Table = new UJKG_IntDblHashtable()
+        {
+            public void triggerKeysAdded(int index, int count)
+            {
+                super.triggerKeysAdded(index, count);
+                if (!m_CallGuard)
+                {
+                    Fired.add(index + "+" + count);
+                    return;
+                }
+                // another table inserts on its own thread before this insert's notice goes out
+                Thread Inserter = new Thread(() -> Other.insertAll(0, new Object[] { "x" }));
+                Inserter.start();
+                try
+                {
+                    Inserter.join();
+                }
+                catch (InterruptedException e)
+                {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        Table.insertAll(0, new Object[] { "a", "b" });
+
+        assertEquals("[0+2]", Fired.toString());
     }
 }
