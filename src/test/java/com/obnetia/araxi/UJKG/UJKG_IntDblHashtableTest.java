@@ -15,8 +15,11 @@ import org.junit.jupiter.api.Test;
 class UJKG_IntDblHashtableTest
 {
     @Test
-    void emptyKeysInsertedBelowValuesMoveTheirKeysUp()
+    void emptyKeysInsertedBelowValuesMoveTheirKeysUp() throws Exception
     {
+        // insertAll(int, int) writes a debug message, which reads the preferences of the Mac OS host.
+        macos.MacOSLauncher.presentAsMacOS();
+        com.obnetia.araxi.UPRF.UPRF_Preferences.Initialize();
         UJKG_IntDblHashtable Table = new UJKG_IntDblHashtable();
         Table.insertAll(0, new Object[] { "a", "b", "c" });
         Table.insertAll(1, 2);
