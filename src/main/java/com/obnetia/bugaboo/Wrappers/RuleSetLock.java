@@ -219,7 +219,7 @@ public class RuleSetLock
     */
     protected void clear()
     {
-        if (m_lockThread != null && m_lockThread.isAlive())
+        if (m_lockThread != null)
         {
             m_lockThread.interrupt();
             m_lockThread = null;
