@@ -91,4 +91,31 @@ class OPM_ScriptTest
 		OpMap.getContext().evalScript("OPM_Para set PerformImposeStep value true");
 		assertEquals(Boolean.TRUE, OpMap.getParaGroup(0).m_OpParas[4].getDisplayValue());
 	}
+
+	@Test
+	void normalizeImportRecompositeSetsTheCepsDetectorAndTransform()
+	{
+		OPM_Loader Loader = new OPM_Loader()
+		{
+			protected OPM_Map loadOpMap(String OpMapId)
+			{
+				// without its init script, which asks the Workshop's preferences and devices
+				OPM_Map OpMap = OPMF_NormalizeImport.createMap();
+				OpMap.getParaGroup(0).m_InitScript = null;
+				return OpMap;
+			}
+			protected ResourceBundle getOpMapResources(String OpMapId) { return null; }
+			public String[] getOpMapIds(String OpSetId) { return new String[] { "NormalizeImport" }; }
+			public String[] getOpSetIds() { return new String[] { "NormalizeImport" }; }
+		};
+		OPM_Set OpSet = new OPM_Set(Loader, "NormalizeImport", new JTF_Model());
+		OPM_Map OpMap = OpSet.getOpMap(0);
+		OpMap.getContext().setCurrentParaGroup(OpMap.getParaGroup(0));
+		OPM_Para[] Paras = OpMap.getParaGroup(0).m_OpParas;
+
+		OpMap.getContext().evalScript("OPM_Para set Recomposite value true");
+		assertEquals(Boolean.TRUE, OPM_Context.getPara(Paras, "CEPSDetector").getDisplayValue());
+		OpMap.getContext().evalScript("OPM_Para set Recomposite value false");
+		assertEquals(false, OPM_Context.getPara(Paras, "Transform").isEnabled());
+	}
 }
