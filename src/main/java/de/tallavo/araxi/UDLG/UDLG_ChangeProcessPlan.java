@@ -235,8 +235,10 @@ public class UDLG_ChangeProcessPlan extends JDialog implements UMSG_iIntlMessage
 		getContext().setCurrentFrame((JFrame) getParent());
 		getContext().setCurrentOwner(this);
 		
-		// Open job ticket and retrieve Op Set
-		readJobTicket(m_JtFile);
+		// Open job ticket and retrieve Op Set; a plan that cannot be read opens read-only, so its
+		// defaults are not saved over it
+		if (!readJobTicket(m_JtFile) && !m_newPT)
+			m_ReadOnly = true;
 
 		addWindowListener(this);
 		// Closing the window goes through windowClosing, which takes the lock and may ask about
