@@ -275,21 +275,28 @@ public class USVW_HistoryLogServer extends USVW_aVersionedWrapper
 
 		// Walks pages until one comes back empty or there is no iterator. Because of the break, a
 		// record is kept once even when its id appears several times in actionIdSeq. With an empty
-		// actionIdSeq the result is empty, but every page is still fetched.
-		while (SeqHolder.value.length > 0) {
-			for (int actionRecIdx = 0; actionRecIdx < SeqHolder.value.length; ++actionRecIdx) {
-				for (int idIdx = 0; idIdx < actionIdSeq.length; ++idIdx) {
-					if (UFCY_StaticIDLComparisons.equals(actionIdSeq[idIdx], SeqHolder.value[actionRecIdx].info.id)) {
-						Results.addElement(SeqHolder.value[actionRecIdx]);
-						break;
+		// actionIdSeq the result is empty, but every page is still fetched. The iterator is
+		// destroyed afterwards, also when next_n throws.
+		try {
+			while (SeqHolder.value.length > 0) {
+				for (int actionRecIdx = 0; actionRecIdx < SeqHolder.value.length; ++actionRecIdx) {
+					for (int idIdx = 0; idIdx < actionIdSeq.length; ++idIdx) {
+						if (UFCY_StaticIDLComparisons.equals(actionIdSeq[idIdx], SeqHolder.value[actionRecIdx].info.id)) {
+							Results.addElement(SeqHolder.value[actionRecIdx]);
+							break;
+						}
 					}
 				}
+				if (ActionIterator == null) {
+					break;
+				}
+				SeqHolder = new idlActionRecordSeqHolder();
+				ActionIterator.next_n(howMany, SeqHolder);
 			}
-			if (ActionIterator == null) {
-				break;
+		} finally {
+			if (ActionIterator != null) {
+				ActionIterator.destroy();
 			}
-			SeqHolder = new idlActionRecordSeqHolder();
-			ActionIterator.next_n(howMany, SeqHolder);
 		}
 
 		idlActionRecord[] Actions = new idlActionRecord[Results.size()];
