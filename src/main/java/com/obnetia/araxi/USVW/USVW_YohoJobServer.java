@@ -68,9 +68,9 @@ public class USVW_YohoJobServer extends USVW_aVersionedWrapper
             }
             catch( USVW_eFatalIDL ex )
             {
-                // A fatal IDL error ends resolution with null instead of another attempt, so
-                // whatever receives the result of DoResolve must accept null.
-                return null;
+                // A fatal IDL error ends resolution without another attempt and is passed on, so
+                // the resolve records it as the reason it failed.
+                throw ex;
             }//end-try/catch: FatalIDL
             catch (SystemException e)
             {
