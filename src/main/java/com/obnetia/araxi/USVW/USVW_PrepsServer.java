@@ -84,9 +84,9 @@ protected org.omg.CORBA.Object DoResolve()
       }
     catch (USVW_eFatalIDL eFatalIDL)
       {
-      // A fatal IDL error ends the resolve with null instead of propagating, so the caller gets no
-      // exception from this step.
-      return null;
+      // A fatal IDL error ends the resolve without another attempt and is passed on, so the
+      // resolve records it as the reason it failed.
+      throw eFatalIDL;
       }
     catch (SystemException E)
       {
