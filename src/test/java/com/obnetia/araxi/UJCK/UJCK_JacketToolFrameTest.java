@@ -270,6 +270,8 @@ class UJCK_JacketToolFrameTest
 			assertEquals(Name + " 1", Seen.get("layersAfterDelete"), Seen.toString());
 			assertEquals("Proof", Seen.get("versions"), Seen.toString());
 			assertEquals("false", Seen.get("renamedBox"), Seen.toString());
+			assertEquals(text("IntlMsg.UJCK.VPLN.Default_New_Version_Name") + " A," + text("IntlMsg.UJCK.VPLN.Default_New_Version_Name") + " A (Copy B)", Seen.get("copies"), Seen.toString());
+			assertEquals("false", Seen.get("renamedCopyBox"), Seen.toString());
 			assertEquals("VP_1:,VP_2:,VP_3:", Seen.get("versionedPages"), Seen.toString());
 			assertEquals("VP_1:,VP_2:a_1,VP_3:", Seen.get("linkedPages"), Seen.toString());
 		}
@@ -375,6 +377,28 @@ class UJCK_JacketToolFrameTest
 				// A version renamed to the default name with a word in place of its number: no error box.
 				SwingUtilities.invokeLater(() -> VersionsTable.getModel().setValueAt(text("IntlMsg.UJCK.VPLN.Default_New_Version_Name") + " A", 0, 0));
 				Out.println("seen:renamedBox=" + (waitForWindow(com.obnetia.araxi.UDLG.UDLG_MessageBox.class, null, 3) != null));
+				// The version pressed and copied (Versioning > Copy version), then the copy renamed with a word in
+				// place of its copy number: no error box.
+				SwingUtilities.invokeAndWait(() -> {
+					for (int Id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED })
+						VersionsTable.dispatchEvent(new java.awt.event.MouseEvent(VersionsTable, Id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, 20, 10, 1, false, java.awt.event.MouseEvent.BUTTON1));
+					if (VersionsTable.isEditing())
+						VersionsTable.getCellEditor().cancelCellEditing();
+				});
+				Thread.sleep(1000);
+				menu(Versioned, "120080");
+				Thread.sleep(1500);
+				refresh(Versioned);
+				SwingUtilities.invokeLater(() -> {
+					for (int Row = 0; Row < VersionsTable.getRowCount(); Row++)
+						if (VersionsTable.getModel().getValueAt(Row, 0).toString().endsWith(" 1)"))
+							VersionsTable.getModel().setValueAt(VersionsTable.getModel().getValueAt(Row, 0).toString().replace(" 1)", " B)"), Row, 0);
+				});
+				Out.println("seen:renamedCopyBox=" + (waitForWindow(com.obnetia.araxi.UDLG.UDLG_MessageBox.class, null, 3) != null));
+				StringJoiner Copies = new StringJoiner(",");
+				for (com.obnetia.araxi.VERS.idlVersion Version : Workshop.getJobServerProxy(Versioned.getUIIDJacketId()).QueryVersionPlanVersions())
+					Copies.add(UCMN_StringUtils.idlWStringToString(Version.versionName));
+				Out.println("seen:copies=" + Copies);
 
 				// Versioning > Add versioned pages 1-3 in the Versioned pages tab; then the one page
 				// registered is linked to the second (Versioning > Link), and the others stay as they

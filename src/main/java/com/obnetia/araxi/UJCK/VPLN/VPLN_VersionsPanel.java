@@ -675,8 +675,10 @@ protected static void setNextAvailableVersionIndex(UDML_VersionPlanVersion Versi
 		else
 			{
 			//Otherwise if the next copy index for this name is greater than the index # of the deleted copy, then substitute it
-			//into the hashtable
-			int newIndex = Math.min(nextAvailableIndex.intValue(), new Integer(copyString).intValue());
+			//into the hashtable. A copy number that is not a decimal integer frees no number.
+			int newIndex = nextAvailableIndex.intValue();
+			try { newIndex = Math.min(newIndex, new Integer(copyString).intValue()); }
+			catch (NumberFormatException NotANumber) { }
 			sm_NextAvailableCopyVersionIndices.put(trimmedOldVersionName, new Integer(newIndex));
 			}
 		}
