@@ -110,6 +110,7 @@ public void setLabel(String Label)
     m_LabelHeight = FM.getHeight();
     m_LabelAscent = FM.getAscent();
 
+    revalidate();
     repaint();
   }
 }
