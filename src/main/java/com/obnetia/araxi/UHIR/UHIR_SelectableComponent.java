@@ -62,8 +62,13 @@ public abstract class UHIR_SelectableComponent extends JComponent implements UHI
 
 	public void setDataObject(Object DataObject)
 	{
-		// Observer registration is not moved to the new object, and null is accepted here.
+		// Observer registration moves from the old object to the new one while the view is
+		// displayable, and null is accepted here.
+		if (m_DataObject instanceof Observable)
+			((Observable) m_DataObject).deleteObserver(this);
 		m_DataObject = DataObject;
+		if (isDisplayable() && m_DataObject instanceof Observable)
+			((Observable) m_DataObject).addObserver(this);
 	}
 
 	/** Returns the Data Object represented by this view
