@@ -46,25 +46,33 @@ public class UUPD_ActionPJDM_PE
                              1000,
                              ServerElements);
 
-        // Loop through the actions
-        while(ServerElements.value.length > 0)
+        // Loop through the actions; the iterator is destroyed afterwards, also when next_n throws.
+        try
         {
-            // An empty batch ends the loop. The first batch comes from QueryActions and later ones
-            // from next_n.
-            AddToResultSet( ServerElements.value );
+            while(ServerElements.value.length > 0)
+            {
+                // An empty batch ends the loop. The first batch comes from QueryActions and later ones
+                // from next_n.
+                AddToResultSet( ServerElements.value );
 
-            // Without an iterator there is nothing more to fetch
-            if (ActionIterator == null)
-                break;
+                // Without an iterator there is nothing more to fetch
+                if (ActionIterator == null)
+                    break;
 
 
-			// Reset the server elements array
-			ServerElements = new idlActionRecordSeqHolder();
+				// Reset the server elements array
+				ServerElements = new idlActionRecordSeqHolder();
 
-            // Fills the fresh holder with up to 1000 more actions. An empty result ends the loop.
-            ActionIterator.next_n(
-                1000,
-                ServerElements );
+                // Fills the fresh holder with up to 1000 more actions. An empty result ends the loop.
+                ActionIterator.next_n(
+                    1000,
+                    ServerElements );
+            }
+        }
+        finally
+        {
+            if (ActionIterator != null)
+                ActionIterator.destroy();
         }
     }
 

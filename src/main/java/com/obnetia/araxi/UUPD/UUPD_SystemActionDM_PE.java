@@ -70,16 +70,25 @@ public class UUPD_SystemActionDM_PE extends UUPD_aDM_PopulateExecutor
         HighestChronoNumSeen, 1000,
         ServerElements);
         
-    while (ServerElements.value.length > 0)
+    // The iterator is destroyed afterwards, also when next_n throws.
+    try
     {
-      AddToResultSet(ServerElements.value);
-      
-      if (ActionIterator == null)
-        break;
+      while (ServerElements.value.length > 0)
+      {
+        AddToResultSet(ServerElements.value);
         
-      // A fresh holder per batch leaves the array already added untouched.
-      ServerElements = new idlActionRecordSeqHolder();
-      ActionIterator.next_n(1000, ServerElements);
+        if (ActionIterator == null)
+          break;
+          
+        // A fresh holder per batch leaves the array already added untouched.
+        ServerElements = new idlActionRecordSeqHolder();
+        ActionIterator.next_n(1000, ServerElements);
+      }
+    }
+    finally
+    {
+      if (ActionIterator != null)
+        ActionIterator.destroy();
     }
   
   }
